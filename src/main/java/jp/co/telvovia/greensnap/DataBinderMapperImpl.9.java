@@ -1,0 +1,419 @@
+package jp.co.telvovia.greensnap;
+
+import androidx.databinding.DataBinderMapper;
+import java.util.HashMap;
+
+/**
+ * Binding mapper for this app module. Each layout that uses data binding needs exactly one entry
+ * in the lookup table below, or that layout cannot be matched to its resource id by tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  // Maps each binding layout's tag key to its layout resource id.
+  private abstract static class InnerLayoutIdLookup {
+    /**
+     * Holds 374 entries, one per put below. With HashMap's default load factor of 0.75, a
+     * requested capacity of 374 rounds up to a table of 512 slots with a resize threshold of 384.
+     * So all 374 entries fit without rehashing, and about 10 more could be added before the first
+     * resize. If the list grows well past that, raise this number with it. Lookups of an absent
+     * key return null, and a caller that unboxes the result to int would throw
+     * NullPointerException.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(374);
+
+    static {
+      // Runs once, in the class initializer, when InnerLayoutIdLookup is first touched. The JVM
+      // serializes class initialization, so every thread that reads sKeys afterwards sees the
+      // fully populated map. Keys take the form "layout/" plus the resource name plus "_0",
+      // matched as exact strings. Each key must repeat its resource name character for character,
+      // including its spelling. The trailing "_0" is part of every key and cannot be dropped. Each
+      // R.layout int is boxed to Integer on insertion. A repeated key would silently replace the
+      // earlier value, since put overwrites. The alphabetical order has no effect on lookup; it
+      // only makes duplicates and omissions easy to spot.
+      sKeys.put("layout/activity_campaign_history_0", R.layout.activity_campaign_history);
+      sKeys.put("layout/activity_categories_0", R.layout.activity_categories);
+      sKeys.put("layout/activity_comments_0", R.layout.activity_comments);
+      sKeys.put("layout/activity_content_timeline_0", R.layout.activity_content_timeline);
+      sKeys.put("layout/activity_detail_view_0", R.layout.activity_detail_view);
+      sKeys.put("layout/activity_green_blog_detail_0", R.layout.activity_green_blog_detail);
+      sKeys.put("layout/activity_green_blog_edit_paragraphs_0", R.layout.activity_green_blog_edit_paragraphs);
+      sKeys.put("layout/activity_green_blog_list_0", R.layout.activity_green_blog_list);
+      sKeys.put("layout/activity_green_blog_paragraph_0", R.layout.activity_green_blog_paragraph);
+      sKeys.put("layout/activity_green_blog_post_0", R.layout.activity_green_blog_post);
+      sKeys.put("layout/activity_green_blogs_by_post_0", R.layout.activity_green_blogs_by_post);
+      sKeys.put("layout/activity_growth_assistant_0", R.layout.activity_growth_assistant);
+      sKeys.put("layout/activity_intent_handler_0", R.layout.activity_intent_handler);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_multi_image_post_0", R.layout.activity_multi_image_post);
+      // "activity_my" and "activity_my_page" on the next line are separate keys. Matching is on
+      // the whole string, never by prefix, so neither entry shadows the other.
+      sKeys.put("layout/activity_my_0", R.layout.activity_my);
+      sKeys.put("layout/activity_my_page_0", R.layout.activity_my_page);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_original_view_0", R.layout.activity_original_view);
+      sKeys.put("layout/activity_plant_camera_0", R.layout.activity_plant_camera);
+      sKeys.put("layout/activity_plant_camera_upload_0", R.layout.activity_plant_camera_upload);
+      sKeys.put("layout/activity_plants_register_0", R.layout.activity_plants_register);
+      sKeys.put("layout/activity_post_by_tag_0", R.layout.activity_post_by_tag);
+      sKeys.put("layout/activity_post_question_0", R.layout.activity_post_question);
+      sKeys.put("layout/activity_question_detail_0", R.layout.activity_question_detail);
+      sKeys.put("layout/activity_question_images_0", R.layout.activity_question_images);
+      sKeys.put("layout/activity_research_0", R.layout.activity_research);
+      sKeys.put("layout/activity_select_clip_post_0", R.layout.activity_select_clip_post);
+      sKeys.put("layout/activity_select_user_post_0", R.layout.activity_select_user_post);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_store_web_view_0", R.layout.activity_store_web_view);
+      sKeys.put("layout/activity_suggest_approve_0", R.layout.activity_suggest_approve);
+      sKeys.put("layout/activity_tagging_0", R.layout.activity_tagging);
+      sKeys.put("layout/activity_todays_flower_meaning_0", R.layout.activity_todays_flower_meaning);
+      sKeys.put("layout/activity_user_green_blogs_by_post_0", R.layout.activity_user_green_blogs_by_post);
+      sKeys.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
+      sKeys.put("layout/dialog_account_verify_0", R.layout.dialog_account_verify);
+      sKeys.put("layout/dialog_assistant_skip_confirm_0", R.layout.dialog_assistant_skip_confirm);
+      sKeys.put("layout/dialog_common_0", R.layout.dialog_common);
+      sKeys.put("layout/dialog_in_app_0", R.layout.dialog_in_app);
+      sKeys.put("layout/dialog_monthly_picker_0", R.layout.dialog_monthly_picker);
+      sKeys.put("layout/dialog_plant_camera_tooltip_0", R.layout.dialog_plant_camera_tooltip);
+      sKeys.put("layout/dialog_plant_camera_upload_confirm_0", R.layout.dialog_plant_camera_upload_confirm);
+      sKeys.put("layout/dialog_plant_care_infomation_0", R.layout.dialog_plant_care_infomation);
+      sKeys.put("layout/dialog_popup_design_0", R.layout.dialog_popup_design);
+      sKeys.put("layout/dialog_question_filter_0", R.layout.dialog_question_filter);
+      sKeys.put("layout/dialog_record_watering_0", R.layout.dialog_record_watering);
+      sKeys.put("layout/dialog_remind_time_0", R.layout.dialog_remind_time);
+      sKeys.put("layout/dialog_reset_confirm_0", R.layout.dialog_reset_confirm);
+      sKeys.put("layout/dialog_review_confirm_0", R.layout.dialog_review_confirm);
+      sKeys.put("layout/dialog_review_request_0", R.layout.dialog_review_request);
+      sKeys.put("layout/dialog_review_result_0", R.layout.dialog_review_result);
+      sKeys.put("layout/dialog_small_image_alert_0", R.layout.dialog_small_image_alert);
+      sKeys.put("layout/dialog_start_post_0", R.layout.dialog_start_post);
+      sKeys.put("layout/filter_item_0", R.layout.filter_item);
+      sKeys.put("layout/fragment_announcement_0", R.layout.fragment_announcement);
+      sKeys.put("layout/fragment_assistant_plant_detail_0", R.layout.fragment_assistant_plant_detail);
+      sKeys.put("layout/fragment_assistant_select_0", R.layout.fragment_assistant_select);
+      sKeys.put("layout/fragment_auth_magiclink_0", R.layout.fragment_auth_magiclink);
+      sKeys.put("layout/fragment_auth_magiclink_result_0", R.layout.fragment_auth_magiclink_result);
+      sKeys.put("layout/fragment_authentication_0", R.layout.fragment_authentication);
+      sKeys.put("layout/fragment_block_user_list_0", R.layout.fragment_block_user_list);
+      sKeys.put("layout/fragment_campaign_list_0", R.layout.fragment_campaign_list);
+      sKeys.put("layout/fragment_categories_0", R.layout.fragment_categories);
+      sKeys.put("layout/fragment_comment_thread_0", R.layout.fragment_comment_thread);
+      sKeys.put("layout/fragment_commercial_tag_0", R.layout.fragment_commercial_tag);
+      sKeys.put("layout/fragment_contest_tag_dialog_0", R.layout.fragment_contest_tag_dialog);
+      sKeys.put("layout/fragment_cross_search_0", R.layout.fragment_cross_search);
+      sKeys.put("layout/fragment_cross_search_picture_book_0", R.layout.fragment_cross_search_picture_book);
+      sKeys.put("layout/fragment_cross_search_post_0", R.layout.fragment_cross_search_post);
+      sKeys.put("layout/fragment_cross_search_shop_0", R.layout.fragment_cross_search_shop);
+      sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+      sKeys.put("layout/fragment_find_plants_0", R.layout.fragment_find_plants);
+      sKeys.put("layout/fragment_find_tag_0", R.layout.fragment_find_tag);
+      sKeys.put("layout/fragment_finish_post_question_0", R.layout.fragment_finish_post_question);
+      sKeys.put("layout/fragment_footer_product_banner_0", R.layout.fragment_footer_product_banner);
+      sKeys.put("layout/fragment_force_rejected_0", R.layout.fragment_force_rejected);
+      sKeys.put("layout/fragment_fortune_profile_update_0", R.layout.fragment_fortune_profile_update);
+      sKeys.put("layout/fragment_fortune_result_0", R.layout.fragment_fortune_result);
+      sKeys.put("layout/fragment_goods_review_0", R.layout.fragment_goods_review);
+      sKeys.put("layout/fragment_green_blog_detail_0", R.layout.fragment_green_blog_detail);
+      sKeys.put("layout/fragment_green_blog_drafts_0", R.layout.fragment_green_blog_drafts);
+      sKeys.put("layout/fragment_green_blog_edit_paragraphs_0", R.layout.fragment_green_blog_edit_paragraphs);
+      sKeys.put("layout/fragment_green_blog_edit_post_0", R.layout.fragment_green_blog_edit_post);
+      sKeys.put("layout/fragment_green_blog_list_0", R.layout.fragment_green_blog_list);
+      // The plain paragraph layout and the "_h2" variant on the next line map to different
+      // resource ids. Both must stay present for their respective tags to resolve.
+      sKeys.put("layout/fragment_green_blog_paragraph_0", R.layout.fragment_green_blog_paragraph);
+      sKeys.put("layout/fragment_green_blog_paragraph_h2_0", R.layout.fragment_green_blog_paragraph_h2);
+      sKeys.put("layout/fragment_green_blog_post_0", R.layout.fragment_green_blog_post);
+      sKeys.put("layout/fragment_green_blog_tab_0", R.layout.fragment_green_blog_tab);
+      sKeys.put("layout/fragment_green_blogs_by_tag_0", R.layout.fragment_green_blogs_by_tag);
+      sKeys.put("layout/fragment_growth_assistant_selection_0", R.layout.fragment_growth_assistant_selection);
+      sKeys.put("layout/fragment_information_shop_0", R.layout.fragment_information_shop);
+      sKeys.put("layout/fragment_multi_filter_0", R.layout.fragment_multi_filter);
+      sKeys.put("layout/fragment_multi_post_create_tag_frame_0", R.layout.fragment_multi_post_create_tag_frame);
+      sKeys.put("layout/fragment_multi_post_create_tag_name_0", R.layout.fragment_multi_post_create_tag_name);
+      sKeys.put("layout/fragment_multi_post_edit_0", R.layout.fragment_multi_post_edit);
+      sKeys.put("layout/fragment_my_page_all_clip_green_blog_0", R.layout.fragment_my_page_all_clip_green_blog);
+      sKeys.put("layout/fragment_my_page_clip_0", R.layout.fragment_my_page_clip);
+      sKeys.put("layout/fragment_my_page_follow_user_0", R.layout.fragment_my_page_follow_user);
+      sKeys.put("layout/fragment_my_page_green_blogs_0", R.layout.fragment_my_page_green_blogs);
+      sKeys.put("layout/fragment_my_page_posts_0", R.layout.fragment_my_page_posts);
+      sKeys.put("layout/fragment_my_page_qa_0", R.layout.fragment_my_page_qa);
+      sKeys.put("layout/fragment_my_page_tag_0", R.layout.fragment_my_page_tag);
+      sKeys.put("layout/fragment_my_page_top_0", R.layout.fragment_my_page_top);
+      sKeys.put("layout/fragment_navigation_drawer_0", R.layout.fragment_navigation_drawer);
+      sKeys.put("layout/fragment_new_arrival_content_0", R.layout.fragment_new_arrival_content);
+      sKeys.put("layout/fragment_official_account_tab_0", R.layout.fragment_official_account_tab);
+      sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_picture_book_detail_basic_0", R.layout.fragment_picture_book_detail_basic);
+      sKeys.put("layout/fragment_picture_book_detail_posts_0", R.layout.fragment_picture_book_detail_posts);
+      sKeys.put("layout/fragment_picture_book_search_condition_0", R.layout.fragment_picture_book_search_condition);
+      sKeys.put("layout/fragment_picture_book_search_result_0", R.layout.fragment_picture_book_search_result);
+      sKeys.put("layout/fragment_placement_check_result_0", R.layout.fragment_placement_check_result);
+      sKeys.put("layout/fragment_placement_check_tutorial_0", R.layout.fragment_placement_check_tutorial);
+      sKeys.put("layout/fragment_plant_camera_upload_0", R.layout.fragment_plant_camera_upload);
+      sKeys.put("layout/fragment_plant_candidates_approve_0", R.layout.fragment_plant_candidates_approve);
+      sKeys.put("layout/fragment_plant_candidates_suggest_0", R.layout.fragment_plant_candidates_suggest);
+      sKeys.put("layout/fragment_plant_tagging_0", R.layout.fragment_plant_tagging);
+      sKeys.put("layout/fragment_plants_register_0", R.layout.fragment_plants_register);
+      sKeys.put("layout/fragment_post_content_timeline_0", R.layout.fragment_post_content_timeline);
+      sKeys.put("layout/fragment_post_question_0", R.layout.fragment_post_question);
+      sKeys.put("layout/fragment_private_post_dialog_0", R.layout.fragment_private_post_dialog);
+      sKeys.put("layout/fragment_profile_image_crop_0", R.layout.fragment_profile_image_crop);
+      sKeys.put("layout/fragment_question_detail_0", R.layout.fragment_question_detail);
+      sKeys.put("layout/fragment_question_image_0", R.layout.fragment_question_image);
+      sKeys.put("layout/fragment_question_list_0", R.layout.fragment_question_list);
+      sKeys.put("layout/fragment_question_option_menu_0", R.layout.fragment_question_option_menu);
+      sKeys.put("layout/fragment_reading_content_0", R.layout.fragment_reading_content);
+      sKeys.put("layout/fragment_repot_selection_result_0", R.layout.fragment_repot_selection_result);
+      sKeys.put("layout/fragment_research_0", R.layout.fragment_research);
+      sKeys.put("layout/fragment_select_clip_post_0", R.layout.fragment_select_clip_post);
+      sKeys.put("layout/fragment_select_image_0", R.layout.fragment_select_image);
+      sKeys.put("layout/fragment_select_user_post_0", R.layout.fragment_select_user_post);
+      sKeys.put("layout/fragment_selected_plants_0", R.layout.fragment_selected_plants);
+      sKeys.put("layout/fragment_setting_account_0", R.layout.fragment_setting_account);
+      sKeys.put("layout/fragment_setting_login_email_0", R.layout.fragment_setting_login_email);
+      sKeys.put("layout/fragment_setting_modify_0", R.layout.fragment_setting_modify);
+      sKeys.put("layout/fragment_setting_password_0", R.layout.fragment_setting_password);
+      sKeys.put("layout/fragment_setting_profile_0", R.layout.fragment_setting_profile);
+      sKeys.put("layout/fragment_setting_top_0", R.layout.fragment_setting_top);
+      sKeys.put("layout/fragment_share_dialog_0", R.layout.fragment_share_dialog);
+      sKeys.put("layout/fragment_shop_detail_base_0", R.layout.fragment_shop_detail_base);
+      sKeys.put("layout/fragment_shop_search_details_search_0", R.layout.fragment_shop_search_details_search);
+      sKeys.put("layout/fragment_shop_search_map_0", R.layout.fragment_shop_search_map);
+      sKeys.put("layout/fragment_shop_search_result_0", R.layout.fragment_shop_search_result);
+      sKeys.put("layout/fragment_shop_top_0", R.layout.fragment_shop_top);
+      sKeys.put("layout/fragment_single_filter_0", R.layout.fragment_single_filter);
+      sKeys.put("layout/fragment_sns_auth_0", R.layout.fragment_sns_auth);
+      sKeys.put("layout/fragment_store_history_0", R.layout.fragment_store_history);
+      sKeys.put("layout/fragment_todays_flower_green_blog_0", R.layout.fragment_todays_flower_green_blog);
+      sKeys.put("layout/fragment_todays_flower_meaning_0", R.layout.fragment_todays_flower_meaning);
+      sKeys.put("layout/fragment_todays_flower_posts_0", R.layout.fragment_todays_flower_posts);
+      sKeys.put("layout/fragment_user_green_blogs_by_tag_0", R.layout.fragment_user_green_blogs_by_tag);
+      sKeys.put("layout/fragment_walkthrough_base_0", R.layout.fragment_walkthrough_base);
+      sKeys.put("layout/fragment_walkthrough_follow_0", R.layout.fragment_walkthrough_follow);
+      sKeys.put("layout/fragment_walkthrough_nickname_0", R.layout.fragment_walkthrough_nickname);
+      sKeys.put("layout/fragment_walkthrough_questionnare_0", R.layout.fragment_walkthrough_questionnare);
+      sKeys.put("layout/fragment_watering_alarm_setting_0", R.layout.fragment_watering_alarm_setting);
+      sKeys.put("layout/fragment_watering_step1_0", R.layout.fragment_watering_step1);
+      sKeys.put("layout/fragment_watering_step3_0", R.layout.fragment_watering_step3);
+      sKeys.put("layout/fragment_watering_tutorial_0", R.layout.fragment_watering_tutorial);
+      sKeys.put("layout/grid_user_post_item_0", R.layout.grid_user_post_item);
+      sKeys.put("layout/grid_view_item_0", R.layout.grid_view_item);
+      sKeys.put("layout/image_picker_0", R.layout.image_picker);
+      sKeys.put("layout/include_item_answer_actions_0", R.layout.include_item_answer_actions);
+      sKeys.put("layout/include_item_comment_actions_0", R.layout.include_item_comment_actions);
+      sKeys.put("layout/include_my_page_green_blog_0", R.layout.include_my_page_green_blog);
+      sKeys.put("layout/include_my_page_posts_0", R.layout.include_my_page_posts);
+      sKeys.put("layout/include_my_page_question_section_0", R.layout.include_my_page_question_section);
+      sKeys.put("layout/include_mypage_shop_info_0", R.layout.include_mypage_shop_info);
+      sKeys.put("layout/include_mypage_user_profile_0", R.layout.include_mypage_user_profile);
+      sKeys.put("layout/include_picture_book_banner_0", R.layout.include_picture_book_banner);
+      sKeys.put("layout/include_post_attention_label_0", R.layout.include_post_attention_label);
+      sKeys.put("layout/include_post_comment_state_0", R.layout.include_post_comment_state);
+      sKeys.put("layout/include_post_like_state_0", R.layout.include_post_like_state);
+      sKeys.put("layout/include_private_post_label_0", R.layout.include_private_post_label);
+      sKeys.put("layout/include_product_rating_0", R.layout.include_product_rating);
+      sKeys.put("layout/include_setting_top_auth_layout_0", R.layout.include_setting_top_auth_layout);
+      sKeys.put("layout/input_list_view_0", R.layout.input_list_view);
+      sKeys.put("layout/item_answer_content_0", R.layout.item_answer_content);
+      sKeys.put("layout/item_assistant_detail_plant_image_0", R.layout.item_assistant_detail_plant_image);
+      sKeys.put("layout/item_assistant_status_label_0", R.layout.item_assistant_status_label);
+      sKeys.put("layout/item_block_user_0", R.layout.item_block_user);
+      sKeys.put("layout/item_campaign_0", R.layout.item_campaign);
+      sKeys.put("layout/item_carousel_feature_pages_0", R.layout.item_carousel_feature_pages);
+      sKeys.put("layout/item_comment_thread_child_0", R.layout.item_comment_thread_child);
+      sKeys.put("layout/item_comment_thread_parent_0", R.layout.item_comment_thread_parent);
+      sKeys.put("layout/item_condition_label_0", R.layout.item_condition_label);
+      sKeys.put("layout/item_consult_banner_0", R.layout.item_consult_banner);
+      sKeys.put("layout/item_create_tag_name_0", R.layout.item_create_tag_name);
+      sKeys.put("layout/item_cross_search_content_0", R.layout.item_cross_search_content);
+      sKeys.put("layout/item_cross_search_history_0", R.layout.item_cross_search_history);
+      sKeys.put("layout/item_cross_search_more_0", R.layout.item_cross_search_more);
+      sKeys.put("layout/item_cross_search_post_list_0", R.layout.item_cross_search_post_list);
+      sKeys.put("layout/item_cross_search_product_0", R.layout.item_cross_search_product);
+      sKeys.put("layout/item_cross_search_reading_content_0", R.layout.item_cross_search_reading_content);
+      sKeys.put("layout/item_cross_search_title_0", R.layout.item_cross_search_title);
+      sKeys.put("layout/item_find_plant_0", R.layout.item_find_plant);
+      sKeys.put("layout/item_flower_meaning_article_section_0", R.layout.item_flower_meaning_article_section);
+      sKeys.put("layout/item_flower_meaning_fortune_section_0", R.layout.item_flower_meaning_fortune_section);
+      sKeys.put("layout/item_flower_meaning_future_section_0", R.layout.item_flower_meaning_future_section);
+      sKeys.put("layout/item_flower_meaning_greenblog_section_0", R.layout.item_flower_meaning_greenblog_section);
+      sKeys.put("layout/item_flower_meaning_header_section_0", R.layout.item_flower_meaning_header_section);
+      sKeys.put("layout/item_flower_meaning_past_flower_0", R.layout.item_flower_meaning_past_flower);
+      sKeys.put("layout/item_flower_meaning_picture_book_0", R.layout.item_flower_meaning_picture_book);
+      sKeys.put("layout/item_flower_meaning_posts_section_0", R.layout.item_flower_meaning_posts_section);
+      sKeys.put("layout/item_flower_meaning_product_0", R.layout.item_flower_meaning_product);
+      sKeys.put("layout/item_flower_meaning_product_section_0", R.layout.item_flower_meaning_product_section);
+      sKeys.put("layout/item_flower_meaning_reading_content_0", R.layout.item_flower_meaning_reading_content);
+      sKeys.put("layout/item_flower_meaning_separator_0", R.layout.item_flower_meaning_separator);
+      sKeys.put("layout/item_follow_recommend_0", R.layout.item_follow_recommend);
+      sKeys.put("layout/item_footer_product_ad_0", R.layout.item_footer_product_ad);
+      sKeys.put("layout/item_fortune_sample_0", R.layout.item_fortune_sample);
+      sKeys.put("layout/item_future_flower_content_0", R.layout.item_future_flower_content);
+      sKeys.put("layout/item_green_blog_category_header_0", R.layout.item_green_blog_category_header);
+      sKeys.put("layout/item_green_blog_category_read_more_0", R.layout.item_green_blog_category_read_more);
+      sKeys.put("layout/item_green_blog_category_section_header_0", R.layout.item_green_blog_category_section_header);
+      sKeys.put("layout/item_grid_post_0", R.layout.item_grid_post);
+      sKeys.put("layout/item_horizontal_dots_0", R.layout.item_horizontal_dots);
+      sKeys.put("layout/item_image_view_pager_0", R.layout.item_image_view_pager);
+      sKeys.put("layout/item_linear_green_blog_0", R.layout.item_linear_green_blog);
+      sKeys.put("layout/item_multi_selectable_image_0", R.layout.item_multi_selectable_image);
+      sKeys.put("layout/item_muttil_image_filter_0", R.layout.item_muttil_image_filter);
+      sKeys.put("layout/item_my_page_content_item_view_0", R.layout.item_my_page_content_item_view);
+      sKeys.put("layout/item_my_page_date_0", R.layout.item_my_page_date);
+      sKeys.put("layout/item_my_page_follow_user_0", R.layout.item_my_page_follow_user);
+      sKeys.put("layout/item_my_page_greenblog_0", R.layout.item_my_page_greenblog);
+      sKeys.put("layout/item_notification_all_read_0", R.layout.item_notification_all_read);
+      sKeys.put("layout/item_notification_footer_0", R.layout.item_notification_footer);
+      sKeys.put("layout/item_notification_from_users_0", R.layout.item_notification_from_users);
+      sKeys.put("layout/item_notification_general_0", R.layout.item_notification_general);
+      sKeys.put("layout/item_official_account_view_0", R.layout.item_official_account_view);
+      sKeys.put("layout/item_official_tag_view_0", R.layout.item_official_tag_view);
+      sKeys.put("layout/item_order_detail_label_0", R.layout.item_order_detail_label);
+      sKeys.put("layout/item_order_purchase_goods_0", R.layout.item_order_purchase_goods);
+      sKeys.put("layout/item_original_post_image_0", R.layout.item_original_post_image);
+      sKeys.put("layout/item_parent_comment_0", R.layout.item_parent_comment);
+      sKeys.put("layout/item_picture_book_detail_post_0", R.layout.item_picture_book_detail_post);
+      sKeys.put("layout/item_picture_book_detail_tag_0", R.layout.item_picture_book_detail_tag);
+      sKeys.put("layout/item_picture_book_green_blog_0", R.layout.item_picture_book_green_blog);
+      sKeys.put("layout/item_picture_book_language_0", R.layout.item_picture_book_language);
+      sKeys.put("layout/item_picture_book_month_0", R.layout.item_picture_book_month);
+      sKeys.put("layout/item_picture_book_plant_register_0", R.layout.item_picture_book_plant_register);
+      sKeys.put("layout/item_picture_book_plant_register_button_0", R.layout.item_picture_book_plant_register_button);
+      sKeys.put("layout/item_picture_book_popular_0", R.layout.item_picture_book_popular);
+      sKeys.put("layout/item_picture_book_recommend_0", R.layout.item_picture_book_recommend);
+      sKeys.put("layout/item_picture_book_search_conditions_0", R.layout.item_picture_book_search_conditions);
+      sKeys.put("layout/item_picture_book_search_result_0", R.layout.item_picture_book_search_result);
+      sKeys.put("layout/item_placement_check_result_negative_0", R.layout.item_placement_check_result_negative);
+      sKeys.put("layout/item_placement_check_result_positive_0", R.layout.item_placement_check_result_positive);
+      sKeys.put("layout/item_placement_selection_item_0", R.layout.item_placement_selection_item);
+      sKeys.put("layout/item_placement_selection_no_choice_0", R.layout.item_placement_selection_no_choice);
+      sKeys.put("layout/item_plant_candidate_0", R.layout.item_plant_candidate);
+      sKeys.put("layout/item_plant_register_genre_0", R.layout.item_plant_register_genre);
+      sKeys.put("layout/item_post_by_tag_greenblog_0", R.layout.item_post_by_tag_greenblog);
+      sKeys.put("layout/item_post_by_tag_greenblog_container_0", R.layout.item_post_by_tag_greenblog_container);
+      sKeys.put("layout/item_post_by_tag_header_0", R.layout.item_post_by_tag_header);
+      sKeys.put("layout/item_profile_site_url_0", R.layout.item_profile_site_url);
+      sKeys.put("layout/item_question_answer_child_0", R.layout.item_question_answer_child);
+      sKeys.put("layout/item_question_answer_header_0", R.layout.item_question_answer_header);
+      sKeys.put("layout/item_question_answer_parent_0", R.layout.item_question_answer_parent);
+      sKeys.put("layout/item_question_category_0", R.layout.item_question_category);
+      sKeys.put("layout/item_question_content_0", R.layout.item_question_content);
+      sKeys.put("layout/item_question_detail_0", R.layout.item_question_detail);
+      sKeys.put("layout/item_question_detail_divider_0", R.layout.item_question_detail_divider);
+      sKeys.put("layout/item_question_select_history_header_0", R.layout.item_question_select_history_header);
+      sKeys.put("layout/item_question_select_tag_0", R.layout.item_question_select_tag);
+      sKeys.put("layout/item_rating_star_0", R.layout.item_rating_star);
+      // The key text must match the resource name exactly as it is spelled, or the lookup misses
+      // and returns null.
+      sKeys.put("layout/item_recycler_fotter_dummy_0", R.layout.item_recycler_fotter_dummy);
+      sKeys.put("layout/item_registered_plant_0", R.layout.item_registered_plant);
+      sKeys.put("layout/item_registered_plant_attention_0", R.layout.item_registered_plant_attention);
+      sKeys.put("layout/item_registered_plant_separator_0", R.layout.item_registered_plant_separator);
+      sKeys.put("layout/item_repot_suggestion_0", R.layout.item_repot_suggestion);
+      sKeys.put("layout/item_repot_suggestion_article_0", R.layout.item_repot_suggestion_article);
+      sKeys.put("layout/item_section_condition_check_0", R.layout.item_section_condition_check);
+      sKeys.put("layout/item_section_one_point_advice_0", R.layout.item_section_one_point_advice);
+      sKeys.put("layout/item_section_one_point_advice_content_0", R.layout.item_section_one_point_advice_content);
+      sKeys.put("layout/item_section_picture_book_0", R.layout.item_section_picture_book);
+      sKeys.put("layout/item_section_plant_check_0", R.layout.item_section_plant_check);
+      sKeys.put("layout/item_section_water_record_0", R.layout.item_section_water_record);
+      sKeys.put("layout/item_selectable_plant_tag_0", R.layout.item_selectable_plant_tag);
+      sKeys.put("layout/item_selectable_tag_0", R.layout.item_selectable_tag);
+      sKeys.put("layout/item_selected_plant_0", R.layout.item_selected_plant);
+      sKeys.put("layout/item_setting_app_info_0", R.layout.item_setting_app_info);
+      sKeys.put("layout/item_setting_blank_0", R.layout.item_setting_blank);
+      sKeys.put("layout/item_setting_button_0", R.layout.item_setting_button);
+      sKeys.put("layout/item_setting_header_0", R.layout.item_setting_header);
+      sKeys.put("layout/item_setting_option_0", R.layout.item_setting_option);
+      sKeys.put("layout/item_setting_tips_0", R.layout.item_setting_tips);
+      sKeys.put("layout/item_setting_title_0", R.layout.item_setting_title);
+      sKeys.put("layout/item_setting_title_value_0", R.layout.item_setting_title_value);
+      sKeys.put("layout/item_shop_goods_label_0", R.layout.item_shop_goods_label);
+      sKeys.put("layout/item_shop_search_condition_label_0", R.layout.item_shop_search_condition_label);
+      sKeys.put("layout/item_shop_search_conditions_0", R.layout.item_shop_search_conditions);
+      sKeys.put("layout/item_shop_search_goods_category_label_0", R.layout.item_shop_search_goods_category_label);
+      sKeys.put("layout/item_shop_search_map_0", R.layout.item_shop_search_map);
+      sKeys.put("layout/item_shop_search_result_0", R.layout.item_shop_search_result);
+      sKeys.put("layout/item_shop_top_0", R.layout.item_shop_top);
+      sKeys.put("layout/item_store_purchase_0", R.layout.item_store_purchase);
+      sKeys.put("layout/item_tag_with_follow_button_0", R.layout.item_tag_with_follow_button);
+      sKeys.put("layout/item_timeline_feature_page_0", R.layout.item_timeline_feature_page);
+      sKeys.put("layout/item_timeline_follow_recommendation_0", R.layout.item_timeline_follow_recommendation);
+      sKeys.put("layout/item_timeline_follow_setting_0", R.layout.item_timeline_follow_setting);
+      sKeys.put("layout/item_timeline_native_ad_0", R.layout.item_timeline_native_ad);
+      sKeys.put("layout/item_timeline_product_ad_0", R.layout.item_timeline_product_ad);
+      sKeys.put("layout/item_timeline_product_ad_review_0", R.layout.item_timeline_product_ad_review);
+      sKeys.put("layout/item_timeline_product_carousel_0", R.layout.item_timeline_product_carousel);
+      sKeys.put("layout/item_timeline_product_carousel_review_0", R.layout.item_timeline_product_carousel_review);
+      sKeys.put("layout/item_timeline_recommend_ad_0", R.layout.item_timeline_recommend_ad);
+      sKeys.put("layout/item_timeline_remind_banner_0", R.layout.item_timeline_remind_banner);
+      sKeys.put("layout/item_upload_selectable_tag_0", R.layout.item_upload_selectable_tag);
+      sKeys.put("layout/item_walkthrough_follow_header_0", R.layout.item_walkthrough_follow_header);
+      sKeys.put("layout/item_walkthrough_follow_tag_0", R.layout.item_walkthrough_follow_tag);
+      sKeys.put("layout/item_walkthrough_follow_title_navigation_0", R.layout.item_walkthrough_follow_title_navigation);
+      sKeys.put("layout/item_walkthrough_follow_user_0", R.layout.item_walkthrough_follow_user);
+      sKeys.put("layout/item_watering_tutorial_between_0", R.layout.item_watering_tutorial_between);
+      sKeys.put("layout/item_watering_tutorial_step_0", R.layout.item_watering_tutorial_step);
+      sKeys.put("layout/item_youtube_post_view_0", R.layout.item_youtube_post_view);
+      sKeys.put("layout/like_button_0", R.layout.like_button);
+      sKeys.put("layout/notification_icon_view_0", R.layout.notification_icon_view);
+      sKeys.put("layout/reading_content_green_blog_item_0", R.layout.reading_content_green_blog_item);
+      sKeys.put("layout/reading_content_grid_item_0", R.layout.reading_content_grid_item);
+      sKeys.put("layout/reading_content_linear_item_0", R.layout.reading_content_linear_item);
+      sKeys.put("layout/reading_content_weekly_recommend_item_0", R.layout.reading_content_weekly_recommend_item);
+      sKeys.put("layout/recycler_view_0", R.layout.recycler_view);
+      sKeys.put("layout/recycler_view_timeline_0", R.layout.recycler_view_timeline);
+      sKeys.put("layout/row_category_large_0", R.layout.row_category_large);
+      sKeys.put("layout/row_category_small_0", R.layout.row_category_small);
+      sKeys.put("layout/row_draft_green_blog_0", R.layout.row_draft_green_blog);
+      sKeys.put("layout/row_green_blog_add_paragraph_0", R.layout.row_green_blog_add_paragraph);
+      sKeys.put("layout/row_green_blog_detail_author_0", R.layout.row_green_blog_detail_author);
+      sKeys.put("layout/row_green_blog_detail_comment_0", R.layout.row_green_blog_detail_comment);
+      sKeys.put("layout/row_green_blog_detail_h2_heading_0", R.layout.row_green_blog_detail_h2_heading);
+      sKeys.put("layout/row_green_blog_detail_header_0", R.layout.row_green_blog_detail_header);
+      sKeys.put("layout/row_green_blog_detail_paragraph_0", R.layout.row_green_blog_detail_paragraph);
+      sKeys.put("layout/row_green_blog_edit_add_paragraph_0", R.layout.row_green_blog_edit_add_paragraph);
+      // The singular "paragraph" and plural "paragraphs" forms here and on the next line are
+      // distinct layouts with distinct keys. Exact string matching keeps them apart.
+      sKeys.put("layout/row_green_blog_edit_h2_heading_paragraph_0", R.layout.row_green_blog_edit_h2_heading_paragraph);
+      sKeys.put("layout/row_green_blog_edit_h2_heading_paragraphs_0", R.layout.row_green_blog_edit_h2_heading_paragraphs);
+      sKeys.put("layout/row_green_blog_edit_paragraph_0", R.layout.row_green_blog_edit_paragraph);
+      sKeys.put("layout/row_green_blog_edit_paragraphs_0", R.layout.row_green_blog_edit_paragraphs);
+      sKeys.put("layout/row_green_blog_h2_heading_paragraph_0", R.layout.row_green_blog_h2_heading_paragraph);
+      sKeys.put("layout/row_green_blog_post_paragraph_0", R.layout.row_green_blog_post_paragraph);
+      sKeys.put("layout/row_green_blogs_by_tag_0", R.layout.row_green_blogs_by_tag);
+      sKeys.put("layout/row_mypage_clip_button_0", R.layout.row_mypage_clip_button);
+      sKeys.put("layout/row_mypage_clip_empty_text_0", R.layout.row_mypage_clip_empty_text);
+      sKeys.put("layout/row_mypage_clip_green_blogs_0", R.layout.row_mypage_clip_green_blogs);
+      sKeys.put("layout/row_mypage_clip_greenblog_0", R.layout.row_mypage_clip_greenblog);
+      sKeys.put("layout/row_mypage_clip_post_adapter_item_0", R.layout.row_mypage_clip_post_adapter_item);
+      sKeys.put("layout/row_mypage_clip_posts_0", R.layout.row_mypage_clip_posts);
+      sKeys.put("layout/row_mypage_clip_section_title_0", R.layout.row_mypage_clip_section_title);
+      sKeys.put("layout/row_search_footer_load_0", R.layout.row_search_footer_load);
+      sKeys.put("layout/row_shop_my_green_blog_0", R.layout.row_shop_my_green_blog);
+      sKeys.put("layout/row_shop_search_result_0", R.layout.row_shop_search_result);
+      sKeys.put("layout/row_shop_top_footer_0", R.layout.row_shop_top_footer);
+      sKeys.put("layout/row_shop_top_header_0", R.layout.row_shop_top_header);
+      sKeys.put("layout/row_shop_top_search_header_0", R.layout.row_shop_top_search_header);
+      sKeys.put("layout/row_shop_top_title_0", R.layout.row_shop_top_title);
+      sKeys.put("layout/row_shop_url_0", R.layout.row_shop_url);
+      sKeys.put("layout/row_user_green_blogs_by_tag_0", R.layout.row_user_green_blogs_by_tag);
+      sKeys.put("layout/shop_my_page_description_holder_0", R.layout.shop_my_page_description_holder);
+      sKeys.put("layout/shop_my_page_greenpost_holder_0", R.layout.shop_my_page_greenpost_holder);
+      sKeys.put("layout/shop_search_goods_categories_holder_0", R.layout.shop_search_goods_categories_holder);
+      sKeys.put("layout/shop_search_prefecture_holder_0", R.layout.shop_search_prefecture_holder);
+      sKeys.put("layout/shop_search_region_holder_0", R.layout.shop_search_region_holder);
+      sKeys.put("layout/shop_unregister_link_holder_0", R.layout.shop_unregister_link_holder);
+      sKeys.put("layout/timeline_banner_admob_0", R.layout.timeline_banner_admob);
+      sKeys.put("layout/timeline_banner_amazon_ad_0", R.layout.timeline_banner_amazon_ad);
+      sKeys.put("layout/timeline_content_product_ad_0", R.layout.timeline_content_product_ad);
+      sKeys.put("layout/timeline_ec_ad_content_0", R.layout.timeline_ec_ad_content);
+      sKeys.put("layout/timeline_greenblog_content_0", R.layout.timeline_greenblog_content);
+      sKeys.put("layout/timeline_header_banner_0", R.layout.timeline_header_banner);
+      sKeys.put("layout/timeline_item_plant_image_0", R.layout.timeline_item_plant_image);
+      sKeys.put("layout/timeline_post_content_0", R.layout.timeline_post_content);
+      // Last of the 374 entries counted in the capacity given to the map above. Adding or removing
+      // lines here changes that count.
+      sKeys.put("layout/todays_flower_0", R.layout.todays_flower);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package jp.co.telvovia.greensnap.ads.doubleclick;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import jp.co.telvovia.greensnap.R;
+
+public class AdxTimelineBannerView extends LinearLayout {
+
+    private PublisherAdView publisherAdView;
+
+    /**
+     * Only the two-argument constructor inflates the layout; views made with this one have a null
+     * publisherAdView and fail in loadAd and destroy.
+     */
+    public AdxTimelineBannerView(Context context) {
+        super(context);
+    }
+
+    public AdxTimelineBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View root = LayoutInflater.from(context).inflate(R.layout.adx_square_banner, this);
+        publisherAdView = (PublisherAdView) root.findViewById(R.id.publisher_ad_view);
+    }
+
+    public AdxTimelineBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void loadAd() {
+        // Skips a new request while one is in progress; a null request means no ad is loaded.
+        if (publisherAdView.isLoading()) return;
+        PublisherAdRequest request = AdxRequestFactory.create(getContext());
+        if (request == null) return;
+
+        publisherAdView.loadAd(request);
+    }
+
+    public void destroy() {
+        publisherAdView.a();
+    }
+
+}

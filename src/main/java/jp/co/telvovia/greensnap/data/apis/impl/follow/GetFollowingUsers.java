@@ -1,0 +1,52 @@
+package jp.co.telvovia.greensnap.data.apis.impl.follow;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase;
+import jp.co.telvovia.greensnap.data.apis.service.IFollowService;
+import jp.co.telvovia.greensnap.data.entities.UserWithPosts;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class GetFollowingUsers extends RetrofitBase {
+    public static final int LIMIT = 5;
+    public static final Companion Companion = new Companion();
+    private final IFollowService service;
+
+    public GetFollowingUsers() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.plant-photos.example/api/v2/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .client(getClient())
+                .build();
+        service = retrofit.create(IFollowService.class);
+    }
+
+    /**
+     * Uses LIMIT (5) as the page size for each requested page.
+     */
+    public final i.a.n_2<List<UserWithPosts>> request(String targetUserId, int page) {
+        return request(targetUserId, page, LIMIT);
+    }
+
+    public final i.a.n_2<List<UserWithPosts>> request(String targetUserId, int page, int limit) {
+        // getUserId() fills two consecutive parameters; the order must match
+        // IFollowService.getFollowUsers, and limit precedes page.
+        return service.getFollowUsers(
+                        getUserAgent(), getBasicAuth(), getToken(), getUserId(), getUserId(), targetUserId, limit, page
+                )
+                .o(Schedulers.b())
+                .j(AndroidSchedulers.mainThread());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.telvovia.greensnap.data.apis.impl.post
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
+import jp.co.telvovia.greensnap.data.apis.impl.timeline.TimelineContentDeserializer
+import jp.co.telvovia.greensnap.data.apis.service.PostService
+import jp.co.telvovia.greensnap.data.entities.timeline.TimelineResponse
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Registers TimelineContentDeserializer for TimelineResponse so the timeline's mixed content can
+ * be parsed into its typed entries.
+ */
+class GetNewArrivalPosts() : RetrofitBase(), TimelineRequestInterface {
+
+    private val service : PostService
+    init {
+        val gson = GsonBuilder()
+            .registerTypeAdapter(object : TypeToken<TimelineResponse>() {}.type, TimelineContentDeserializer())
+            .create()
+        service = Retrofit.Builder()
+            .baseUrl("https://plant-photos.example/api/v2/")
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(getClient())
+            .build()
+            .create(PostService::class.java)
+    }
+
+    /**
+     * Pages by cursor with a fixed size of 30; page and targetId are ignored here, as the
+     * interface is shared with other timeline sources.
+     */
+    override suspend fun request(cursor: Long?, page: Int?, targetId: Long?): TimelineResponse? {
+        return service.getNewArrivalTimeline(userAgent, basicAuth, token, userId, cursor, 30)
+    }
+}

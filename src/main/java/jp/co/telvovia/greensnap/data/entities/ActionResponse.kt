@@ -1,0 +1,10 @@
+package jp.co.telvovia.greensnap.data.entities
+
+interface ActionResponse {
+    val actionType: String
+
+    /**
+     * Never throws on an unknown actionType; it falls back to Action.Unknown.
+     */
+    fun getAction(): Action = Action.valueOfOrElse(actionType)
+}

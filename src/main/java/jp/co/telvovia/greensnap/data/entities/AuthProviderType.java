@@ -1,0 +1,18 @@
+package jp.co.telvovia.greensnap.data.entities;
+
+import N6.EnumEntries;
+import N6.EnumEntriesKt;
+
+/**
+ * Sign-in provider kinds. Keep the declaration order if ordinals are ever stored.
+ */
+public enum AuthProviderType {
+    GREENSNAP, AAID_CENTRAL, FACEBOOK, TWITTER, USER_PASS, FIREBASE_APPLE, FIREBASE_GOOGLE,
+    FIREBASE_FACEBOOK;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

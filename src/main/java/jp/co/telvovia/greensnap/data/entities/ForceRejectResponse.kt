@@ -1,0 +1,6 @@
+package jp.co.telvovia.greensnap.data.entities
+
+/**
+ * Whether the server rejected the request.
+ */
+data class ForceRejectResponse(val rejected: Boolean)

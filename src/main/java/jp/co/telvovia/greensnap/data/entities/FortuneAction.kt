@@ -1,0 +1,13 @@
+package jp.co.telvovia.greensnap.data.entities
+
+data class FortuneAction (
+    override val actionType: String,
+    private val fortuneStatus: String
+): ActionResponse {
+
+    /**
+     * Only the exact string "ENABLED" enables it; any other status, including lowercase, disables
+     * it.
+     */
+    fun isEnable() = fortuneStatus == "ENABLED"
+}

@@ -1,0 +1,17 @@
+package jp.co.telvovia.greensnap.data.entities;
+
+import N6.EnumEntries;
+import N6.EnumEntriesKt;
+
+/**
+ * Kinds of reading content.
+ */
+public enum ReadingContentType {
+    ARTICLE, GREEN_BLOG;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

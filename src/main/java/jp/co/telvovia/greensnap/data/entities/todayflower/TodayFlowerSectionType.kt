@@ -1,0 +1,8 @@
+package jp.co.telvovia.greensnap.data.entities.todayflower
+
+/**
+ * Each section reports its enum constant, which selects the layout and holder used to render it.
+ */
+interface TodayFlowerSectionType {
+    fun getType() : TodayFlowerSectionEnum
+}

@@ -1,0 +1,6 @@
+package jp.co.telvovia.greensnap.data.exception
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) does not catch it.
+ */
+class AccessTokenLoadFailedException(message: String) : Throwable(message)

@@ -1,0 +1,124 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareImageView;
+import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareViewGroup;
+import jp.co.telvovia.greensnap.presentation.suggest.PlantCandidatesViewModel;
+
+/**
+ * Base binding for the suggest layout. It has the same view set as the approve layout, plus the
+ * inputTag field and inputTagArea.
+ */
+public abstract class FragmentPlantCandidatesSuggestBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView candidateScrollView;
+
+  @NonNull
+  public final AdjustSquareViewGroup frameView;
+
+  @NonNull
+  public final EditText inputTag;
+
+  @NonNull
+  public final LinearLayout inputTagArea;
+
+  @NonNull
+  public final AdjustSquareImageView postImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView suggestMlCount;
+
+  @NonNull
+  public final Group suggestMlGroup;
+
+  @NonNull
+  public final RecyclerView suggestMlRecyclerView;
+
+  @NonNull
+  public final LinearLayout suggestMlTitle;
+
+  @NonNull
+  public final TextView suggestOthersCount;
+
+  @NonNull
+  public final RecyclerView suggestOthersRecyclerView;
+
+  @NonNull
+  public final LinearLayout suggestOthersTitle;
+
+  @NonNull
+  public final Group suggestPersonGroup;
+
+  /**
+   * The view model type is the same as in the approve binding, so one PlantCandidatesViewModel can
+   * drive either layout.
+   */
+  @Bindable
+  protected PlantCandidatesViewModel mViewModel;
+
+  /**
+   * The views are passed in the order the constructor parameters are declared. The Impl must cast
+   * each slot to the matching type.
+   */
+  protected FragmentPlantCandidatesSuggestBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, NestedScrollView candidateScrollView, AdjustSquareViewGroup frameView,
+      EditText inputTag, LinearLayout inputTagArea, AdjustSquareImageView postImage,
+      ProgressBar progressBar, TextView suggestMlCount, Group suggestMlGroup,
+      RecyclerView suggestMlRecyclerView, LinearLayout suggestMlTitle, TextView suggestOthersCount,
+      RecyclerView suggestOthersRecyclerView, LinearLayout suggestOthersTitle,
+      Group suggestPersonGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.candidateScrollView = candidateScrollView;
+    this.frameView = frameView;
+    this.inputTag = inputTag;
+    this.inputTagArea = inputTagArea;
+    this.postImage = postImage;
+    this.progressBar = progressBar;
+    this.suggestMlCount = suggestMlCount;
+    this.suggestMlGroup = suggestMlGroup;
+    this.suggestMlRecyclerView = suggestMlRecyclerView;
+    this.suggestMlTitle = suggestMlTitle;
+    this.suggestOthersCount = suggestOthersCount;
+    this.suggestOthersRecyclerView = suggestOthersRecyclerView;
+    this.suggestOthersTitle = suggestOthersTitle;
+    this.suggestPersonGroup = suggestPersonGroup;
+  }
+
+  public abstract void setViewModel(@Nullable PlantCandidatesViewModel viewModel);
+
+  @NonNull
+  public static FragmentPlantCandidatesSuggestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent that was set through DataBindingUtil. That component
+    // may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPlantCandidatesSuggestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The inflated layout must be fragment_plant_candidates_suggest, or the cast to this binding
+    // fails.
+    return ViewDataBinding.<FragmentPlantCandidatesSuggestBinding>inflateInternal(inflater, R$layout.fragment_plant_candidates_suggest, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,62 @@
+package jp.co.telvovia.greensnap.models.entities;
+
+import jp.co.telvovia.greensnap.R;
+
+/**
+ * Growth-form ids run from 1 to 6, each paired with a title resource and a label resource.
+ */
+public enum PictureBookMorphology implements PictureBookQueryValue {
+    ANNUAL(1, R.string.picture_book_morphology_annual, R.string.picture_book_morphology_annual_label),
+    BIENNIAL(2, R.string.picture_book_morphology_biennial, R.string.picture_book_morphology_biennial_label),
+    PERENNIAL(3, R.string.picture_book_morphology_perennial, R.string.picture_book_morphology_perennial_label),
+    SHRUB(4, R.string.picture_book_morphology_shrub, R.string.picture_book_morphology_shrub_label),
+    SHRUB_HIGH(5, R.string.picture_book_morphology_shrub_high, R.string.picture_book_morphology_shrub_high_label),
+    LIANE(6, R.string.picture_book_morphology_liane, R.string.picture_book_morphology_liane_label);
+
+    private int id;
+    private int title;
+    private int label;
+
+    PictureBookMorphology(int id, int title, int label) {
+        this.id = id;
+        this.title = title;
+        this.label = label;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    @Override
+    public int getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getLabel() {
+        return label;
+    }
+
+    /**
+     * Must be kept in step with the constants above. Any id outside 1 to 6 throws
+     * IndexOutOfBoundsException.
+     */
+    public static PictureBookMorphology valueOf(int id) {
+        switch (id) {
+            case 1:
+                return ANNUAL;
+            case 2:
+                return BIENNIAL;
+            case 3:
+                return PERENNIAL;
+            case 4:
+                return SHRUB;
+            case 5:
+                return SHRUB_HIGH;
+            case 6:
+                return LIANE;
+            default:
+                throw new IndexOutOfBoundsException();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package jp.co.telvovia.greensnap.presentation.ads.admob
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.lifecycle.LifecycleObserver
+
+import com.google.android.gms.ads.AdView
+
+import jp.co.telvovia.greensnap.R
+import jp.co.telvovia.greensnap.util.LogUtil
+
+class AdMobDetailAdView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), LifecycleObserver, AdMobAdUnitLoader {
+
+    override var adView: AdView? = null
+    override var adMobUnitEnum: AdMobUnitEnum = AdMobUnitEnum.POST_DETAIL
+    private lateinit var container: FrameLayout
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.admob_medium_rectangle, this).apply {
+            container = findViewById(R.id.ad_view_container)
+        }
+    }
+
+    /**
+     * Each call creates a new centred AdView and adds it to the container. Earlier ones are not
+     * removed.
+     */
+    fun loadAd() {
+        LogUtil.d(adMobUnitEnum.name)
+        adView = AdView(context).apply {
+            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+            gravity = Gravity.CENTER
+            setAdSize(adMobUnitEnum.adSize)
+            adUnitId = getAdUnitId(context)
+        }
+        adView?.requestLayout()
+
+        // The AdView is attached before the request so that hideAdView finds a parent to collapse
+        // if loading fails.
+        container.addView(adView)
+
+        loadAd(context)
+    }
+}

@@ -1,0 +1,108 @@
+package jp.co.telvovia.greensnap.presentation.settings.profile
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.telvovia.greensnap.databinding.ItemProfileSiteUrlBinding
+
+class InputSiteUrlAdapter(
+    private val items: MutableList<String>,
+    private val viewModel: SettingProfileViewModel,
+    private val urlValidateListener: (url: String?) -> Boolean
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemProfileSiteUrlBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return InputSiteUrlViewHolder(binding)
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = (holder as InputSiteUrlViewHolder)
+
+        // Sets the text before the watcher below is attached, so binding does not write back into
+        // items.
+        viewHolder.binding(items[position])
+
+        viewHolder.binding
+            .settingProfileUrlAdd
+            .setOnClickListener {
+                addLastItem()
+            }
+
+        viewHolder.binding
+            .settingProfileUrl
+            .addTextChangedListener(object : TextWatcher {
+
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                override fun afterTextChanged(editable: Editable?) {
+                    viewModel.enableUpdateButton()
+
+                    // Clearing a field leaves the old string in items; the row is emptied only by
+                    // removeItem on focus loss.
+                    if (editable == null || editable.isEmpty()) return // does not contain anything
+                    val url = editable.toString()
+                    // Uses the position captured at bind time, which can go stale after rows above
+                    // are removed.
+                    setTextItem(position, url)
+                }
+            })
+
+        viewHolder.binding.settingProfileUrl.setOnFocusChangeListener { _, hasFocus ->
+            if (!hasFocus && viewHolder.binding.settingProfileUrl.text.isNullOrEmpty()) {
+                // Uses the position from bind time, and a removed row's later siblings are not
+                // rebound.
+                removeItem(position)
+            }
+        }
+    }
+
+    private fun setTextItem(position: Int, url: String) {
+        // Skips writing when the text is unchanged.
+        if (items[position] == url) return
+        items[position] = url
+    }
+
+    /**
+     * Returns a copy without empty rows, so the caller never sees the blank placeholder.
+     */
+    fun getItems() = items.toList().filter { it.isNotEmpty() }
+
+    private fun addLastItem() {
+        // add an empty item only when the last one is filled
+        if (!items.last().isBlank()) {
+            items.add(String())
+            notifyItemInserted(items.lastIndex)
+        }
+    }
+
+    private fun removeItem(position: Int) {
+        // Guards against a stale position left after earlier removals.
+        if (position >= items.size) return
+
+        if (position == 0) {
+            // the first row is kept and only cleared
+            items[position] = ""
+        } else {
+            items.removeAt(position)
+        }
+        // Also fires for row 0, which still exists but now holds an empty string.
+        notifyItemRemoved(position)
+    }
+
+
+    class InputSiteUrlViewHolder(val binding: ItemProfileSiteUrlBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        // bind data with layout
+        fun binding(item: String) {
+            binding.settingProfileUrl.setText(item)
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.telvovia.greensnap.util.retrofit;
+
+/**
+ * Only onSuccess is required; errors are ignored unless onError is overridden.
+ */
+public interface RetrofitCallback {
+    void onSuccess(Object result);
+
+    default void onError(Throwable e) {
+    }
+}
