@@ -103,7 +103,7 @@ class ContentTimelineFragment : FragmentBase(),
             if (viewModel.requestApiType == PostContentApiType.PostByTag && restoreData.tagId == null) {
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 crashlytics.log("failed content data tagId=null!!")
-                printActivityStack(requireContext())
+                requireContext().printActivityStack()
                 crashlytics.log(Unit.toString())
                 // finish
                 requireActivity().finish()
