@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$string;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds the question detail layout to a QuestionDetailViewModel. mDirtyFlags bits 0x1 to 0x100
@@ -28,11 +27,11 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
         // Indexes 11 to 15 mark views that have an id but no binding expression. They must stay in
         // step with the bindings[] casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 11);
-        sViewsWithIds.put(R$id.fragment_container, 12);
-        sViewsWithIds.put(R$id.comment_thread_update_cancel, 13);
-        sViewsWithIds.put(R$id.comment_thread_update_post, 14);
-        sViewsWithIds.put(R$id.comment_thread_bottom_sheet, 15);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.fragment_container, 12);
+        sViewsWithIds.put(R.id.comment_thread_update_cancel, 13);
+        sViewsWithIds.put(R.id.comment_thread_update_post, 14);
+        sViewsWithIds.put(R.id.comment_thread_bottom_sheet, 15);
     }
     // views
     @NonNull
@@ -602,10 +601,10 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
                 viewModelIsAcceptingOrSelfQuestionIntVisibleGone = ((viewModelIsAcceptingOrSelfQuestion) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            viewModelIdForResViewModelSelfQuestionHint = R$string.question_detail_self_hint;
+            viewModelIdForResViewModelSelfQuestionHint = R.string.question_detail_self_hint;
         }
         if ((dirtyFlags & 0x2000L) != 0) {
-            viewModelIdForResViewModelAnswerHint = R$string.question_detail_answer_hint;
+            viewModelIdForResViewModelAnswerHint = R.string.question_detail_answer_hint;
         }
         // The hint is a string resource id chosen by isSelfQuestion. Both candidates are resolved
         // above from the branch bits 0x4000 and 0x2000.

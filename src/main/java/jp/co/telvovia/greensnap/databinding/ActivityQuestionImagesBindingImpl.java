@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Static binding for the images screen. It only maps views, so binding passes just clear the
@@ -24,8 +24,8 @@ public class ActivityQuestionImagesBindingImpl extends ActivityQuestionImagesBin
         sViewsWithIds = new SparseIntArray();
         // These indexes must match the bindings[1] and bindings[2] casts in the private
         // constructor.
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
 
 

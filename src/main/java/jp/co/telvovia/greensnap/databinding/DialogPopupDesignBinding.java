@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.PopupDialogDesignA;
 import jp.co.telvovia.greensnap.data.entities.PopupDialogDesignB;
 
@@ -85,6 +85,6 @@ public abstract class DialogPopupDesignBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent and never attached, so the caller must add the root view to a
     // dialog or container itself.
-    return (DialogPopupDesignBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_popup_design, null, false, component);
+    return (DialogPopupDesignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_popup_design, null, false, component);
   }
 }

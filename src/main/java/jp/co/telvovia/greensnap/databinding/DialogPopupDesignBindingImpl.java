@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class DialogPopupDesignBindingImpl extends DialogPopupDesignBinding {
 
@@ -17,8 +17,8 @@ public class DialogPopupDesignBindingImpl extends DialogPopupDesignBinding {
     static {
         // Only the two panel layouts are looked up by id; slots 10 and 11 sit after the ten tagged
         // views (0 to 9) in the 12-slot bindings array.
-        sViewsWithIds.put(R$id.pattern_a_layout, 10);
-        sViewsWithIds.put(R$id.pattern_b_layout, 11);
+        sViewsWithIds.put(R.id.pattern_a_layout, 10);
+        sViewsWithIds.put(R.id.pattern_b_layout, 11);
     }
     // views
     @NonNull

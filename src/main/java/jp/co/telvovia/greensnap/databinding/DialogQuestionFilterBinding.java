@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * View holder for the question filter dialog; it has no bindable variables, only direct view
@@ -61,6 +61,6 @@ public abstract class DialogQuestionFilterBinding extends ViewDataBinding {
   public static DialogQuestionFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached; the caller places the root view.
-    return (DialogQuestionFilterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_question_filter, null, false, component);
+    return (DialogQuestionFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_question_filter, null, false, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class DialogQuestionFilterBindingImpl extends DialogQuestionFilterBinding {
 
@@ -16,12 +16,12 @@ public class DialogQuestionFilterBindingImpl extends DialogQuestionFilterBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Every view here is reached by id, filling slots 1 to 6 after the root in slot 0.
-        sViewsWithIds.put(R$id.picker_title, 1);
-        sViewsWithIds.put(R$id.picker_close, 2);
-        sViewsWithIds.put(R$id.question_status_spinner, 3);
-        sViewsWithIds.put(R$id.question_category_spinner, 4);
-        sViewsWithIds.put(R$id.picker_clear, 5);
-        sViewsWithIds.put(R$id.picker_ok, 6);
+        sViewsWithIds.put(R.id.picker_title, 1);
+        sViewsWithIds.put(R.id.picker_close, 2);
+        sViewsWithIds.put(R.id.question_status_spinner, 3);
+        sViewsWithIds.put(R.id.question_category_spinner, 4);
+        sViewsWithIds.put(R.id.picker_clear, 5);
+        sViewsWithIds.put(R.id.picker_ok, 6);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.research.detail.WateringRecordDialogViewModel;
 
 /**
@@ -66,6 +66,6 @@ public abstract class DialogRecordWateringBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the other dialogs, this one can inflate into a parent given by the caller, with
     // attachToRoot forwarded unchanged.
-    return (DialogRecordWateringBinding)ViewDataBinding.inflateInternal(inflater, R$layout.dialog_record_watering, root, attachToRoot, component);
+    return (DialogRecordWateringBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_record_watering, root, attachToRoot, component);
   }
 }

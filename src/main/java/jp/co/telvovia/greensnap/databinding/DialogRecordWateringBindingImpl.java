@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class DialogRecordWateringBindingImpl extends DialogRecordWateringBinding {
 
@@ -16,7 +16,7 @@ public class DialogRecordWateringBindingImpl extends DialogRecordWateringBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only the close button needs an id lookup; it takes slot 8 after the tagged views 0 to 7.
-        sViewsWithIds.put(R$id.watering_record_close, 8);
+        sViewsWithIds.put(R.id.watering_record_close, 8);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.categories.CategoriesViewModel;
 
 /**
@@ -41,6 +41,6 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
     }
 
     public static FragmentCategoriesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentCategoriesBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_categories, viewGroup, z, obj);
+        return (FragmentCategoriesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_categories, viewGroup, z, obj);
     }
 }

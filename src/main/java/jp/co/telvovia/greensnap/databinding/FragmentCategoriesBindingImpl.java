@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.categories.CategoriesViewModel;
 
 public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
@@ -24,7 +24,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
         sViewsWithIds = sparseIntArray;
         // Only slot 2 is found by id; slots 0 and 1 (root and progress bar) are found through
         // binding tags, which is why their tags are cleared in the constructor.
-        sparseIntArray.put(R$id.recycler_view, 2);
+        sparseIntArray.put(R.id.recycler_view, 2);
     }
 
     public FragmentCategoriesBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.comments.CommentViewModel;
 
 /**
@@ -36,6 +36,6 @@ public abstract class FragmentCommentThreadBinding extends ViewDataBinding {
     }
 
     public static FragmentCommentThreadBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentCommentThreadBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_comment_thread, viewGroup, z, obj);
+        return (FragmentCommentThreadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_comment_thread, viewGroup, z, obj);
     }
 }

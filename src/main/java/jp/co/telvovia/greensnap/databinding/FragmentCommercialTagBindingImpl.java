@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class FragmentCommercialTagBindingImpl extends FragmentCommercialTagBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class FragmentCommercialTagBindingImpl extends FragmentCommercialTagBindi
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 5 are found by id; slot 0 is the root, taken separately.
-        sparseIntArray.put(R$id.swipe_refresh, 1);
-        sViewsWithIds.put(R$id.no_result_layout, 2);
-        sViewsWithIds.put(R$id.no_result_text, 3);
-        sViewsWithIds.put(R$id.recycler_view, 4);
-        sViewsWithIds.put(R$id.progress_bar, 5);
+        sparseIntArray.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.no_result_layout, 2);
+        sViewsWithIds.put(R.id.no_result_text, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.progress_bar, 5);
     }
 
     public FragmentCommercialTagBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the contest tag dialog layout. It holds view references only, with no variables.
@@ -43,6 +43,6 @@ public abstract class FragmentContestTagDialogBinding extends ViewDataBinding {
     }
 
     public static FragmentContestTagDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentContestTagDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_contest_tag_dialog, null, false, obj);
+        return (FragmentContestTagDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_contest_tag_dialog, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class FragmentContestTagDialogBindingImpl extends FragmentContestTagDialogBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -20,13 +20,13 @@ public class FragmentContestTagDialogBindingImpl extends FragmentContestTagDialo
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.image_banner, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.description, 3);
-        sViewsWithIds.put(R$id.period, 4);
-        sViewsWithIds.put(R$id.accept, 5);
+        sparseIntArray.put(R.id.image_banner, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.period, 4);
+        sViewsWithIds.put(R.id.accept, 5);
         // Ids map slots 1 to 6; slot 0 is the root LinearLayout, which becomes parentLayout.
-        sViewsWithIds.put(R$id.cancel, 6);
+        sViewsWithIds.put(R.id.cancel, 6);
     }
 
     public FragmentContestTagDialogBindingImpl(DataBindingComponent dataBindingComponent, View view) {

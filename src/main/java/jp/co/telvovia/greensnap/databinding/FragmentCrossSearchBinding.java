@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the cross search layout: list, progress, no-result and help views, with no
@@ -52,6 +52,6 @@ public abstract class FragmentCrossSearchBinding extends ViewDataBinding {
     }
 
     public static FragmentCrossSearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentCrossSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_cross_search, viewGroup, z, obj);
+        return (FragmentCrossSearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cross_search, viewGroup, z, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class FragmentCrossSearchBindingImpl extends FragmentCrossSearchBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -23,16 +23,16 @@ public class FragmentCrossSearchBindingImpl extends FragmentCrossSearchBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.swipe_refresh, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
-        sViewsWithIds.put(R$id.no_result_layout, 3);
-        sViewsWithIds.put(R$id.search_no_result_notice_text, 4);
-        sViewsWithIds.put(R$id.center_space, 5);
-        sViewsWithIds.put(R$id.shop_search_no_result_proposal_text, 6);
-        sViewsWithIds.put(R$id.help_text, 7);
-        sViewsWithIds.put(R$id.help_title, 8);
+        sparseIntArray.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.no_result_layout, 3);
+        sViewsWithIds.put(R.id.search_no_result_notice_text, 4);
+        sViewsWithIds.put(R.id.center_space, 5);
+        sViewsWithIds.put(R.id.shop_search_no_result_proposal_text, 6);
+        sViewsWithIds.put(R.id.help_text, 7);
+        sViewsWithIds.put(R.id.help_title, 8);
         // Slots 1 to 9 come from ids; slot 0 is the root, kept in mboundView0.
-        sViewsWithIds.put(R$id.progress_bar, 9);
+        sViewsWithIds.put(R.id.progress_bar, 9);
     }
 
     public FragmentCrossSearchBindingImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding base for the cross-search picture book fragment layout; each final field is a view found
@@ -88,6 +88,6 @@ public abstract class FragmentCrossSearchPictureBookBinding extends ViewDataBind
     public static FragmentCrossSearchPictureBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the data binding mapper produces this binding type for this
         // layout; inflating a different layout here would fail at the cast.
-        return (FragmentCrossSearchPictureBookBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_cross_search_picture_book, root, attachToRoot, component);
+        return (FragmentCrossSearchPictureBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cross_search_picture_book, root, attachToRoot, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Concrete binding with no variables or expressions, so a rebind only clears the dirty flag.
@@ -38,19 +38,19 @@ public class FragmentCrossSearchPictureBookBindingImpl extends FragmentCrossSear
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.swipe_refresh, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
-        sViewsWithIds.put(R$id.no_result_layout, 3);
-        sViewsWithIds.put(R$id.search_no_result_notice_text, 4);
-        sViewsWithIds.put(R$id.center_space, 5);
-        sViewsWithIds.put(R$id.shop_search_no_result_proposal_text, 6);
-        sViewsWithIds.put(R$id.search_default_layout, 7);
-        sViewsWithIds.put(R$id.search_default_banner, 8);
-        sViewsWithIds.put(R$id.search_default_banner_title, 9);
-        sViewsWithIds.put(R$id.search_default_banner_message, 10);
-        sViewsWithIds.put(R$id.help_text, 11);
-        sViewsWithIds.put(R$id.help_title, 12);
-        sViewsWithIds.put(R$id.progress_bar, 13);
+        sViewsWithIds.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.no_result_layout, 3);
+        sViewsWithIds.put(R.id.search_no_result_notice_text, 4);
+        sViewsWithIds.put(R.id.center_space, 5);
+        sViewsWithIds.put(R.id.shop_search_no_result_proposal_text, 6);
+        sViewsWithIds.put(R.id.search_default_layout, 7);
+        sViewsWithIds.put(R.id.search_default_banner, 8);
+        sViewsWithIds.put(R.id.search_default_banner_title, 9);
+        sViewsWithIds.put(R.id.search_default_banner_message, 10);
+        sViewsWithIds.put(R.id.help_text, 11);
+        sViewsWithIds.put(R.id.help_title, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
 
     public FragmentCrossSearchPictureBookBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding base for the cross-search post fragment layout; the banner here is a ConstraintLayout
@@ -78,6 +78,6 @@ public abstract class FragmentCrossSearchPostBinding extends ViewDataBinding {
     public static FragmentCrossSearchPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The returned binding is cast to this type, which only holds while this layout maps to
         // this binding class.
-        return (FragmentCrossSearchPostBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_cross_search_post, root, attachToRoot, component);
+        return (FragmentCrossSearchPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cross_search_post, root, attachToRoot, component);
     }
 }

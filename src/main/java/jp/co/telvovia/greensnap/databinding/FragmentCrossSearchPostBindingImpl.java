@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Concrete binding for the post layout; it binds no variables, so rebinding only clears the dirty
@@ -39,16 +39,16 @@ public class FragmentCrossSearchPostBindingImpl extends FragmentCrossSearchPostB
         sIncludes = null;
         // Slot 0 is reserved for the root view, so the ten mapped ids use slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.swipe_refresh, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
-        sViewsWithIds.put(R$id.no_result_layout, 3);
-        sViewsWithIds.put(R$id.search_no_result_notice_text, 4);
-        sViewsWithIds.put(R$id.center_space, 5);
-        sViewsWithIds.put(R$id.shop_search_no_result_proposal_text, 6);
-        sViewsWithIds.put(R$id.search_default_banner, 7);
-        sViewsWithIds.put(R$id.search_default_title, 8);
-        sViewsWithIds.put(R$id.search_default_arrow, 9);
-        sViewsWithIds.put(R$id.progress_bar, 10);
+        sViewsWithIds.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.no_result_layout, 3);
+        sViewsWithIds.put(R.id.search_no_result_notice_text, 4);
+        sViewsWithIds.put(R.id.center_space, 5);
+        sViewsWithIds.put(R.id.shop_search_no_result_proposal_text, 6);
+        sViewsWithIds.put(R.id.search_default_banner, 7);
+        sViewsWithIds.put(R.id.search_default_title, 8);
+        sViewsWithIds.put(R.id.search_default_arrow, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
     }
 
     public FragmentCrossSearchPostBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

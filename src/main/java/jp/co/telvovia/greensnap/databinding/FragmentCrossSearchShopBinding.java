@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding base for the cross-search shop fragment layout; its view set and order match the picture
@@ -85,6 +85,6 @@ public abstract class FragmentCrossSearchShopBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCrossSearchShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only while this layout resource maps to this binding class.
-        return (FragmentCrossSearchShopBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_cross_search_shop, root, attachToRoot, component);
+        return (FragmentCrossSearchShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_cross_search_shop, root, attachToRoot, component);
     }
 }

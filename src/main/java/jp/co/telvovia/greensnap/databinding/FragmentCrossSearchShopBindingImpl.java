@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Concrete shop binding; no variables or observed fields, so a rebind has no work beyond clearing
@@ -37,19 +37,19 @@ public class FragmentCrossSearchShopBindingImpl extends FragmentCrossSearchShopB
         sIncludes = null;
         // Root occupies slot 0, so the thirteen ids take slots 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.swipe_refresh, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
-        sViewsWithIds.put(R$id.no_result_layout, 3);
-        sViewsWithIds.put(R$id.search_no_result_notice_text, 4);
-        sViewsWithIds.put(R$id.center_space, 5);
-        sViewsWithIds.put(R$id.shop_search_no_result_proposal_text, 6);
-        sViewsWithIds.put(R$id.search_default_layout, 7);
-        sViewsWithIds.put(R$id.search_default_banner, 8);
-        sViewsWithIds.put(R$id.search_default_banner_title, 9);
-        sViewsWithIds.put(R$id.search_default_banner_message, 10);
-        sViewsWithIds.put(R$id.help_text, 11);
-        sViewsWithIds.put(R$id.help_title, 12);
-        sViewsWithIds.put(R$id.progress_bar, 13);
+        sViewsWithIds.put(R.id.swipe_refresh, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.no_result_layout, 3);
+        sViewsWithIds.put(R.id.search_no_result_notice_text, 4);
+        sViewsWithIds.put(R.id.center_space, 5);
+        sViewsWithIds.put(R.id.shop_search_no_result_proposal_text, 6);
+        sViewsWithIds.put(R.id.search_default_layout, 7);
+        sViewsWithIds.put(R.id.search_default_banner, 8);
+        sViewsWithIds.put(R.id.search_default_banner_title, 9);
+        sViewsWithIds.put(R.id.search_default_banner_message, 10);
+        sViewsWithIds.put(R.id.help_text, 11);
+        sViewsWithIds.put(R.id.help_title, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
 
     public FragmentCrossSearchShopBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.ads.admob.AdMobDetailAdView;
 import jp.co.telvovia.greensnap.presentation.detail.PostDetailViewModel;
 
@@ -74,6 +74,6 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout resource maps to this binding class.
-        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_detail, root, attachToRoot, component);
+        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.store.detail.GoodsReviewViewModel;
 
 /**
@@ -133,6 +133,6 @@ public abstract class FragmentGoodsReviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGoodsReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGoodsReviewBinding>inflateInternal(inflater, R$layout.fragment_goods_review, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGoodsReviewBinding>inflateInternal(inflater, R.layout.fragment_goods_review, root, attachToRoot, component);
   }
 }

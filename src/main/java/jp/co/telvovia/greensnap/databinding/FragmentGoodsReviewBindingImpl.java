@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.store.detail.GoodsReviewViewModel;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
 
@@ -27,16 +27,16 @@ public class FragmentGoodsReviewBindingImpl extends FragmentGoodsReviewBinding {
         // Maps view ids that no expression touches to slots in the bindings array. Slots 0 to 10
         // hold the bound views, and these fill 11 to 20, so mapBindings needs an array of size 21.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.container, 11);
-        sViewsWithIds.put(R$id.goods_title_error, 12);
-        sViewsWithIds.put(R$id.goods_review_images_container, 13);
-        sViewsWithIds.put(R$id.review_image1, 14);
-        sViewsWithIds.put(R$id.review_remove_image1, 15);
-        sViewsWithIds.put(R$id.review_image2, 16);
-        sViewsWithIds.put(R$id.review_remove_image2, 17);
-        sViewsWithIds.put(R$id.review_image3, 18);
-        sViewsWithIds.put(R$id.review_remove_image3, 19);
-        sViewsWithIds.put(R$id.goods_review_error, 20);
+        sViewsWithIds.put(R.id.container, 11);
+        sViewsWithIds.put(R.id.goods_title_error, 12);
+        sViewsWithIds.put(R.id.goods_review_images_container, 13);
+        sViewsWithIds.put(R.id.review_image1, 14);
+        sViewsWithIds.put(R.id.review_remove_image1, 15);
+        sViewsWithIds.put(R.id.review_image2, 16);
+        sViewsWithIds.put(R.id.review_remove_image2, 17);
+        sViewsWithIds.put(R.id.review_image3, 18);
+        sViewsWithIds.put(R.id.review_remove_image3, 19);
+        sViewsWithIds.put(R.id.goods_review_error, 20);
     }
     /**
      * Bound views with no id of their own are reachable only through these fields.

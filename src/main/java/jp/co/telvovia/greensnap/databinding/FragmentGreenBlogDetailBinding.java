@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailViewModel;
 
 /**
@@ -53,6 +53,6 @@ public abstract class FragmentGreenBlogDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGreenBlogDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGreenBlogDetailBinding>inflateInternal(inflater, R$layout.fragment_green_blog_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGreenBlogDetailBinding>inflateInternal(inflater, R.layout.fragment_green_blog_detail, root, attachToRoot, component);
   }
 }

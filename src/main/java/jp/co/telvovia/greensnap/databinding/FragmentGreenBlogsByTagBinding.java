@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Holds the three views of fragment_green_blogs_by_tag. The layout declares no variables, so there
@@ -50,6 +50,6 @@ public abstract class FragmentGreenBlogsByTagBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_green_blogs_by_tag, or the cast to this binding type
     // fails.
-    return ViewDataBinding.<FragmentGreenBlogsByTagBinding>inflateInternal(inflater, R$layout.fragment_green_blogs_by_tag, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGreenBlogsByTagBinding>inflateInternal(inflater, R.layout.fragment_green_blogs_by_tag, root, attachToRoot, component);
   }
 }

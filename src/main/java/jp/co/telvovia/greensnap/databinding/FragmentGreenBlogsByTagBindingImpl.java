@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * This layout has no binding expressions. The binding only gathers its views, so there are no
@@ -22,9 +22,9 @@ public class FragmentGreenBlogsByTagBindingImpl extends FragmentGreenBlogsByTagB
         // These three views are found by id into slots 1–3. Slot 0 is the tagged root
         // RelativeLayout, so mapBindings needs 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.progress_bar, 1);
-        sViewsWithIds.put(R$id.swipe_refresh, 2);
-        sViewsWithIds.put(R$id.recycler_view, 3);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.swipe_refresh, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantSelectionViewModel;
 
 /**
@@ -71,6 +71,6 @@ public abstract class FragmentGrowthAssistantSelectionBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_growth_assistant_selection, or the cast to this binding
     // type fails.
-    return ViewDataBinding.<FragmentGrowthAssistantSelectionBinding>inflateInternal(inflater, R$layout.fragment_growth_assistant_selection, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGrowthAssistantSelectionBinding>inflateInternal(inflater, R.layout.fragment_growth_assistant_selection, root, attachToRoot, component);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a GrowthAssistantSelectionViewModel to the title, description and submit button. The
@@ -25,8 +24,8 @@ public class FragmentGrowthAssistantSelectionBindingImpl extends FragmentGrowthA
         // Only the list and the divider are found by id (slots 4 and 5). Slots 1–3 are the tagged
         // bound views and slot 0 is the root, giving 6 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.placement_selection, 4);
-        sViewsWithIds.put(R$id.placement_divider, 5);
+        sViewsWithIds.put(R.id.placement_selection, 4);
+        sViewsWithIds.put(R.id.placement_divider, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -196,7 +195,7 @@ public class FragmentGrowthAssistantSelectionBindingImpl extends FragmentGrowthA
                             // The icon is loaded through the button's own context, so it follows
                             // that view's theme. When something is selected the drawable stays
                             // null and the icon is removed.
-                            placementSelectionSubmitDrawableStart = AppCompatResources.getDrawable(placementSelectionSubmit.getContext(), R$drawable.ic_lock);
+                            placementSelectionSubmitDrawableStart = AppCompatResources.getDrawable(placementSelectionSubmit.getContext(), R.drawable.ic_lock);
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

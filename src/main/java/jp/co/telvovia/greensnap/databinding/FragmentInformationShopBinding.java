@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.notification.NotificationViewModel;
 
 /**
@@ -61,6 +61,6 @@ public abstract class FragmentInformationShopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_information_shop, or the cast to this binding type
     // fails.
-    return ViewDataBinding.<FragmentInformationShopBinding>inflateInternal(inflater, R$layout.fragment_information_shop, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInformationShopBinding>inflateInternal(inflater, R.layout.fragment_information_shop, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.follow.FollowUserViewModel;
 
 /**
@@ -47,6 +47,6 @@ public abstract class FragmentMyPageFollowUserBinding extends ViewDataBinding {
    */
   public static FragmentMyPageFollowUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentMyPageFollowUserBinding>inflateInternal(inflater, R$layout.fragment_my_page_follow_user, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyPageFollowUserBinding>inflateInternal(inflater, R.layout.fragment_my_page_follow_user, root, attachToRoot, component);
   }
 }

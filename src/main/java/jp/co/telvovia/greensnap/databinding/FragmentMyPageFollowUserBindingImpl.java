@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$string;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageFragmentType;
 import jp.co.telvovia.greensnap.presentation.mypage.follow.FollowUserViewModel;
 import jp.co.telvovia.greensnap.presentation.mypage.follow.MyPageFollowUserBindingAdapter;
@@ -269,7 +269,7 @@ public class FragmentMyPageFollowUserBindingImpl extends FragmentMyPageFollowUse
     if ((dirtyFlags & 0xcL) != 0) {
 
             // read (viewModel.fragmentType == MyPageFragmentType.FOLLOWER) ? mypage_follower_empty : mypage_following_empty
-            viewModelFragmentTypeFOLLOWERMypageFollowerEmptyMypageFollowingEmpty = ((viewModelFragmentTypeFOLLOWER) ? (R$string.mypage_follower_empty) : (R$string.mypage_following_empty));
+            viewModelFragmentTypeFOLLOWERMypageFollowerEmptyMypageFollowingEmpty = ((viewModelFragmentTypeFOLLOWER) ? (R.string.mypage_follower_empty) : (R.string.mypage_following_empty));
     }
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageViewModel;
 
 /**
@@ -49,6 +49,6 @@ public abstract class FragmentMyPageGreenBlogsBinding extends ViewDataBinding {
    */
   public static FragmentMyPageGreenBlogsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentMyPageGreenBlogsBinding>inflateInternal(inflater, R$layout.fragment_my_page_green_blogs, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyPageGreenBlogsBinding>inflateInternal(inflater, R.layout.fragment_my_page_green_blogs, root, attachToRoot, component);
   }
 }

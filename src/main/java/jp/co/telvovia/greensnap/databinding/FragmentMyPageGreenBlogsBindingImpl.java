@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageViewModel;
 import jp.co.telvovia.greensnap.presentation.mypage.post.MyPageGreenBlogBindingAdapter;
 
@@ -35,8 +35,8 @@ public class FragmentMyPageGreenBlogsBindingImpl extends FragmentMyPageGreenBlog
     // refresh layout in slot 4, matching the casts in the private constructor. Slots 0 to 2 are
     // found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.green_blog_title, 3);
-    sViewsWithIds.put(R$id.my_page_greenblog_refresh, 4);
+    sViewsWithIds.put(R.id.green_blog_title, 3);
+    sViewsWithIds.put(R.id.my_page_greenblog_refresh, 4);
   }
 
   public FragmentMyPageGreenBlogsBindingImpl(DataBindingComponent bindingComponent,

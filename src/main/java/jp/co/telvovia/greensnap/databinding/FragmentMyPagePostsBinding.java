@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageViewModel;
 
 /**
@@ -52,6 +52,6 @@ public abstract class FragmentMyPagePostsBinding extends ViewDataBinding {
    */
   public static FragmentMyPagePostsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentMyPagePostsBinding>inflateInternal(inflater, R$layout.fragment_my_page_posts, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyPagePostsBinding>inflateInternal(inflater, R.layout.fragment_my_page_posts, root, attachToRoot, component);
   }
 }

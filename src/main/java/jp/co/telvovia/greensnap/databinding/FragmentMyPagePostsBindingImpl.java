@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageViewModel;
 import jp.co.telvovia.greensnap.presentation.mypage.post.MyPagePostBindingAdapter;
 
@@ -35,9 +35,9 @@ public class FragmentMyPagePostsBindingImpl extends FragmentMyPagePostsBinding {
     // 4 and the header slot 3, which must match the casts in the private constructor. Slots 0 to 2
     // are found by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.my_page_posts_date_header, 3);
-    sViewsWithIds.put(R$id.my_page_posts_date_filter, 4);
-    sViewsWithIds.put(R$id.my_page_posts_swipe_refresh, 5);
+    sViewsWithIds.put(R.id.my_page_posts_date_header, 3);
+    sViewsWithIds.put(R.id.my_page_posts_date_filter, 4);
+    sViewsWithIds.put(R.id.my_page_posts_swipe_refresh, 5);
   }
 
   public FragmentMyPagePostsBindingImpl(DataBindingComponent bindingComponent,

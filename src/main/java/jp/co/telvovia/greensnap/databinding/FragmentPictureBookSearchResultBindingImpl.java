@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the picture-book search result layout. It has no variables or expressions, so
@@ -28,8 +28,8 @@ public class FragmentPictureBookSearchResultBindingImpl extends FragmentPictureB
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions, so they are found by id. The numbers are their
         // slots in the bindings array, and slot 0 is the root.
-        sViewsWithIds.put(R$id.progress_bar, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.AssistantResultType;
 import jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantViewModel;
 
@@ -87,6 +87,6 @@ public abstract class FragmentPlacementCheckResultBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds because the layout id is fixed to this class's layout, and inflateInternal
     // returns the binding made for it.
-    return (FragmentPlacementCheckResultBinding)inflateInternal(inflater, R$layout.fragment_placement_check_result, root, attachToRoot, _bindingComponent);
+    return (FragmentPlacementCheckResultBinding)inflateInternal(inflater, R.layout.fragment_placement_check_result, root, attachToRoot, _bindingComponent);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.AssistantResultType;
 import jp.co.telvovia.greensnap.data.entities.onboarding.PlacementCheckResult;
 import jp.co.telvovia.greensnap.data.entities.onboarding.ResultSummary;
@@ -33,7 +33,7 @@ public class FragmentPlacementCheckResultBindingImpl extends FragmentPlacementCh
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView is found by id. Slots 1 to 6 are found through their binding tags.
-        sViewsWithIds.put(R$id.placement_result_recycler_view, 7);
+        sViewsWithIds.put(R.id.placement_result_recycler_view, 7);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantViewModel;
 
 /**
@@ -68,6 +68,6 @@ public abstract class FragmentPlacementCheckTutorialBinding extends ViewDataBind
   public static FragmentPlacementCheckTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds because the layout id is fixed to this class's layout.
-    return (FragmentPlacementCheckTutorialBinding)inflateInternal(inflater, R$layout.fragment_placement_check_tutorial, root, attachToRoot, _bindingComponent);
+    return (FragmentPlacementCheckTutorialBinding)inflateInternal(inflater, R.layout.fragment_placement_check_tutorial, root, attachToRoot, _bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareImageView;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareViewGroup;
 import jp.co.telvovia.greensnap.presentation.plantcamera.PlantCameraUploadViewModel;
@@ -65,6 +65,6 @@ public abstract class FragmentPlantCameraUploadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast holds because the layout id is fixed to this class's layout, and inflateInternal
     // returns the binding made for it.
-    return (FragmentPlantCameraUploadBinding)inflateInternal(inflater, R$layout.fragment_plant_camera_upload, root, attachToRoot, _bindingComponent);
+    return (FragmentPlantCameraUploadBinding)inflateInternal(inflater, R.layout.fragment_plant_camera_upload, root, attachToRoot, _bindingComponent);
   }
 }

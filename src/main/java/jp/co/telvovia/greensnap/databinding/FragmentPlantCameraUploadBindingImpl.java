@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the plant camera upload layout: it keeps the privateModeOption switch and the
@@ -24,9 +24,9 @@ public class FragmentPlantCameraUploadBindingImpl extends FragmentPlantCameraUpl
         // These ids are views the binding only looks up. Slots 5 to 7 sit past the bound slots 0
         // to 4, and together they fill the array of 8 that mapBindings is asked for.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.image_layout, 5);
-        sViewsWithIds.put(R$id.frame_view, 6);
-        sViewsWithIds.put(R$id.image, 7);
+        sViewsWithIds.put(R.id.image_layout, 5);
+        sViewsWithIds.put(R.id.frame_view, 6);
+        sViewsWithIds.put(R.id.image, 7);
     }
     // views
     @NonNull

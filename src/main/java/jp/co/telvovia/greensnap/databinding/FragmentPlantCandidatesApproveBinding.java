@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareImageView;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareViewGroup;
 import jp.co.telvovia.greensnap.presentation.suggest.PlantCandidatesViewModel;
@@ -113,6 +113,6 @@ public abstract class FragmentPlantCandidatesApproveBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_plant_candidates_approve, or the cast to this binding
     // fails.
-    return ViewDataBinding.<FragmentPlantCandidatesApproveBinding>inflateInternal(inflater, R$layout.fragment_plant_candidates_approve, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPlantCandidatesApproveBinding>inflateInternal(inflater, R.layout.fragment_plant_candidates_approve, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the candidates approve layout. It drives the visibility of the loading and empty
@@ -26,16 +26,16 @@ public class FragmentPlantCandidatesApproveBindingImpl extends FragmentPlantCand
     // Slots 6 to 15 are views that are only looked up. Slots 0 to 5 are bound, and all of them
     // fill the array of 16 in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.candidate_scroll_view, 6);
-    sViewsWithIds.put(R$id.frame_view, 7);
-    sViewsWithIds.put(R$id.suggest_others_title, 8);
-    sViewsWithIds.put(R$id.suggest_others_count, 9);
-    sViewsWithIds.put(R$id.suggest_others_recycler_view, 10);
-    sViewsWithIds.put(R$id.suggest_ml_title, 11);
-    sViewsWithIds.put(R$id.suggest_ml_count, 12);
-    sViewsWithIds.put(R$id.suggest_ml_recycler_view, 13);
-    sViewsWithIds.put(R$id.public_scope_spinner, 14);
-    sViewsWithIds.put(R$id.public_scope_button, 15);
+    sViewsWithIds.put(R.id.candidate_scroll_view, 6);
+    sViewsWithIds.put(R.id.frame_view, 7);
+    sViewsWithIds.put(R.id.suggest_others_title, 8);
+    sViewsWithIds.put(R.id.suggest_others_count, 9);
+    sViewsWithIds.put(R.id.suggest_others_recycler_view, 10);
+    sViewsWithIds.put(R.id.suggest_ml_title, 11);
+    sViewsWithIds.put(R.id.suggest_ml_count, 12);
+    sViewsWithIds.put(R.id.suggest_ml_recycler_view, 13);
+    sViewsWithIds.put(R.id.public_scope_spinner, 14);
+    sViewsWithIds.put(R.id.public_scope_button, 15);
   }
   // views
   @NonNull

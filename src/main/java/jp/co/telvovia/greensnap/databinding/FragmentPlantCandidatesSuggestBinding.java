@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareImageView;
 import jp.co.telvovia.greensnap.presentation.common.customviews.AdjustSquareViewGroup;
 import jp.co.telvovia.greensnap.presentation.suggest.PlantCandidatesViewModel;
@@ -119,6 +119,6 @@ public abstract class FragmentPlantCandidatesSuggestBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be fragment_plant_candidates_suggest, or the cast to this binding
     // fails.
-    return ViewDataBinding.<FragmentPlantCandidatesSuggestBinding>inflateInternal(inflater, R$layout.fragment_plant_candidates_suggest, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPlantCandidatesSuggestBinding>inflateInternal(inflater, R.layout.fragment_plant_candidates_suggest, root, attachToRoot, component);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$string;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.settings.SettingViewModel;
 
 /**
@@ -27,10 +26,10 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         // Maps layout ids that have no expression onto slots 5 to 8 of the bindings array, so
         // mapBindings can find them after the expression-bound views in slots 0 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.connect_sns_google, 5);
-        sViewsWithIds.put(R$id.sns_icon_google, 6);
-        sViewsWithIds.put(R$id.connect_sns_facebook, 7);
-        sViewsWithIds.put(R$id.sns_icon_facebook, 8);
+        sViewsWithIds.put(R.id.connect_sns_google, 5);
+        sViewsWithIds.put(R.id.sns_icon_google, 6);
+        sViewsWithIds.put(R.id.connect_sns_facebook, 7);
+        sViewsWithIds.put(R.id.sns_icon_facebook, 8);
     }
     // views
     @NonNull
@@ -222,9 +221,9 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
             }
 
                 // read settingViewModel.authStatuses.snsAuthStatuses.googleAuthenticated ? @string/setting_item_blank : @string/setting_sns_connect
-                googleConnectJava_lang_StringConnectedDisconnected = ((settingViewModelAuthStatusesSnsAuthStatusesGoogleAuthenticated) ? (connectGoogleStatus.getResources().getString(R$string.setting_item_blank)) : (connectGoogleStatus.getResources().getString(R$string.setting_sns_connect)));
+                googleConnectJava_lang_StringConnectedDisconnected = ((settingViewModelAuthStatusesSnsAuthStatusesGoogleAuthenticated) ? (connectGoogleStatus.getResources().getString(R.string.setting_item_blank)) : (connectGoogleStatus.getResources().getString(R.string.setting_sns_connect)));
                 // read settingViewModel.authStatuses.snsAuthStatuses.facebookAuthenticated ? @string/setting_item_blank : @string/setting_sns_connect
-                facebookConnectJava_lang_StringConnectedDisconnected = ((settingViewModelAuthStatusesSnsAuthStatusesFacebookAuthenticated) ? (mboundView4.getResources().getString(R$string.setting_item_blank)) : (mboundView4.getResources().getString(R$string.setting_sns_connect)));
+                facebookConnectJava_lang_StringConnectedDisconnected = ((settingViewModelAuthStatusesSnsAuthStatusesFacebookAuthenticated) ? (mboundView4.getResources().getString(R.string.setting_item_blank)) : (mboundView4.getResources().getString(R.string.setting_sns_connect)));
         }
         // All four text views are written together on any of the three low bits, even if only one
         // value changed.

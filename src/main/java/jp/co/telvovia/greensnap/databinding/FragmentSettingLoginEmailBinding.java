@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.settings.SettingLoginEmailViewModel;
 
 /**
@@ -77,8 +77,8 @@ public abstract class FragmentSettingLoginEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingLoginEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R$layout.fragment_setting_login_email and returns the binding generated for it; the
+    // Inflates R.layout.fragment_setting_login_email and returns the binding generated for it; the
     // cast is unchecked, so the layout must belong to this type.
-    return ViewDataBinding.<FragmentSettingLoginEmailBinding>inflateInternal(inflater, R$layout.fragment_setting_login_email, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingLoginEmailBinding>inflateInternal(inflater, R.layout.fragment_setting_login_email, root, attachToRoot, component);
   }
 }

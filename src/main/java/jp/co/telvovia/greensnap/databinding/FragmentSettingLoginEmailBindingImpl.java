@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.settings.SettingLoginEmailViewModel;
 
 /**
@@ -27,8 +26,8 @@ public class FragmentSettingLoginEmailBindingImpl extends FragmentSettingLoginEm
         // Slots 6 and 7 hold the two layouts that have ids only; slots 0 to 5 are the
         // expression-bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.setting_verify_mail_layout, 6);
-        sViewsWithIds.put(R$id.setting_verify_password_layout, 7);
+        sViewsWithIds.put(R.id.setting_verify_mail_layout, 6);
+        sViewsWithIds.put(R.id.setting_verify_password_layout, 7);
     }
     // views
     @NonNull
@@ -331,7 +330,7 @@ public class FragmentSettingLoginEmailBindingImpl extends FragmentSettingLoginEm
 
 
                 // read VerifyViewModel.inputCorrect.get() ? @drawable/ic_lock : null
-                verifyViewModelInputCorrectViewContextGetDrawableVerifyViewModelInputCorrectVerifyViewModelInputCorrectE = ((verifyViewModelInputCorrectBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(settingVerifyMailSubmit.getContext(), R$drawable.ic_lock)):null);
+                verifyViewModelInputCorrectViewContextGetDrawableVerifyViewModelInputCorrectVerifyViewModelInputCorrectE = ((verifyViewModelInputCorrectBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(settingVerifyMailSubmit.getContext(), R.drawable.ic_lock)):null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 

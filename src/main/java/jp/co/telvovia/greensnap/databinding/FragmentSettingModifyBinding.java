@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.settings.modify.SettingModifyViewModel;
 
 /**
@@ -92,8 +92,8 @@ public abstract class FragmentSettingModifyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSettingModifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R$layout.fragment_setting_modify; with attachToRoot false the view is not added to
+    // Inflates R.layout.fragment_setting_modify; with attachToRoot false the view is not added to
     // root, and root only provides layout parameters.
-    return ViewDataBinding.<FragmentSettingModifyBinding>inflateInternal(inflater, R$layout.fragment_setting_modify, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingModifyBinding>inflateInternal(inflater, R.layout.fragment_setting_modify, root, attachToRoot, component);
   }
 }

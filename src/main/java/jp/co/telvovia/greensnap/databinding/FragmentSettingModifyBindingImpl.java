@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the settings modify screen. It keeps the mail and password fields in step with the
@@ -23,9 +23,9 @@ public class FragmentSettingModifyBindingImpl extends FragmentSettingModifyBindi
         // These are views that have an id but no binding expression. The number given for each is
         // its slot in the bindings array that mapBindings fills.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.modify_new_value_header, 8);
-        sViewsWithIds.put(R$id.modify_new_mail_layout, 9);
-        sViewsWithIds.put(R$id.modify_new_password_layout, 10);
+        sViewsWithIds.put(R.id.modify_new_value_header, 8);
+        sViewsWithIds.put(R.id.modify_new_mail_layout, 9);
+        sViewsWithIds.put(R.id.modify_new_password_layout, 10);
     }
     // views
     @NonNull

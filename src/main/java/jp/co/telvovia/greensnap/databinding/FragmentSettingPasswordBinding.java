@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.settings.SettingPasswordViewModel;
 
 /**
@@ -75,6 +75,6 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding wraps the inflated fragment_setting_password layout. attachToRoot has
     // the usual LayoutInflater meaning.
-    return ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, R$layout.fragment_setting_password, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, R.layout.fragment_setting_password, root, attachToRoot, component);
   }
 }

@@ -19,8 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.SettingAnnotationLabel;
 import jp.co.telvovia.greensnap.presentation.settings.SettingViewModel;
 
@@ -42,14 +41,14 @@ public class FragmentSettingTopBindingImpl extends FragmentSettingTopBinding  {
         sIncludes.setIncludes(1,
             new String[] {"include_setting_top_auth_layout"},
             new int[] {8},
-            new int[] {R$layout.include_setting_top_auth_layout});
+            new int[] {R.layout.include_setting_top_auth_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.setting_top_scroll_view, 9);
-        sViewsWithIds.put(R$id.verify_unfinished_resend, 10);
-        sViewsWithIds.put(R$id.verify_unfinished_tips, 11);
-        sViewsWithIds.put(R$id.setting_verify_attention_header, 12);
-        sViewsWithIds.put(R$id.setting_verify_attention_body, 13);
-        sViewsWithIds.put(R$id.setting_recycler_view, 14);
+        sViewsWithIds.put(R.id.setting_top_scroll_view, 9);
+        sViewsWithIds.put(R.id.verify_unfinished_resend, 10);
+        sViewsWithIds.put(R.id.verify_unfinished_tips, 11);
+        sViewsWithIds.put(R.id.setting_verify_attention_header, 12);
+        sViewsWithIds.put(R.id.setting_verify_attention_body, 13);
+        sViewsWithIds.put(R.id.setting_recycler_view, 14);
     }
     // views
     @NonNull

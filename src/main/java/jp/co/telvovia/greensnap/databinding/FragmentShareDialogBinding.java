@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.ads.admob.AdMobShareDialobAdView;
 
 /**
@@ -84,6 +84,6 @@ public abstract class FragmentShareDialogBinding extends ViewDataBinding {
   public static FragmentShareDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource decides which concrete binding class inflateInternal creates.
-    return (FragmentShareDialogBinding)ViewDataBinding.<FragmentShareDialogBinding>inflateInternal(inflater, R$layout.fragment_share_dialog, root, attachToRoot, component);
+    return (FragmentShareDialogBinding)ViewDataBinding.<FragmentShareDialogBinding>inflateInternal(inflater, R.layout.fragment_share_dialog, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.ads.admob.AdMobShareDialobAdView;
 
 /**
@@ -29,15 +29,15 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding  
         // to 9.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.share_dialog_title, 1);
-        sViewsWithIds.put(R$id.share_dialog_message, 2);
-        sViewsWithIds.put(R$id.share_title, 3);
-        sViewsWithIds.put(R$id.share_instagram_button, 4);
-        sViewsWithIds.put(R$id.share_facebook_button, 5);
-        sViewsWithIds.put(R$id.share_twitter_button, 6);
-        sViewsWithIds.put(R$id.share_other_button, 7);
-        sViewsWithIds.put(R$id.banner_view, 8);
-        sViewsWithIds.put(R$id.cancel, 9);
+        sViewsWithIds.put(R.id.share_dialog_title, 1);
+        sViewsWithIds.put(R.id.share_dialog_message, 2);
+        sViewsWithIds.put(R.id.share_title, 3);
+        sViewsWithIds.put(R.id.share_instagram_button, 4);
+        sViewsWithIds.put(R.id.share_facebook_button, 5);
+        sViewsWithIds.put(R.id.share_twitter_button, 6);
+        sViewsWithIds.put(R.id.share_other_button, 7);
+        sViewsWithIds.put(R.id.banner_view, 8);
+        sViewsWithIds.put(R.id.cancel, 9);
     }
 
     public FragmentShareDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

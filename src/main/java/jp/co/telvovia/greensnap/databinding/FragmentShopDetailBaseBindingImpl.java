@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the shop detail base layout with no variables; rebinding just clears the flag.
@@ -26,8 +26,8 @@ public class FragmentShopDetailBaseBindingImpl extends FragmentShopDetailBaseBin
         // Three slots: the RelativeLayout root at 0, the list at 1 and the progress bar at 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.recycler_view, 1);
-        sViewsWithIds.put(R$id.progress_bar, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * View holder for the shop detailed search form; fields hold the search inputs, switches and
@@ -112,6 +112,6 @@ public abstract class FragmentShopSearchDetailsSearchBinding extends ViewDataBin
   @NonNull
   public static FragmentShopSearchDetailsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentShopSearchDetailsSearchBinding)ViewDataBinding.<FragmentShopSearchDetailsSearchBinding>inflateInternal(inflater, R$layout.fragment_shop_search_details_search, root, attachToRoot, component);
+    return (FragmentShopSearchDetailsSearchBinding)ViewDataBinding.<FragmentShopSearchDetailsSearchBinding>inflateInternal(inflater, R.layout.fragment_shop_search_details_search, root, attachToRoot, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the shop detailed search form; it has no variables, so it only maps views.
@@ -30,20 +30,20 @@ public class FragmentShopSearchDetailsSearchBindingImpl extends FragmentShopSear
         // Fifteen slots: the root parentLayout at 0 and fourteen views found by id at 1 to 14.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ScrollView, 1);
-        sViewsWithIds.put(R$id.name_edit_text, 2);
-        sViewsWithIds.put(R$id.region_label_layout, 3);
-        sViewsWithIds.put(R$id.prefecture_default_text, 4);
-        sViewsWithIds.put(R$id.prefecture_selected_text, 5);
-        sViewsWithIds.put(R$id.goods_category_label_layout, 6);
-        sViewsWithIds.put(R$id.goods_category_default_text, 7);
-        sViewsWithIds.put(R$id.goods_category_selected_text, 8);
-        sViewsWithIds.put(R$id.shipping_available_search_image, 9);
-        sViewsWithIds.put(R$id.shipping_available_switch, 10);
-        sViewsWithIds.put(R$id.parking_available_search_image, 11);
-        sViewsWithIds.put(R$id.parking_available_switch, 12);
-        sViewsWithIds.put(R$id.bottom_view, 13);
-        sViewsWithIds.put(R$id.submit_button, 14);
+        sViewsWithIds.put(R.id.ScrollView, 1);
+        sViewsWithIds.put(R.id.name_edit_text, 2);
+        sViewsWithIds.put(R.id.region_label_layout, 3);
+        sViewsWithIds.put(R.id.prefecture_default_text, 4);
+        sViewsWithIds.put(R.id.prefecture_selected_text, 5);
+        sViewsWithIds.put(R.id.goods_category_label_layout, 6);
+        sViewsWithIds.put(R.id.goods_category_default_text, 7);
+        sViewsWithIds.put(R.id.goods_category_selected_text, 8);
+        sViewsWithIds.put(R.id.shipping_available_search_image, 9);
+        sViewsWithIds.put(R.id.shipping_available_switch, 10);
+        sViewsWithIds.put(R.id.parking_available_search_image, 11);
+        sViewsWithIds.put(R.id.parking_available_switch, 12);
+        sViewsWithIds.put(R.id.bottom_view, 13);
+        sViewsWithIds.put(R.id.submit_button, 14);
     }
 
     public FragmentShopSearchDetailsSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

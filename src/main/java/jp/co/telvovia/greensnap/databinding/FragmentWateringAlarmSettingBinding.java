@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.research.detail.WateringAlarmViewModel;
 
 /**
@@ -77,6 +77,6 @@ public abstract class FragmentWateringAlarmSettingBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentWateringAlarmSettingBinding>inflateInternal(inflater, R$layout.fragment_watering_alarm_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWateringAlarmSettingBinding>inflateInternal(inflater, R.layout.fragment_watering_alarm_setting, root, attachToRoot, component);
   }
 }

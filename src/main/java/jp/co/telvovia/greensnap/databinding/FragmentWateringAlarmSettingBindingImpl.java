@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 selectedTimeLabel, 0x4 wateringAlarmResponse, 0x8
@@ -22,10 +22,10 @@ public class FragmentWateringAlarmSettingBindingImpl extends FragmentWateringAla
     static {
         // Views that carry an id but no expression are found by id and placed in slots 9 to 12 of
         // the bindings array. The rest are found by their layout tags in slots 0 to 8.
-        sViewsWithIds.put(R$id.watering_record_setting_header, 9);
-        sViewsWithIds.put(R$id.watering_alarm_setting_term_spinner, 10);
-        sViewsWithIds.put(R$id.watering_alarm_setting_submit, 11);
-        sViewsWithIds.put(R$id.watering_alarm_setting_reset, 12);
+        sViewsWithIds.put(R.id.watering_record_setting_header, 9);
+        sViewsWithIds.put(R.id.watering_alarm_setting_term_spinner, 10);
+        sViewsWithIds.put(R.id.watering_alarm_setting_submit, 11);
+        sViewsWithIds.put(R.id.watering_alarm_setting_reset, 12);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.assistant.watering.WateringStepViewModel;
 
 /**
@@ -68,6 +68,6 @@ public abstract class FragmentWateringStep1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only provides layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentWateringStep1Binding>inflateInternal(inflater, R$layout.fragment_watering_step1, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWateringStep1Binding>inflateInternal(inflater, R.layout.fragment_watering_step1, root, attachToRoot, component);
   }
 }

@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.databinding;
 import android.view.View;
 
 import jp.co.telvovia.greensnap.BR;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a MyPageViewModel to the profile header. Dirty bits 0x1 through 0x80 each track one
@@ -18,16 +18,16 @@ public class IncludeMypageUserProfileBindingImpl extends IncludeMypageUserProfil
         sViewsWithIds = new android.util.SparseIntArray();
         // Views listed here have an id but no binding expression. mapBindings stores each one at
         // the slot index given here, 24 to 33, after the bound views at 0 to 23.
-        sViewsWithIds.put(R$id.space, 24);
-        sViewsWithIds.put(R$id.my_page_profile_spacer, 25);
-        sViewsWithIds.put(R$id.my_page_info_follower, 26);
-        sViewsWithIds.put(R$id.my_page_info_followee, 27);
-        sViewsWithIds.put(R$id.follow_button, 28);
-        sViewsWithIds.put(R$id.setting_remind_container, 29);
-        sViewsWithIds.put(R$id.setting_remind_primary_icon, 30);
-        sViewsWithIds.put(R$id.setting_remind_secondary_icon, 31);
-        sViewsWithIds.put(R$id.setting_remind_sub_header, 32);
-        sViewsWithIds.put(R$id.setting_remind_sub_icon, 33);
+        sViewsWithIds.put(R.id.space, 24);
+        sViewsWithIds.put(R.id.my_page_profile_spacer, 25);
+        sViewsWithIds.put(R.id.my_page_info_follower, 26);
+        sViewsWithIds.put(R.id.my_page_info_followee, 27);
+        sViewsWithIds.put(R.id.follow_button, 28);
+        sViewsWithIds.put(R.id.setting_remind_container, 29);
+        sViewsWithIds.put(R.id.setting_remind_primary_icon, 30);
+        sViewsWithIds.put(R.id.setting_remind_secondary_icon, 31);
+        sViewsWithIds.put(R.id.setting_remind_sub_header, 32);
+        sViewsWithIds.put(R.id.setting_remind_sub_icon, 33);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.myalbum.FollowUserWithPosts;
 import jp.co.telvovia.greensnap.presentation.common.customviews.UserFollowButton;
 
@@ -110,6 +110,6 @@ public abstract class ItemMyPageFollowUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyPageFollowUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyPageFollowUserBinding>inflateInternal(inflater, R$layout.item_my_page_follow_user, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyPageFollowUserBinding>inflateInternal(inflater, R.layout.item_my_page_follow_user, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.myalbum.FollowUserWithPosts;
 
 /**
@@ -23,10 +23,10 @@ public class ItemMyPageFollowUserBindingImpl extends ItemMyPageFollowUserBinding
         // Views with an id but no expression are mapped to binding slots 10 to 13, after the
         // expression-bound slots 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.space, 10);
-        sViewsWithIds.put(R$id.user_follow_button, 11);
-        sViewsWithIds.put(R$id.dummy_view, 12);
-        sViewsWithIds.put(R$id.user_post_parent, 13);
+        sViewsWithIds.put(R.id.space, 10);
+        sViewsWithIds.put(R.id.user_follow_button, 11);
+        sViewsWithIds.put(R.id.dummy_view, 12);
+        sViewsWithIds.put(R.id.user_post_parent, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

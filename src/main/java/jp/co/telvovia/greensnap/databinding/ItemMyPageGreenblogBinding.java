@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent;
 
 /**
@@ -87,6 +87,6 @@ public abstract class ItemMyPageGreenblogBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyPageGreenblogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMyPageGreenblogBinding>inflateInternal(inflater, R$layout.item_my_page_greenblog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyPageGreenblogBinding>inflateInternal(inflater, R.layout.item_my_page_greenblog, root, attachToRoot, component);
   }
 }

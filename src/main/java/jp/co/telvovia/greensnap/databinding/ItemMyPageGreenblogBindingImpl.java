@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.comment.PostCommentInfo;
 import jp.co.telvovia.greensnap.data.entities.timeline.ContentLikeInfo;
 import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent;
@@ -25,7 +25,7 @@ public class ItemMyPageGreenblogBindingImpl extends ItemMyPageGreenblogBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the blog image has an id without an expression; it takes slot 10, after expression
         // slots 0 to 9.
-        sViewsWithIds.put(R$id.my_page_greenblog_image, 10);
+        sViewsWithIds.put(R.id.my_page_greenblog_image, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the mark-all-read row; it has no variables, only the readAll view.
@@ -38,6 +38,6 @@ public abstract class ItemNotificationAllReadBinding extends ViewDataBinding {
   public static ItemNotificationAllReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource fixed here decides which implementation class is created.
-    return ViewDataBinding.<ItemNotificationAllReadBinding>inflateInternal(inflater, R$layout.item_notification_all_read, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationAllReadBinding>inflateInternal(inflater, R.layout.item_notification_all_read, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * This layout has no expressions, so a bind only clears the dirty flags.
@@ -19,7 +19,7 @@ public class ItemNotificationAllReadBindingImpl extends ItemNotificationAllReadB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.read_all, 1);
+        sViewsWithIds.put(R.id.read_all, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the notification list footer layout; it holds only the progress bar and declares no
@@ -39,7 +39,7 @@ public abstract class ItemNotificationFooterBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id passed here must be the footer layout, or the cast to this binding type
         // fails at inflation.
-        return ViewDataBinding.<ItemNotificationFooterBinding>inflateInternal(inflater, R$layout.item_notification_footer, root, attachToRoot, component);
+        return ViewDataBinding.<ItemNotificationFooterBinding>inflateInternal(inflater, R.layout.item_notification_footer, root, attachToRoot, component);
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Footer binding with nothing to bind; the dirty-flag cycle runs but never changes a view.
@@ -24,7 +24,7 @@ public class ItemNotificationFooterBindingImpl extends ItemNotificationFooterBin
         // Only the progress bar has an id-based slot, at index 1; index 0 is the root, so the
         // bindings array needs 2 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.footer_progress, 1);
+        sViewsWithIds.put(R.id.footer_progress, 1);
     }
     // views
     @NonNull

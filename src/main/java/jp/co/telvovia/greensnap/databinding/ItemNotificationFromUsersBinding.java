@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.notification.Information;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ItemNotificationFromUsersBinding extends ViewDataBinding {
     public static ItemNotificationFromUsersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the from-users notification layout; the result must be cast to this class.
-        return ViewDataBinding.<ItemNotificationFromUsersBinding>inflateInternal(inflater, R$layout.item_notification_from_users, root, attachToRoot, component);
+        return ViewDataBinding.<ItemNotificationFromUsersBinding>inflateInternal(inflater, R.layout.item_notification_from_users, root, attachToRoot, component);
     }
 
     /**

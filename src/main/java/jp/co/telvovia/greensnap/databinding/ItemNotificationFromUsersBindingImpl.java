@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.notification.Information;
 
 /**
@@ -25,9 +25,9 @@ public class ItemNotificationFromUsersBindingImpl extends ItemNotificationFromUs
         // Views with ids but no expressions get slots 5 to 7, after the bound views at 0 to 4;
         // that is why mapBindings is asked for 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.container, 5);
-        sViewsWithIds.put(R$id.notification, 6);
-        sViewsWithIds.put(R$id.item_notification_body, 7);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.notification, 6);
+        sViewsWithIds.put(R.id.item_notification_body, 7);
     }
 
     public ItemNotificationFromUsersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

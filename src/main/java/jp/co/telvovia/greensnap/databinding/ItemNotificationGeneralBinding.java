@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.notification.Information;
 
 /**
@@ -96,7 +96,7 @@ public abstract class ItemNotificationGeneralBinding extends ViewDataBinding {
     public static ItemNotificationGeneralBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the general notification layout that declares all fifteen views listed above.
-        return ViewDataBinding.<ItemNotificationGeneralBinding>inflateInternal(inflater, R$layout.item_notification_general, root, attachToRoot, component);
+        return ViewDataBinding.<ItemNotificationGeneralBinding>inflateInternal(inflater, R.layout.item_notification_general, root, attachToRoot, component);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.notification.Information;
 
 /**
@@ -26,8 +26,8 @@ public class ItemNotificationGeneralBindingImpl extends ItemNotificationGeneralB
         sViewsWithIds = new SparseIntArray();
         // Only the two LinearLayouts carry ids without expressions, in slots 13 and 14, so
         // mapBindings allocates 15 slots.
-        sViewsWithIds.put(R$id.notification, 13);
-        sViewsWithIds.put(R$id.notification_large_layout, 14);
+        sViewsWithIds.put(R.id.notification, 13);
+        sViewsWithIds.put(R.id.notification_large_layout, 14);
     }
 
     public ItemNotificationGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.OfficialAccountResponse;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemOfficialAccountViewBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the official-account row layout; the generated subclass supplies the view slots
         // in the order of this constructor.
-        return ViewDataBinding.<ItemOfficialAccountViewBinding>inflateInternal(inflater, R$layout.item_official_account_view, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOfficialAccountViewBinding>inflateInternal(inflater, R.layout.item_official_account_view, root, attachToRoot, component);
     }
 
     /**

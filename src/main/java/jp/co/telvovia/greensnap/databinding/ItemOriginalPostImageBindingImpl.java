@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for a layout whose root FrameLayout holds one PhotoView. It has no variables, so a bind
@@ -24,7 +24,7 @@ public class ItemOriginalPostImageBindingImpl extends ItemOriginalPostImageBindi
         sViewsWithIds = new SparseIntArray();
         // The photo view is found by id and stored at index 1 of the bindings array. The root is
         // at index 0.
-        sViewsWithIds.put(R$id.photo_view, 1);
+        sViewsWithIds.put(R.id.photo_view, 1);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

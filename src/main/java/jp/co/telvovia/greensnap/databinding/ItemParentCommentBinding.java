@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.comment.Comment;
 
 /**
@@ -75,6 +75,6 @@ public abstract class ItemParentCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding owns the inflated view. With attachToRoot false the caller must add it
     // to a parent.
-    return ViewDataBinding.<ItemParentCommentBinding>inflateInternal(inflater, R$layout.item_parent_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemParentCommentBinding>inflateInternal(inflater, R.layout.item_parent_comment, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.comment.Comment;
 
 public class ItemParentCommentBindingImpl extends ItemParentCommentBinding {
@@ -21,7 +21,7 @@ public class ItemParentCommentBindingImpl extends ItemParentCommentBinding {
         sViewsWithIds = new SparseIntArray();
         // Only user_area_feedback has no binding expression, so it is looked up by id into slot 6.
         // The other views are found through their binding tags.
-        sViewsWithIds.put(R$id.user_area_feedback, 6);
+        sViewsWithIds.put(R.id.user_area_feedback, 6);
     }
     // views
     @NonNull

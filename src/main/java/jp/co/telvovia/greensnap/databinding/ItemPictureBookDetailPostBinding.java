@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.Post;
 import jp.co.telvovia.greensnap.presentation.picturebook.detail.PictureBookDetailPostsViewModel;
 
@@ -58,6 +58,6 @@ public abstract class ItemPictureBookDetailPostBinding extends ViewDataBinding {
   public static ItemPictureBookDetailPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the caller must add the returned root to a parent.
-    return ViewDataBinding.<ItemPictureBookDetailPostBinding>inflateInternal(inflater, R$layout.item_picture_book_detail_post, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPictureBookDetailPostBinding>inflateInternal(inflater, R.layout.item_picture_book_detail_post, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.Post;
 import jp.co.telvovia.greensnap.presentation.picturebook.detail.PictureBookDetailPostsViewModel;
 
@@ -135,7 +135,7 @@ public class ItemPictureBookDetailPostBindingImpl extends ItemPictureBookDetailP
 
             // A null post gives a null URL. The default post icon is passed to the loader as the
             // fallback image.
-            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.thumbnail, postImageUrlEncoded, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R$drawable.icon_default_post));
+            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.thumbnail, postImageUrlEncoded, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.icon_default_post));
         }
     }
     // callback impls

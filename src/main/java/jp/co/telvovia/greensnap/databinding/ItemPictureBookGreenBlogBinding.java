@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlog;
 import jp.co.telvovia.greensnap.presentation.picturebook.detail.PictureBookDetailPostsViewModel;
 
@@ -86,6 +86,6 @@ public abstract class ItemPictureBookGreenBlogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding owns the inflated view. With attachToRoot false the caller must add it
     // to a parent.
-    return ViewDataBinding.<ItemPictureBookGreenBlogBinding>inflateInternal(inflater, R$layout.item_picture_book_green_blog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPictureBookGreenBlogBinding>inflateInternal(inflater, R.layout.item_picture_book_green_blog, root, attachToRoot, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel;
 
@@ -83,6 +83,6 @@ public abstract class ItemPictureBookPopularBinding extends ViewDataBinding {
   @NonNull
   public static ItemPictureBookPopularBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemPictureBookPopularBinding>inflateInternal(inflater, R$layout.item_picture_book_popular, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPictureBookPopularBinding>inflateInternal(inflater, R.layout.item_picture_book_popular, parent, attachToParent, component);
   }
 }

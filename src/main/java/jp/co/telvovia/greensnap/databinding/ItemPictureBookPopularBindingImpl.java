@@ -9,8 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.generated.callback.OnClickListener;
 import jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel;
@@ -31,7 +30,7 @@ public class ItemPictureBookPopularBindingImpl extends ItemPictureBookPopularBin
         // Only the ranking icon is looked up by id; it takes slot 5 of the bindings array, after
         // the four tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ranking_icon, 5);
+        sViewsWithIds.put(R.id.ranking_icon, 5);
     }
     // views
     @NonNull
@@ -183,7 +182,7 @@ public class ItemPictureBookPopularBindingImpl extends ItemPictureBookPopularBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.family, pictureBookFamilyGenus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plantName, pictureBookPlantName);
-            DataBindingHelper.loadImage(this.thumbnail, pictureBookThumbnailUrl, AppCompatResources.getDrawable(this.thumbnail.getContext(), R$drawable.icon_default_post));
+            DataBindingHelper.loadImage(this.thumbnail, pictureBookThumbnailUrl, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.icon_default_post));
         }
     }
     // callback impls

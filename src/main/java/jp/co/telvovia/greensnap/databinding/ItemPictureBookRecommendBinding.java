@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel;
 
@@ -68,6 +68,6 @@ public abstract class ItemPictureBookRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ItemPictureBookRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemPictureBookRecommendBinding>inflateInternal(inflater, R$layout.item_picture_book_recommend, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPictureBookRecommendBinding>inflateInternal(inflater, R.layout.item_picture_book_recommend, parent, attachToParent, component);
   }
 }

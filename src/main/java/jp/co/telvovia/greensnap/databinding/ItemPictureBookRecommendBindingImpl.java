@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.generated.callback.OnClickListener;
 import jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel;
@@ -158,7 +158,7 @@ public class ItemPictureBookRecommendBindingImpl extends ItemPictureBookRecommen
 
                 // The title serves as the image's content description because there is no text
                 // view in the item.
-                if(getBuildSdkInt() >= 4) { this.thumbnail.setContentDescription(conditionTitle); }DataBindingHelper.loadImage(this.thumbnail, conditionThumbnail, AppCompatResources.getDrawable(this.thumbnail.getContext(), R$drawable.icon_default_post));
+                if(getBuildSdkInt() >= 4) { this.thumbnail.setContentDescription(conditionTitle); }DataBindingHelper.loadImage(this.thumbnail, conditionThumbnail, AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.icon_default_post));
         }
     }
     // callback impls

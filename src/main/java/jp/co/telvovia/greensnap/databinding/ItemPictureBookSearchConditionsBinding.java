@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.picturebook.search.PictureBookSearchResultAdapter;
 
 /**
@@ -50,6 +50,6 @@ public abstract class ItemPictureBookSearchConditionsBinding extends ViewDataBin
   @NonNull
   public static ItemPictureBookSearchConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemPictureBookSearchConditionsBinding>inflateInternal(inflater, R$layout.item_picture_book_search_conditions, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPictureBookSearchConditionsBinding>inflateInternal(inflater, R.layout.item_picture_book_search_conditions, parent, attachToParent, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.generated.callback.OnClickListener;
 import jp.co.telvovia.greensnap.presentation.picturebook.search.PictureBookSearchResultAdapter;
 
@@ -25,7 +25,7 @@ public class ItemPictureBookSearchConditionsBindingImpl extends ItemPictureBookS
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The recycler view takes slot 2, after the root (0) and the tagged label (1).
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.presentation.picturebook.search.PictureBookSearchResultAdapter;
 
@@ -70,6 +70,6 @@ public abstract class ItemPictureBookSearchResultBinding extends ViewDataBinding
   @NonNull
   public static ItemPictureBookSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemPictureBookSearchResultBinding>inflateInternal(inflater, R$layout.item_picture_book_search_result, parent, attachToParent, component);
+    return ViewDataBinding.<ItemPictureBookSearchResultBinding>inflateInternal(inflater, R.layout.item_picture_book_search_result, parent, attachToParent, component);
   }
 }

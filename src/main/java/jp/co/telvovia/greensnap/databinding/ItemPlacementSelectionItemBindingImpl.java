@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
 
 /**
@@ -155,7 +155,7 @@ public class ItemPlacementSelectionItemBindingImpl extends ItemPlacementSelectio
                 }
             }
                 // read item.selected ? @drawable/ic_check_circle_enable_black : @drawable/ic_check_circle_disable
-                androidxAppCompatContentResResourcesGetDrawableSelectionItemIconContextItemSelectedMDrawableRcDrawableIcCheckCircleEnableBlackMDrawableRcDrawableIcCheckCircleDisable = AppCompatResources.getDrawable(selectionItemIcon.getContext(), itemSelected ? R$drawable.ic_check_circle_enable_black : R$drawable.ic_check_circle_disable);
+                androidxAppCompatContentResResourcesGetDrawableSelectionItemIconContextItemSelectedMDrawableRcDrawableIcCheckCircleEnableBlackMDrawableRcDrawableIcCheckCircleDisable = AppCompatResources.getDrawable(selectionItemIcon.getContext(), itemSelected ? R.drawable.ic_check_circle_enable_black : R.drawable.ic_check_circle_disable);
             // read item.selected ? View.VISIBLE : View.GONE
             itemSelectedViewVISIBLEViewGONE = (itemSelected) ? android.view.View.VISIBLE : android.view.View.GONE;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantSelectionAdapter;
 
 /**
@@ -39,6 +39,6 @@ public abstract class ItemPlacementSelectionNoChoiceBinding extends ViewDataBind
 
     public static ItemPlacementSelectionNoChoiceBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.<ItemPlacementSelectionNoChoiceBinding>inflateInternal(inflater, R$layout.item_placement_selection_no_choice, parent, attachToParent, component);
+        return ViewDataBinding.<ItemPlacementSelectionNoChoiceBinding>inflateInternal(inflater, R.layout.item_placement_selection_no_choice, parent, attachToParent, component);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Dirty bits: 0x1 means item.selected changed, 0x2 means the item was replaced, and 0x4 means a
@@ -148,7 +148,7 @@ public class ItemPlacementSelectionNoChoiceBindingImpl extends ItemPlacementSele
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null item or flag shows the disabled check icon.
-            this.selectionItemIcon.setImageDrawable(itemSelected ? AppCompatResources.getDrawable(selectionItemIcon.getContext(), R$drawable.ic_check_circle_enable_black) : AppCompatResources.getDrawable(selectionItemIcon.getContext(), R$drawable.ic_check_circle_disable));
+            this.selectionItemIcon.setImageDrawable(itemSelected ? AppCompatResources.getDrawable(selectionItemIcon.getContext(), R.drawable.ic_check_circle_enable_black) : AppCompatResources.getDrawable(selectionItemIcon.getContext(), R.drawable.ic_check_circle_disable));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.prediction.PlantCandidate;
 import jp.co.telvovia.greensnap.presentation.suggest.PlantCandidatesViewModelInterface;
 
@@ -79,6 +79,6 @@ public abstract class ItemPlantCandidateBinding extends ViewDataBinding {
             ViewGroup parent, boolean attachToParent, Object component) {
         // Inflates item_plant_candidate with the given component and attaches to the parent only
         // when attachToParent is true.
-        return ViewDataBinding.<ItemPlantCandidateBinding>inflateInternal(inflater, R$layout.item_plant_candidate, parent, attachToParent, component);
+        return ViewDataBinding.<ItemPlantCandidateBinding>inflateInternal(inflater, R.layout.item_plant_candidate, parent, attachToParent, component);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.telvovia.greensnap.databinding;
 
 import android.view.View;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.prediction.CandidateItemType;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
 
@@ -19,16 +19,16 @@ public class ItemPlantCandidateBindingImpl extends ItemPlantCandidateBinding imp
         // Views without binding expressions are found by id and get indexes 7 to 16. Indexes 0 to
         // 6 are the tagged, bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title_arrow, 7);
-        sViewsWithIds.put(R$id.thumbnail_layout_4, 8);
-        sViewsWithIds.put(R$id.thumbnail_4, 9);
-        sViewsWithIds.put(R$id.thumbnail_layout_3, 10);
-        sViewsWithIds.put(R$id.thumbnail_3, 11);
-        sViewsWithIds.put(R$id.thumbnail_layout_2, 12);
-        sViewsWithIds.put(R$id.thumbnail_2, 13);
-        sViewsWithIds.put(R$id.thumbnail_layout_1, 14);
-        sViewsWithIds.put(R$id.thumbnail_1, 15);
-        sViewsWithIds.put(R$id.submit_button_text, 16);
+        sViewsWithIds.put(R.id.title_arrow, 7);
+        sViewsWithIds.put(R.id.thumbnail_layout_4, 8);
+        sViewsWithIds.put(R.id.thumbnail_4, 9);
+        sViewsWithIds.put(R.id.thumbnail_layout_3, 10);
+        sViewsWithIds.put(R.id.thumbnail_3, 11);
+        sViewsWithIds.put(R.id.thumbnail_layout_2, 12);
+        sViewsWithIds.put(R.id.thumbnail_2, 13);
+        sViewsWithIds.put(R.id.thumbnail_layout_1, 14);
+        sViewsWithIds.put(R.id.thumbnail_1, 15);
+        sViewsWithIds.put(R.id.submit_button_text, 16);
     }
     // views
     private final androidx.cardview.widget.CardView mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the item_question_answer_child layout: holds the views that carry ids or bound
@@ -88,6 +88,6 @@ public abstract class ItemQuestionAnswerChildBinding extends androidx.databindin
     public static ItemQuestionAnswerChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout resource must be the one this class was built for, or inflateInternal returns
         // a binding of another type and the cast fails.
-        return ViewDataBinding.<ItemQuestionAnswerChildBinding>inflateInternal(inflater, R$layout.item_question_answer_child, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuestionAnswerChildBinding>inflateInternal(inflater, R.layout.item_question_answer_child, root, attachToRoot, component);
     }
 }

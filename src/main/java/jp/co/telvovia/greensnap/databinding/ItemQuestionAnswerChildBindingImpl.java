@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 public class ItemQuestionAnswerChildBindingImpl extends ItemQuestionAnswerChildBinding  {
 
@@ -21,12 +20,12 @@ public class ItemQuestionAnswerChildBindingImpl extends ItemQuestionAnswerChildB
         sIncludes.setIncludes(1, 
             new String[] {"include_item_answer_actions"},
             new int[] {7},
-            new int[] {R$layout.include_item_answer_actions});
+            new int[] {R.layout.include_item_answer_actions});
         // Views that carry an id but no binding expression get fixed slots 8 and 9 after the bound
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.item_answer_thread_child_user, 8);
-        sViewsWithIds.put(R$id.item_answer_thread_content, 9);
+        sViewsWithIds.put(R.id.item_answer_thread_child_user, 8);
+        sViewsWithIds.put(R.id.item_answer_thread_content, 9);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

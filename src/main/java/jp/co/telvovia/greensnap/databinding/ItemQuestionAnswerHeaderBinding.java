@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the item_question_answer_header layout: two id-bearing views and two nullable
@@ -51,6 +51,6 @@ public abstract class ItemQuestionAnswerHeaderBinding extends androidx.databindi
     @NonNull
     public static ItemQuestionAnswerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this binding type or the returned cast fails.
-        return ViewDataBinding.<ItemQuestionAnswerHeaderBinding>inflateInternal(inflater, R$layout.item_question_answer_header, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuestionAnswerHeaderBinding>inflateInternal(inflater, R.layout.item_question_answer_header, root, attachToRoot, component);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class ItemQuestionAnswerHeaderBindingImpl extends ItemQuestionAnswerHeaderBinding  {
 
@@ -18,8 +18,8 @@ public class ItemQuestionAnswerHeaderBindingImpl extends ItemQuestionAnswerHeade
         // in all.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.question_answer_header_count, 3);
-        sViewsWithIds.put(R$id.select_best_answer_guide, 4);
+        sViewsWithIds.put(R.id.question_answer_header_count, 3);
+        sViewsWithIds.put(R.id.select_best_answer_guide, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the item_question_answer_parent layout: the parent answer's views, its included
@@ -91,6 +91,6 @@ public abstract class ItemQuestionAnswerParentBinding extends androidx.databindi
     @NonNull
     public static ItemQuestionAnswerParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this binding type or the returned cast fails.
-        return ViewDataBinding.<ItemQuestionAnswerParentBinding>inflateInternal(inflater, R$layout.item_question_answer_parent, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuestionAnswerParentBinding>inflateInternal(inflater, R.layout.item_question_answer_parent, root, attachToRoot, component);
     }
 }

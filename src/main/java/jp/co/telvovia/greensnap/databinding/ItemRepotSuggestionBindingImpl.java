@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a repot suggestion item: dirty bit 0x1 tracks data, 0x2 tracks isExpand and 0x4 marks a
@@ -28,8 +27,8 @@ public class ItemRepotSuggestionBindingImpl extends ItemRepotSuggestionBinding {
         // Views that have an id but no binding expression, keyed to their slot in the bindings
         // array so mapBindings can find them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.repot_suggestion_expand_group, 6);
-        sViewsWithIds.put(R$id.repot_article_recycler_view, 7);
+        sViewsWithIds.put(R.id.repot_suggestion_expand_group, 6);
+        sViewsWithIds.put(R.id.repot_article_recycler_view, 7);
     }
     // views
     @NonNull
@@ -188,7 +187,7 @@ public class ItemRepotSuggestionBindingImpl extends ItemRepotSuggestionBinding {
                 // Resolves the drawable through the view's own context so the theme matches.
                 Context context = this.repotSuggestionExpandIc.getContext();
                 // read isExpand ? ic_expand_more : ic_expand_less
-                isExpandIcon = AppCompatResources.getDrawable(context, isExpandUnboxed ? R$drawable.ic_expand_more : R$drawable.ic_expand_less);
+                isExpandIcon = AppCompatResources.getDrawable(context, isExpandUnboxed ? R.drawable.ic_expand_more : R.drawable.ic_expand_less);
         }
         // Text writes must use the same mask as the reads above, or stale nulls would overwrite
         // text that is already shown.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.ConditionCheckSection;
 
 /**
@@ -74,6 +74,6 @@ public abstract class ItemSectionConditionCheckBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns its binding; with attachToRoot false, the root is used only
     // for layout params.
-    return ViewDataBinding.<ItemSectionConditionCheckBinding>inflateInternal(inflater, R$layout.item_section_condition_check, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSectionConditionCheckBinding>inflateInternal(inflater, R.layout.item_section_condition_check, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a condition-check section: bit 0x1 tracks data, bit 0x2 marks a full invalidation.
@@ -21,10 +21,10 @@ public class ItemSectionConditionCheckBindingImpl extends ItemSectionConditionCh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.condition_header_icon, 7);
+        sViewsWithIds.put(R.id.condition_header_icon, 7);
         // The positive action container has an id but no expression; bindings[8] is then passed to
         // the superclass.
-        sViewsWithIds.put(R$id.condition_check_action_positive, 8);
+        sViewsWithIds.put(R.id.condition_check_action_positive, 8);
     }
     // views
     @NonNull

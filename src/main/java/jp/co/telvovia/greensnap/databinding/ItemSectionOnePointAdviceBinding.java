@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.OnePointAdviceSection;
 
 /**
@@ -53,6 +53,6 @@ public abstract class ItemSectionOnePointAdviceBinding extends ViewDataBinding {
   public static ItemSectionOnePointAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout and returns its binding.
-    return ViewDataBinding.<ItemSectionOnePointAdviceBinding>inflateInternal(inflater, R$layout.item_section_one_point_advice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSectionOnePointAdviceBinding>inflateInternal(inflater, R.layout.item_section_one_point_advice, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds only the header text of a one-point advice section; bit 0x1 tracks data, 0x2 marks a full
@@ -23,7 +23,7 @@ public class ItemSectionOnePointAdviceBindingImpl extends ItemSectionOnePointAdv
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView has an id but no expression; it sits at slot 2 of 3.
-        sViewsWithIds.put(R$id.section_one_point_recycler_view, 2);
+        sViewsWithIds.put(R.id.section_one_point_recycler_view, 2);
     }
 
     public ItemSectionOnePointAdviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

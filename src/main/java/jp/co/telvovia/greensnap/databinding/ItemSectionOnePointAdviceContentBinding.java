@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Base binding for one advice entry; it exposes no view fields, so callers reach the views only
@@ -39,6 +39,6 @@ public abstract class ItemSectionOnePointAdviceContentBinding extends ViewDataBi
   public static ItemSectionOnePointAdviceContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_section_one_point_advice_content and returns its binding.
-    return ViewDataBinding.<ItemSectionOnePointAdviceContentBinding>inflateInternal(inflater, R$layout.item_section_one_point_advice_content, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSectionOnePointAdviceContentBinding>inflateInternal(inflater, R.layout.item_section_one_point_advice_content, root, attachToRoot, component);
   }
 }

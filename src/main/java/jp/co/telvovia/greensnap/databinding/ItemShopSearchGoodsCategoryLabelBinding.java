@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.shop.search.ShopSearchResultGoodsCategoryAdapter;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ItemShopSearchGoodsCategoryLabelBinding extends ViewDataBi
     public static ItemShopSearchGoodsCategoryLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot follows LayoutInflater rules. When it is false, root is used only for
         // layout params.
-        return ViewDataBinding.<ItemShopSearchGoodsCategoryLabelBinding>inflateInternal(inflater, R$layout.item_shop_search_goods_category_label, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShopSearchGoodsCategoryLabelBinding>inflateInternal(inflater, R.layout.item_shop_search_goods_category_label, root, attachToRoot, component);
     }
 
 public abstract void setCallback(@Nullable ShopSearchResultGoodsCategoryAdapter.Callback Callback);

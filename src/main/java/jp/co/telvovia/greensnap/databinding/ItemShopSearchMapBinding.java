@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.shop.Shop;
 import jp.co.telvovia.greensnap.presentation.shop.map.ShopSearchMapAdapter;
 
@@ -79,7 +79,7 @@ public abstract class ItemShopSearchMapBinding extends ViewDataBinding {
     public static ItemShopSearchMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which view tree is inflated. attachToRoot follows LayoutInflater
         // rules.
-        return ViewDataBinding.<ItemShopSearchMapBinding>inflateInternal(inflater, R$layout.item_shop_search_map, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShopSearchMapBinding>inflateInternal(inflater, R.layout.item_shop_search_map, root, attachToRoot, component);
     }
 
     public abstract void setCallback(@Nullable ShopSearchMapAdapter.Callback Callback);

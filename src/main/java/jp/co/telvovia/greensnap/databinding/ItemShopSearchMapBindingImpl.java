@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.shop.Shop;
 import jp.co.telvovia.greensnap.data.entities.shop.ShopUser;
 import jp.co.telvovia.greensnap.presentation.shop.map.ShopSearchMapAdapter;
@@ -28,8 +27,8 @@ public class ItemShopSearchMapBindingImpl extends ItemShopSearchMapBinding imple
         // shopProfile and shop_address_layout have ids but no expressions. They get slots 7 and 8
         // so mapBindings still finds them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.shopProfile, 7);
-        sViewsWithIds.put(R$id.shop_address_layout, 8);
+        sViewsWithIds.put(R.id.shopProfile, 7);
+        sViewsWithIds.put(R.id.shop_address_layout, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -199,7 +198,7 @@ public class ItemShopSearchMapBindingImpl extends ItemShopSearchMapBinding imple
             }
             // The placeholder drawable is fetched from shopImage's context every time this block
             // runs.
-            shopImageAndroidDrawableBgDefaultMypageViewDrawable = AppCompatResources.getDrawable(shopImage.getContext(), R$drawable.bg_default_mypage);
+            shopImageAndroidDrawableBgDefaultMypageViewDrawable = AppCompatResources.getDrawable(shopImage.getContext(), R.drawable.bg_default_mypage);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

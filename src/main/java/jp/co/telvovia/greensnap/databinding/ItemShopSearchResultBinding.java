@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.shop.Shop;
 import jp.co.telvovia.greensnap.presentation.shop.search.ShopSearchResultAdapter;
 
@@ -127,7 +127,7 @@ public abstract class ItemShopSearchResultBinding extends ViewDataBinding {
     public static ItemShopSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_shop_search_result. When attachToRoot is false, root only supplies layout
         // params.
-        return ViewDataBinding.<ItemShopSearchResultBinding>inflateInternal(inflater, R$layout.item_shop_search_result, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShopSearchResultBinding>inflateInternal(inflater, R.layout.item_shop_search_result, root, attachToRoot, component);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a TimelineNativeAdContent to the native ad item layout. Bit 0x1 marks a new data value and
@@ -21,7 +21,7 @@ public class ItemTimelineNativeAdBindingImpl extends ItemTimelineNativeAdBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no binding expression. It takes slot 6 of the bindings array,
         // which the constructor casts to LinearLayout.
-        sViewsWithIds.put(R$id.native_ad_user_profile, 6);
+        sViewsWithIds.put(R.id.native_ad_user_profile, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

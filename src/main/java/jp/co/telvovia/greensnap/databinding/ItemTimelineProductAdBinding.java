@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.timeline.Product;
 
 /**
@@ -90,6 +90,6 @@ public abstract class ItemTimelineProductAdBinding extends ViewDataBinding {
     public static ItemTimelineProductAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the inflated view is
         // not added to it.
-        return ViewDataBinding.<ItemTimelineProductAdBinding>inflateInternal(inflater, R$layout.item_timeline_product_ad, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTimelineProductAdBinding>inflateInternal(inflater, R.layout.item_timeline_product_ad, root, attachToRoot, component);
     }
 }

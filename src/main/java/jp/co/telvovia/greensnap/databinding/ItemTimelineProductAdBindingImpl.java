@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
-import jp.co.telvovia.greensnap.R$string;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Dirty bits: 0x1 means the included rating binding changed, 0x2 means showRank, 0x4 means
@@ -27,13 +25,13 @@ public class ItemTimelineProductAdBindingImpl extends ItemTimelineProductAdBindi
         sIncludes.setIncludes(10, 
             new String[] {"include_product_rating"},
             new int[] {13},
-            new int[] {R$layout.include_product_rating});
+            new int[] {R.layout.include_product_rating});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 14 to 17, after every bound view.
-        sViewsWithIds.put(R$id.product_ad_sale_price, 14);
-        sViewsWithIds.put(R$id.ec_ad_sale_header, 15);
-        sViewsWithIds.put(R$id.ec_ad_sale_price_yen, 16);
-        sViewsWithIds.put(R$id.ec_ad_normal_price_yen, 17);
+        sViewsWithIds.put(R.id.product_ad_sale_price, 14);
+        sViewsWithIds.put(R.id.ec_ad_sale_header, 15);
+        sViewsWithIds.put(R.id.ec_ad_sale_price_yen, 16);
+        sViewsWithIds.put(R.id.ec_ad_normal_price_yen, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView10;
@@ -275,7 +273,7 @@ public class ItemTimelineProductAdBindingImpl extends ItemTimelineProductAdBindi
             // read product.compareAtPrice == null ? View.VISIBLE : View.GONE
             productCompareAtPriceNullViewVISIBLEViewGONE = ((productCompareAtPriceNull) ? (View.VISIBLE) : (View.GONE));
             // read @string/related_products_review_counter(product.reviewSummary.count)
-            ecAdReviewCountStringRelatedProductsReviewCounter = this.ecAdReviewCount.getResources().getString(R$string.related_products_review_counter, productReviewSummaryCount);
+            ecAdReviewCountStringRelatedProductsReviewCounter = this.ecAdReviewCount.getResources().getString(R.string.related_products_review_counter, productReviewSummaryCount);
 
 
                 // read product.reviewSummary.count > 0

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.timeline.ReviewItem;
 
 /**
@@ -62,6 +62,6 @@ public abstract class ItemTimelineProductAdReviewBinding extends ViewDataBinding
     public static ItemTimelineProductAdReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the inflated view is
         // not added to it.
-        return ViewDataBinding.<ItemTimelineProductAdReviewBinding>inflateInternal(inflater, R$layout.item_timeline_product_ad_review, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTimelineProductAdReviewBinding>inflateInternal(inflater, R.layout.item_timeline_product_ad_review, root, attachToRoot, component);
     }
 }

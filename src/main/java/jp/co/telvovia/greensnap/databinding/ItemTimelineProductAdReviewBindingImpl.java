@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Dirty bits: 0x1 means the included rating binding changed, 0x2 means reviewItem, and 0x4 means a
@@ -24,7 +24,7 @@ public class ItemTimelineProductAdReviewBindingImpl extends ItemTimelineProductA
         sIncludes.setIncludes(3, 
             new String[] {"include_product_rating"},
             new int[] {6},
-            new int[] {R$layout.include_product_rating});
+            new int[] {R.layout.include_product_rating});
         // Every view with an id here also has an expression or an include, so no id-only slots are
         // needed.
         sViewsWithIds = null;

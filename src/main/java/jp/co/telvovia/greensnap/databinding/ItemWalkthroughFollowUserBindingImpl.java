@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for a layout with no variables. Its views are reached only through the IDs in
@@ -24,13 +24,13 @@ public class ItemWalkthroughFollowUserBindingImpl extends ItemWalkthroughFollowU
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array that mapBindings fills for this view. Slot 0
         // is the root, so the IDs use slots 1 to 7.
-        sViewsWithIds.put(R$id.profileImage, 1);
-        sViewsWithIds.put(R$id.userName, 2);
-        sViewsWithIds.put(R$id.badgeImage, 3);
-        sViewsWithIds.put(R$id.firstImage, 4);
-        sViewsWithIds.put(R$id.secondImage, 5);
-        sViewsWithIds.put(R$id.check_layout, 6);
-        sViewsWithIds.put(R$id.clickable_layout, 7);
+        sViewsWithIds.put(R.id.profileImage, 1);
+        sViewsWithIds.put(R.id.userName, 2);
+        sViewsWithIds.put(R.id.badgeImage, 3);
+        sViewsWithIds.put(R.id.firstImage, 4);
+        sViewsWithIds.put(R.id.secondImage, 5);
+        sViewsWithIds.put(R.id.check_layout, 6);
+        sViewsWithIds.put(R.id.clickable_layout, 7);
     }
     // views
     @NonNull

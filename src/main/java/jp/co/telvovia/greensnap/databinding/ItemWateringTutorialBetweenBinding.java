@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.WateringTutorialStep;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemWateringTutorialBetweenBinding extends ViewDataBinding
      */
     public static ItemWateringTutorialBetweenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<ItemWateringTutorialBetweenBinding>inflateInternal(
-                inflater, R$layout.item_watering_tutorial_between, root, attachToRoot, component);
+                inflater, R.layout.item_watering_tutorial_between, root, attachToRoot, component);
     }
 
     public abstract void setData(WateringTutorialStep data);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.onboarding.WateringTutorialStep;
 
 /**
@@ -50,11 +50,11 @@ public abstract class ItemWateringTutorialStepBinding extends ViewDataBinding {
     }
 
     /**
-     * R$layout.item_watering_tutorial_step ties this class to that XML file.
+     * R.layout.item_watering_tutorial_step ties this class to that XML file.
      */
     public static ItemWateringTutorialStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<ItemWateringTutorialStepBinding>inflateInternal(
-                inflater, R$layout.item_watering_tutorial_step, root, attachToRoot, component);
+                inflater, R.layout.item_watering_tutorial_step, root, attachToRoot, component);
     }
 
     public abstract void setData(WateringTutorialStep data);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.timeline.NativeYouTubeContent;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemYoutubePostViewBinding extends ViewDataBinding {
      */
     public static ItemYoutubePostViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<ItemYoutubePostViewBinding>inflateInternal(
-                inflater, R$layout.item_youtube_post_view, root, attachToRoot, component);
+                inflater, R.layout.item_youtube_post_view, root, attachToRoot, component);
     }
 
     public abstract void setContent(NativeYouTubeContent content);

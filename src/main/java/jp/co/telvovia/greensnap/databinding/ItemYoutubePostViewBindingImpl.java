@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binds a NativeYouTubeContent. The player view, its container and the ad-active layout are only
@@ -24,9 +24,9 @@ public class ItemYoutubePostViewBindingImpl extends ItemYoutubePostViewBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 7 are the ID-only views. Slots 1 to 4 are the bound ones, so every ID must
         // avoid them.
-        sViewsWithIds.put(R$id.user_name_area, 5);
-        sViewsWithIds.put(R$id.youtube_player_view, 6);
-        sViewsWithIds.put(R$id.post_detail_ad_active, 7);
+        sViewsWithIds.put(R.id.user_name_area, 5);
+        sViewsWithIds.put(R.id.youtube_player_view, 6);
+        sViewsWithIds.put(R.id.post_detail_ad_active, 7);
     }
     // views
     @NonNull

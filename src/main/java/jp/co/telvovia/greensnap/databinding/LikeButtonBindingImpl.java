@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.comment.Comment;
 
 /**
@@ -22,9 +22,9 @@ public class LikeButtonBindingImpl extends LikeButtonBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.like_label, 1);
-        sViewsWithIds.put(R$id.like_icon, 2);
-        sViewsWithIds.put(R$id.like_count_label, 3);
+        sViewsWithIds.put(R.id.like_label, 1);
+        sViewsWithIds.put(R.id.like_icon, 2);
+        sViewsWithIds.put(R.id.like_count_label, 3);
     }
     // views
     @NonNull

@@ -9,9 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import jp.co.telvovia.greensnap.R$color;
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlog;
 import jp.co.telvovia.greensnap.data.entities.user.User;
 import jp.co.telvovia.greensnap.data.entities.user.UserImageUrl;
@@ -37,9 +35,9 @@ public class RowGreenBlogDetailAuthorBindingImpl extends RowGreenBlogDetailAutho
         // These views have ids but no bound expressions. Their slots (13–15) sit after the bound
         // tags 0–12 in the 16-entry bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.clipButton, 13);
-        sViewsWithIds.put(R$id.author_profile, 14);
-        sViewsWithIds.put(R$id.tags_layout, 15);
+        sViewsWithIds.put(R.id.clipButton, 13);
+        sViewsWithIds.put(R.id.author_profile, 14);
+        sViewsWithIds.put(R.id.tags_layout, 15);
     }
     // views
     @NonNull
@@ -364,23 +362,23 @@ public class RowGreenBlogDetailAuthorBindingImpl extends RowGreenBlogDetailAutho
 
 
                     // read viewModel.liked.get() ? R.color.accent_orange : R.color.primary_text_color_black
-                    viewModelLikedPropertyValueViewTextViewTextViewAccentOrangeViewTextViewPrimaryTextColorBlack = ((viewModelLikedGet) ? (getColorFromResource(textView26, R$color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(textView26, R$color.primary_text_color_black)));
+                    viewModelLikedPropertyValueViewTextViewTextViewAccentOrangeViewTextViewPrimaryTextColorBlack = ((viewModelLikedGet) ? (getColorFromResource(textView26, R.color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(textView26, R.color.primary_text_color_black)));
 
 
                     // read viewModel.liked.get() ? R.drawable.icon_heart_currant : R.drawable.ic_heart_border
-                    viewModelLikedIconHeartCurrantIcHeartBorder = AppCompatResources.getDrawable(likeIcon.getContext(), (viewModelLikedGet) ? (R$drawable.icon_heart_currant) : (R$drawable.ic_heart_border));
+                    viewModelLikedIconHeartCurrantIcHeartBorder = AppCompatResources.getDrawable(likeIcon.getContext(), (viewModelLikedGet) ? (R.drawable.icon_heart_currant) : (R.drawable.ic_heart_border));
 
 
                     // read viewModel.liked.get() ? R.drawable.ic_like_button_true : R.drawable.ic_like_button_false
-                    viewModelLikedIcLikeButtonTrueIcLikeButtonFalse = AppCompatResources.getDrawable(likedButton.getContext(), (viewModelLikedGet) ? (R$drawable.ic_like_button_true) : (R$drawable.ic_like_button_false));
+                    viewModelLikedIcLikeButtonTrueIcLikeButtonFalse = AppCompatResources.getDrawable(likedButton.getContext(), (viewModelLikedGet) ? (R.drawable.ic_like_button_true) : (R.drawable.ic_like_button_false));
 
 
                     // read viewModel.liked.get() ? R.color.accent_orange : R.color.primary_text_color_black
-                    viewModelLikedPropertyValueViewLikedUsersCountContextGetColorR_colorAccent_orange = ((viewModelLikedGet) ? (getColorFromResource(likedUsersCount, R$color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(likedUsersCount, R$color.primary_text_color_black)));
+                    viewModelLikedPropertyValueViewLikedUsersCountContextGetColorR_colorAccent_orange = ((viewModelLikedGet) ? (getColorFromResource(likedUsersCount, R.color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(likedUsersCount, R.color.primary_text_color_black)));
 
 
                     // read viewModel.liked.get() ? R.color.accent_orange : R.color.primary_text_color_black
-                    viewModelLikedPropertyValueViewTextView25TextView25Ranviewjaaincgreensnapandroid = ((viewModelLikedGet) ? (getColorFromResource(textView25, R$color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(textView25, R$color.primary_text_color_black)));
+                    viewModelLikedPropertyValueViewTextView25TextView25Ranviewjaaincgreensnapandroid = ((viewModelLikedGet) ? (getColorFromResource(textView25, R.color.accent_orange)) : (androidx.databinding.ViewDataBinding.getColorFromResource(textView25, R.color.primary_text_color_black)));
             }
         }
         // The views are written in a second pass, gated by the same masks, so each view changes

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailViewModel;
 
 /**
@@ -75,6 +75,6 @@ public abstract class RowGreenBlogDetailCommentBinding extends ViewDataBinding {
   public static RowGreenBlogDetailCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while this layout is mapped to this binding type.
-    return (RowGreenBlogDetailCommentBinding)ViewDataBinding.<RowGreenBlogDetailCommentBinding>inflateInternal(inflater, R$layout.row_green_blog_detail_comment, root, attachToRoot, bindingComponent);
+    return (RowGreenBlogDetailCommentBinding)ViewDataBinding.<RowGreenBlogDetailCommentBinding>inflateInternal(inflater, R.layout.row_green_blog_detail_comment, root, attachToRoot, bindingComponent);
   }
 }

@@ -6,10 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import jp.co.telvovia.greensnap.R$color;
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the green blog detail header row. Each mDirtyFlags bit marks one input: 0x1
@@ -30,12 +27,12 @@ public class RowGreenBlogDetailHeaderBindingImpl extends RowGreenBlogDetailHeade
         sIncludes.setIncludes(12, 
             new String[] {"include_private_post_label"},
             new int[] {17},
-            new int[] {R$layout.include_private_post_label});
+            new int[] {R.layout.include_private_post_label});
         // likedButton and comment_icon have ids but no binding expression. They get slots 18 and
         // 19 so the base class can still hand them to the superclass constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.likedButton, 18);
-        sViewsWithIds.put(R$id.comment_icon, 19);
+        sViewsWithIds.put(R.id.likedButton, 18);
+        sViewsWithIds.put(R.id.comment_icon, 19);
     }
     // views
     @NonNull
@@ -307,9 +304,9 @@ public class RowGreenBlogDetailHeaderBindingImpl extends RowGreenBlogDetailHeade
                     }
                 }
                     // read ((viewModel.likeUsers.get())) > (0) ? @color/accent_orange : @color/primary_text_color_black
-                    viewModelLikeUsersGtInt0ViewModelLikeUsersGetColorAccentOrangeViewModelLikeUsersGetColorPrimaryTextColorBlack = ((viewModelLikeUsersGtInt0) ? (getColorFromResource(likedCount, R$color.accent_orange)) : (getColorFromResource(likedCount, R$color.primary_text_color_black)));
+                    viewModelLikeUsersGtInt0ViewModelLikeUsersGetColorAccentOrangeViewModelLikeUsersGetColorPrimaryTextColorBlack = ((viewModelLikeUsersGtInt0) ? (getColorFromResource(likedCount, R.color.accent_orange)) : (getColorFromResource(likedCount, R.color.primary_text_color_black)));
                     // read ((viewModel.likeUsers.get())) > (0) ? @drawable/icon_heart_currant : @drawable/ic_heart_border
-                    viewModelLikeUsersGt0LikeIconIconHeartCurrantLikeIconIconHeartBorder = AppCompatResources.getDrawable(likeIcon.getContext(), ((viewModelLikeUsersGtInt0) ? (R$drawable.icon_heart_currant) : (R$drawable.ic_heart_border)));
+                    viewModelLikeUsersGt0LikeIconIconHeartCurrantLikeIconIconHeartBorder = AppCompatResources.getDrawable(likeIcon.getContext(), ((viewModelLikeUsersGtInt0) ? (R.drawable.icon_heart_currant) : (R.drawable.ic_heart_border)));
             }
 
 
@@ -496,7 +493,7 @@ public class RowGreenBlogDetailHeaderBindingImpl extends RowGreenBlogDetailHeade
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelGreenBlogFormatPostDateWithUpdateLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelGreenBlogDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genre, viewModelGreenBlogCategoryName);
-            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.headerImage, viewModelGreenBlogStandardImageUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R$drawable.banner_default_large));
+            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.headerImage, viewModelGreenBlogStandardImageUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.banner_default_large));
             this.mboundView15.setOnClickListener(viewModelOnClickCommentAndroidViewViewOnClickListener);
             this.mboundView4.setVisibility(viewModelGreenBlogAttributeAdvertisementViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reference, javaLangStringPhotoByViewModelGreenBlogReferInfoUserName);

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailViewModel;
 
@@ -75,6 +75,6 @@ public abstract class RowGreenBlogDetailParagraphBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated class is picked by the row_green_blog_detail_paragraph layout, so that layout
     // must declare this binding.
-    return ViewDataBinding.<RowGreenBlogDetailParagraphBinding>inflateInternal(inflater, R$layout.row_green_blog_detail_paragraph, root, attachToRoot, component);
+    return ViewDataBinding.<RowGreenBlogDetailParagraphBinding>inflateInternal(inflater, R.layout.row_green_blog_detail_paragraph, root, attachToRoot, component);
   }
 }

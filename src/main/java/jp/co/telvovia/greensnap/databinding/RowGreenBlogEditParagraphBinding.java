@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph;
 import jp.co.telvovia.greensnap.presentation.greenblog.edit.GreenBlogEditPostViewModel;
 
@@ -48,6 +48,6 @@ public abstract class RowGreenBlogEditParagraphBinding extends ViewDataBinding {
     public static RowGreenBlogEditParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // LayoutInflater rules apply: root may be null, and attachToRoot only matters when root is
         // given.
-        return (RowGreenBlogEditParagraphBinding)ViewDataBinding.<RowGreenBlogEditParagraphBinding>inflateInternal(inflater, R$layout.row_green_blog_edit_paragraph, root, attachToRoot, _bindingComponent);
+        return (RowGreenBlogEditParagraphBinding)ViewDataBinding.<RowGreenBlogEditParagraphBinding>inflateInternal(inflater, R.layout.row_green_blog_edit_paragraph, root, attachToRoot, _bindingComponent);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
 
 /**
@@ -183,7 +183,7 @@ public class RowGreenBlogEditParagraphBindingImpl extends RowGreenBlogEditParagr
             this.thumbnail.setVisibility(paragraphIdNEG1ViewINVISIBLEViewVISIBLE);
             // Runs even when the thumbnail is invisible for id -1. icon_default_post is passed as
             // the third argument.
-            DataBindingHelper.loadImage(this.thumbnail, paragraphThumbImageUrl, AppCompatResources.getDrawable(thumbnail.getContext(), R$drawable.icon_default_post));
+            DataBindingHelper.loadImage(this.thumbnail, paragraphThumbImageUrl, AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.icon_default_post));
         }
         // clickCallback never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

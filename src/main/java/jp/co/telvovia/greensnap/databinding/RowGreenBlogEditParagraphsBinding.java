@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph;
 
 /**
@@ -46,6 +46,6 @@ public abstract class RowGreenBlogEditParagraphsBinding extends ViewDataBinding 
     @NonNull
     public static RowGreenBlogEditParagraphsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root may be null. attachToRoot only has an effect when root is given.
-        return (RowGreenBlogEditParagraphsBinding)ViewDataBinding.<RowGreenBlogEditParagraphsBinding>inflateInternal(inflater, R$layout.row_green_blog_edit_paragraphs, root, attachToRoot, _bindingComponent);
+        return (RowGreenBlogEditParagraphsBinding)ViewDataBinding.<RowGreenBlogEditParagraphsBinding>inflateInternal(inflater, R.layout.row_green_blog_edit_paragraphs, root, attachToRoot, _bindingComponent);
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
 
 public class RowGreenBlogEditParagraphsBindingImpl extends RowGreenBlogEditParagraphsBinding {
@@ -20,7 +19,7 @@ public class RowGreenBlogEditParagraphsBindingImpl extends RowGreenBlogEditParag
         // more has an id but no expression, so it is found through this map at index 3 and keeps
         // its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.more, 3);
+        sViewsWithIds.put(R.id.more, 3);
     }
     // views
     @NonNull
@@ -114,7 +113,7 @@ public class RowGreenBlogEditParagraphsBindingImpl extends RowGreenBlogEditParag
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, paragraphDescription);
-            DataBindingHelper.loadImage(this.thumbnail, paragraphThumbImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R$drawable.icon_default_post));
+            DataBindingHelper.loadImage(this.thumbnail, paragraphThumbImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.icon_default_post));
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for row_green_blog_h2_heading_paragraph. It exposes no views. Its view model is
@@ -36,6 +36,6 @@ public abstract class RowGreenBlogH2HeadingParagraphBinding extends ViewDataBind
     @NonNull
     public static RowGreenBlogH2HeadingParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root may be null. attachToRoot only has an effect when root is given.
-        return (RowGreenBlogH2HeadingParagraphBinding)ViewDataBinding.<RowGreenBlogH2HeadingParagraphBinding>inflateInternal(inflater, R$layout.row_green_blog_h2_heading_paragraph, root, attachToRoot, _bindingComponent);
+        return (RowGreenBlogH2HeadingParagraphBinding)ViewDataBinding.<RowGreenBlogH2HeadingParagraphBinding>inflateInternal(inflater, R.layout.row_green_blog_h2_heading_paragraph, root, attachToRoot, _bindingComponent);
     }
 }

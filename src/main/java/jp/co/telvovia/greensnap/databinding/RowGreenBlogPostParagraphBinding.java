@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph;
 import jp.co.telvovia.greensnap.presentation.greenblog.edit.GreenBlogPostViewModel;
 
@@ -47,6 +47,6 @@ public abstract class RowGreenBlogPostParagraphBinding extends ViewDataBinding {
     @NonNull
     public static RowGreenBlogPostParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root may be null. attachToRoot only has an effect when root is given.
-        return (RowGreenBlogPostParagraphBinding)ViewDataBinding.<RowGreenBlogPostParagraphBinding>inflateInternal(inflater, R$layout.row_green_blog_post_paragraph, root, attachToRoot, _bindingComponent);
+        return (RowGreenBlogPostParagraphBinding)ViewDataBinding.<RowGreenBlogPostParagraphBinding>inflateInternal(inflater, R.layout.row_green_blog_post_paragraph, root, attachToRoot, _bindingComponent);
     }
 }

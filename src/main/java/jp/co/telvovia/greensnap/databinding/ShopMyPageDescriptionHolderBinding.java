@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for the shop_my_page_description_holder layout; every field is a view found by id at
@@ -176,6 +176,6 @@ public abstract class ShopMyPageDescriptionHolderBinding extends ViewDataBinding
                                                              @Nullable Object component) {
         // The returned binding is whatever the generated mapper builds for this layout id,
         // normally the Impl subclass.
-        return ViewDataBinding.<ShopMyPageDescriptionHolderBinding>inflateInternal(inflater, R$layout.shop_my_page_description_holder, root, attachToRoot, component);
+        return ViewDataBinding.<ShopMyPageDescriptionHolderBinding>inflateInternal(inflater, R.layout.shop_my_page_description_holder, root, attachToRoot, component);
     }
 }

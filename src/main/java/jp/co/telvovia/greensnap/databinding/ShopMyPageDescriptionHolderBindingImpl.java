@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Concrete binding with no variables or expressions, so it only maps views and never writes to
@@ -25,42 +25,42 @@ public class ShopMyPageDescriptionHolderBindingImpl extends ShopMyPageDescriptio
         // Maps each view id to its slot in the bindings array; slot 0 is left for the root layout,
         // so ids start at 1 and the highest slot, 36, fixes the array size at 37.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.shop_desc_layout, 1);
-        sViewsWithIds.put(R$id.shop_desc_headline, 2);
-        sViewsWithIds.put(R$id.shop_desc_introduction, 3);
-        sViewsWithIds.put(R$id.shop_my_address_layout, 4);
-        sViewsWithIds.put(R$id.shop_map_image, 5);
-        sViewsWithIds.put(R$id.shop_my_address_text_layout, 6);
-        sViewsWithIds.put(R$id.postal_code_text, 7);
-        sViewsWithIds.put(R$id.shop_address_text, 8);
-        sViewsWithIds.put(R$id.shop_my_tel_layout, 9);
-        sViewsWithIds.put(R$id.shop_my_tel_desc_text, 10);
-        sViewsWithIds.put(R$id.shop_my_tel_text, 11);
-        sViewsWithIds.put(R$id.shop_tel_image, 12);
-        sViewsWithIds.put(R$id.shop_my_mail_layout, 13);
-        sViewsWithIds.put(R$id.shop_mail_image, 14);
-        sViewsWithIds.put(R$id.shop_my_mail_desc_text, 15);
-        sViewsWithIds.put(R$id.shop_my_mail_text, 16);
-        sViewsWithIds.put(R$id.shop_my_business_hours_layout, 17);
-        sViewsWithIds.put(R$id.shop_my_business_hours_desc_text, 18);
-        sViewsWithIds.put(R$id.shop_my_business_hours_text, 19);
-        sViewsWithIds.put(R$id.shop_my_regular_holiday_layout, 20);
-        sViewsWithIds.put(R$id.shop_my_regular_holiday_desc_text, 21);
-        sViewsWithIds.put(R$id.shop_my_regular_holiday_text, 22);
-        sViewsWithIds.put(R$id.shop_my_shipping_layout, 23);
-        sViewsWithIds.put(R$id.shop_my_shipping_desc_text, 24);
-        sViewsWithIds.put(R$id.shop_my_shipping_text, 25);
-        sViewsWithIds.put(R$id.shop_my_access_layout, 26);
-        sViewsWithIds.put(R$id.shop_my_access_desc_text, 27);
-        sViewsWithIds.put(R$id.shop_my_access_text, 28);
-        sViewsWithIds.put(R$id.shop_my_parking_layout, 29);
-        sViewsWithIds.put(R$id.shop_my_parking_desc_text, 30);
-        sViewsWithIds.put(R$id.shop_my_parking_text, 31);
-        sViewsWithIds.put(R$id.shop_urls_layout, 32);
-        sViewsWithIds.put(R$id.shop_urls_text, 33);
-        sViewsWithIds.put(R$id.recyclerUrlsView, 34);
-        sViewsWithIds.put(R$id.shop_my_goods_category_layout, 35);
-        sViewsWithIds.put(R$id.shop_my_goods_category_recycler_view, 36);
+        sViewsWithIds.put(R.id.shop_desc_layout, 1);
+        sViewsWithIds.put(R.id.shop_desc_headline, 2);
+        sViewsWithIds.put(R.id.shop_desc_introduction, 3);
+        sViewsWithIds.put(R.id.shop_my_address_layout, 4);
+        sViewsWithIds.put(R.id.shop_map_image, 5);
+        sViewsWithIds.put(R.id.shop_my_address_text_layout, 6);
+        sViewsWithIds.put(R.id.postal_code_text, 7);
+        sViewsWithIds.put(R.id.shop_address_text, 8);
+        sViewsWithIds.put(R.id.shop_my_tel_layout, 9);
+        sViewsWithIds.put(R.id.shop_my_tel_desc_text, 10);
+        sViewsWithIds.put(R.id.shop_my_tel_text, 11);
+        sViewsWithIds.put(R.id.shop_tel_image, 12);
+        sViewsWithIds.put(R.id.shop_my_mail_layout, 13);
+        sViewsWithIds.put(R.id.shop_mail_image, 14);
+        sViewsWithIds.put(R.id.shop_my_mail_desc_text, 15);
+        sViewsWithIds.put(R.id.shop_my_mail_text, 16);
+        sViewsWithIds.put(R.id.shop_my_business_hours_layout, 17);
+        sViewsWithIds.put(R.id.shop_my_business_hours_desc_text, 18);
+        sViewsWithIds.put(R.id.shop_my_business_hours_text, 19);
+        sViewsWithIds.put(R.id.shop_my_regular_holiday_layout, 20);
+        sViewsWithIds.put(R.id.shop_my_regular_holiday_desc_text, 21);
+        sViewsWithIds.put(R.id.shop_my_regular_holiday_text, 22);
+        sViewsWithIds.put(R.id.shop_my_shipping_layout, 23);
+        sViewsWithIds.put(R.id.shop_my_shipping_desc_text, 24);
+        sViewsWithIds.put(R.id.shop_my_shipping_text, 25);
+        sViewsWithIds.put(R.id.shop_my_access_layout, 26);
+        sViewsWithIds.put(R.id.shop_my_access_desc_text, 27);
+        sViewsWithIds.put(R.id.shop_my_access_text, 28);
+        sViewsWithIds.put(R.id.shop_my_parking_layout, 29);
+        sViewsWithIds.put(R.id.shop_my_parking_desc_text, 30);
+        sViewsWithIds.put(R.id.shop_my_parking_text, 31);
+        sViewsWithIds.put(R.id.shop_urls_layout, 32);
+        sViewsWithIds.put(R.id.shop_urls_text, 33);
+        sViewsWithIds.put(R.id.recyclerUrlsView, 34);
+        sViewsWithIds.put(R.id.shop_my_goods_category_layout, 35);
+        sViewsWithIds.put(R.id.shop_my_goods_category_recycler_view, 36);
     }
     private long mDirtyFlags = -1L;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for shop_my_page_greenpost_holder; all twelve fields are non-null views found by id.
@@ -84,6 +84,6 @@ public abstract class ShopMyPageGreenpostHolderBinding extends ViewDataBinding {
     @NonNull
     public static ShopMyPageGreenpostHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                            @Nullable Object component) {
-        return ViewDataBinding.<ShopMyPageGreenpostHolderBinding>inflateInternal(inflater, R$layout.shop_my_page_greenpost_holder, root, attachToRoot, component);
+        return ViewDataBinding.<ShopMyPageGreenpostHolderBinding>inflateInternal(inflater, R.layout.shop_my_page_greenpost_holder, root, attachToRoot, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * View-only binding; the layout declares no variables, so nothing is ever bound.
@@ -24,17 +24,17 @@ public class ShopMyPageGreenpostHolderBindingImpl extends ShopMyPageGreenpostHol
         // Slots 1 to 11 hold views with ids; slot 0 is the root layout, giving an array size of
         // 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.shop_my_page_tag_layout, 1);
-        sViewsWithIds.put(R$id.shop_my_page_tag_name, 2);
-        sViewsWithIds.put(R$id.shop_my_page_tag_name_desc, 3);
-        sViewsWithIds.put(R$id.shop_my_page_posts_layout, 4);
-        sViewsWithIds.put(R$id.shop_my_page_posts_label, 5);
-        sViewsWithIds.put(R$id.shop_my_page_posts_more_label, 6);
-        sViewsWithIds.put(R$id.recyclerPostsGridView, 7);
-        sViewsWithIds.put(R$id.shop_my_page_greenblogs_layout, 8);
-        sViewsWithIds.put(R$id.shop_my_page_greenblogs_label, 9);
-        sViewsWithIds.put(R$id.shop_my_page_greenblogs_more_label, 10);
-        sViewsWithIds.put(R$id.recyclerGreenBlogsGridView, 11);
+        sViewsWithIds.put(R.id.shop_my_page_tag_layout, 1);
+        sViewsWithIds.put(R.id.shop_my_page_tag_name, 2);
+        sViewsWithIds.put(R.id.shop_my_page_tag_name_desc, 3);
+        sViewsWithIds.put(R.id.shop_my_page_posts_layout, 4);
+        sViewsWithIds.put(R.id.shop_my_page_posts_label, 5);
+        sViewsWithIds.put(R.id.shop_my_page_posts_more_label, 6);
+        sViewsWithIds.put(R.id.recyclerPostsGridView, 7);
+        sViewsWithIds.put(R.id.shop_my_page_greenblogs_layout, 8);
+        sViewsWithIds.put(R.id.shop_my_page_greenblogs_label, 9);
+        sViewsWithIds.put(R.id.shop_my_page_greenblogs_more_label, 10);
+        sViewsWithIds.put(R.id.recyclerGreenBlogsGridView, 11);
     }
     private long mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for shop_search_goods_categories_holder exposing the check image, category text and the
@@ -51,6 +51,6 @@ public abstract class ShopSearchGoodsCategoriesHolderBinding extends ViewDataBin
     @NonNull
     public static ShopSearchGoodsCategoriesHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                                  @Nullable Object component) {
-        return ViewDataBinding.<ShopSearchGoodsCategoriesHolderBinding>inflateInternal(inflater, R$layout.shop_search_goods_categories_holder, root, attachToRoot, component);
+        return ViewDataBinding.<ShopSearchGoodsCategoriesHolderBinding>inflateInternal(inflater, R.layout.shop_search_goods_categories_holder, root, attachToRoot, component);
     }
 }

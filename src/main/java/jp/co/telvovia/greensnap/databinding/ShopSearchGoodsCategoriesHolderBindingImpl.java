@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * View-only binding; the root FrameLayout has no id, so it is kept in a private field instead of a
@@ -25,9 +25,9 @@ public class ShopSearchGoodsCategoriesHolderBindingImpl extends ShopSearchGoodsC
         sIncludes = null;
         // Slot 0 is the root FrameLayout, so ids take slots 1 to 3 and the array size is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.parent_layout, 1);
-        sViewsWithIds.put(R$id.check_imageview, 2);
-        sViewsWithIds.put(R$id.goods_category_textview, 3);
+        sViewsWithIds.put(R.id.parent_layout, 1);
+        sViewsWithIds.put(R.id.check_imageview, 2);
+        sViewsWithIds.put(R.id.goods_category_textview, 3);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Binding for shop_search_prefecture_holder exposing the check image, prefecture text and their
@@ -51,6 +51,6 @@ public abstract class ShopSearchPrefectureHolderBinding extends ViewDataBinding 
     @NonNull
     public static ShopSearchPrefectureHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                             @Nullable Object component) {
-        return ViewDataBinding.<ShopSearchPrefectureHolderBinding>inflateInternal(inflater, R$layout.shop_search_prefecture_holder, root, attachToRoot, component);
+        return ViewDataBinding.<ShopSearchPrefectureHolderBinding>inflateInternal(inflater, R.layout.shop_search_prefecture_holder, root, attachToRoot, component);
     }
 }

@@ -2,8 +2,7 @@ package jp.co.telvovia.greensnap.databinding;
 
 import android.view.View;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 public class TimelinePostContentBindingImpl extends TimelinePostContentBinding  {
 
@@ -19,21 +18,21 @@ public class TimelinePostContentBindingImpl extends TimelinePostContentBinding  
         sIncludes.setIncludes(0, 
             new String[] {"include_post_attention_label", "include_post_like_state"},
             new int[] {18, 19},
-            new int[] {R$layout.include_post_attention_label, R$layout.include_post_like_state});
+            new int[] {R.layout.include_post_attention_label, R.layout.include_post_like_state});
         // Each id maps to a fixed slot index; reordering these or the constructor casts would put
         // the wrong view behind a field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.youtube_player_view, 20);
-        sViewsWithIds.put(R$id.image_view_pager_host, 21);
-        sViewsWithIds.put(R$id.timeline_content_image_pager, 22);
-        sViewsWithIds.put(R$id.timeline_content_image_indicator, 23);
-        sViewsWithIds.put(R$id.expand_button_text, 24);
-        sViewsWithIds.put(R$id.expand_tag_layout, 25);
-        sViewsWithIds.put(R$id.post_tag_icon, 26);
-        sViewsWithIds.put(R$id.timeline_content_tag_recycler, 27);
-        sViewsWithIds.put(R$id.comment_icon, 28);
-        sViewsWithIds.put(R$id.timeline_content_latest_comment, 29);
-        sViewsWithIds.put(R$id.comment_deny_state_label, 30);
+        sViewsWithIds.put(R.id.youtube_player_view, 20);
+        sViewsWithIds.put(R.id.image_view_pager_host, 21);
+        sViewsWithIds.put(R.id.timeline_content_image_pager, 22);
+        sViewsWithIds.put(R.id.timeline_content_image_indicator, 23);
+        sViewsWithIds.put(R.id.expand_button_text, 24);
+        sViewsWithIds.put(R.id.expand_tag_layout, 25);
+        sViewsWithIds.put(R.id.post_tag_icon, 26);
+        sViewsWithIds.put(R.id.timeline_content_tag_recycler, 27);
+        sViewsWithIds.put(R.id.comment_icon, 28);
+        sViewsWithIds.put(R.id.timeline_content_latest_comment, 29);
+        sViewsWithIds.put(R.id.comment_deny_state_label, 30);
     }
     private final android.widget.LinearLayout mboundView0;
 

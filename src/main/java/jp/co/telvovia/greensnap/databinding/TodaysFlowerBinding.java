@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineFlowerMeaning;
 
 /**
@@ -58,7 +58,7 @@ public abstract class TodaysFlowerBinding extends ViewDataBinding {
                                               ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates R.layout.todays_flower; the layout must contain these views or the cast binding
         // creation fails.
-        return ViewDataBinding.<TodaysFlowerBinding>inflateInternal(inflater, R$layout.todays_flower,
+        return ViewDataBinding.<TodaysFlowerBinding>inflateInternal(inflater, R.layout.todays_flower,
                 root, attachToRoot, component);
     }
 }

@@ -2,7 +2,7 @@ package jp.co.telvovia.greensnap.databinding;
 
 import android.view.View;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public class TodaysFlowerBindingImpl extends TodaysFlowerBinding  {
 
@@ -13,10 +13,10 @@ public class TodaysFlowerBindingImpl extends TodaysFlowerBinding  {
         // all.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.linearLayout, 3);
-        sViewsWithIds.put(R$id.month, 4);
-        sViewsWithIds.put(R$id.day, 5);
-        sViewsWithIds.put(R$id.navigation_arrow, 6);
+        sViewsWithIds.put(R.id.linearLayout, 3);
+        sViewsWithIds.put(R.id.month, 4);
+        sViewsWithIds.put(R.id.day, 5);
+        sViewsWithIds.put(R.id.navigation_arrow, 6);
     }
 
     public TodaysFlowerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

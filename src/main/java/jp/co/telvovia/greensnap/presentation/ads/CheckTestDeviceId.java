@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 
-import jp.co.telvovia.greensnap.R$array;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.util.LogUtil;
 
 public abstract class CheckTestDeviceId {
@@ -18,7 +18,7 @@ public abstract class CheckTestDeviceId {
     public static String getDeviceHash(Context context){
         // Each entry is expected as "deviceId:hash"; the first entry whose text starts with this
         // device's id wins.
-        String[] tesIds = context.getResources().getStringArray(R$array.testDeviceIds);
+        String[] tesIds = context.getResources().getStringArray(R.array.testDeviceIds);
         String deviceId = getDeviceId(context);
         LogUtil.d(deviceId);
         for(String id: tesIds){

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * Each factory method maps to one navigation action id; the action-only ones carry no arguments.
@@ -27,17 +27,17 @@ public abstract class AssistantRootingFragmentDirections {
 
     @NonNull
     public static NavDirections startWateringStep3() {
-        return new ActionOnlyNavDirections(R$id.start_watering_step3);
+        return new ActionOnlyNavDirections(R.id.start_watering_step3);
     }
 
     @NonNull
     public static NavDirections startPlacementOnboarding() {
-        return new ActionOnlyNavDirections(R$id.start_placement_onboarding);
+        return new ActionOnlyNavDirections(R.id.start_placement_onboarding);
     }
 
     @NonNull
     public static NavDirections startWateringTutorial() {
-        return new ActionOnlyNavDirections(R$id.start_watering_tutorial);
+        return new ActionOnlyNavDirections(R.id.start_watering_tutorial);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class AssistantRootingFragmentDirections {
         @Override
         @IdRes
         public int getActionId() {
-            return R$id.start_watering_step;
+            return R.id.start_watering_step;
         }
 
         @SuppressWarnings("unchecked")
@@ -147,7 +147,7 @@ public abstract class AssistantRootingFragmentDirections {
         @Override
         @IdRes
         public int getActionId() {
-            return R$id.start_repot_onboarding;
+            return R.id.start_repot_onboarding;
         }
 
         @SuppressWarnings("unchecked")

@@ -9,22 +9,22 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public abstract class GrowthAssistantSelectionFragmentDirections {
     @NonNull
     public static NavDirections actionSelectionToPlacementResult() {
-        return new ActionOnlyNavDirections(R$id.action_selection_to_placement_result);
+        return new ActionOnlyNavDirections(R.id.action_selection_to_placement_result);
     }
 
     @NonNull
     public static NavDirections actionRepotResult() {
-        return new ActionOnlyNavDirections(R$id.action_repot_result);
+        return new ActionOnlyNavDirections(R.id.action_repot_result);
     }
 
     @NonNull
     public static NavDirections actionWateringStep3() {
-        return new ActionOnlyNavDirections(R$id.action_watering_step3);
+        return new ActionOnlyNavDirections(R.id.action_watering_step3);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class GrowthAssistantSelectionFragmentDirections {
         @Override
         @IdRes
         public int getActionId() {
-            return R$id.action_watering_selection_result;
+            return R.id.action_watering_selection_result;
         }
 
         @SuppressWarnings("unchecked")

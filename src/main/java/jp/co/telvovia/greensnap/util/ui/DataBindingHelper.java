@@ -33,9 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import jp.co.telvovia.greensnap.R$color;
-import jp.co.telvovia.greensnap.R$dimen;
-import jp.co.telvovia.greensnap.R$drawable;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.DesignProperties;
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet;
 import jp.co.telvovia.greensnap.data.entities.comment.Mention;
@@ -66,7 +64,7 @@ public abstract class DataBindingHelper {
                 .apply(GlideOptionHelper.INSTANCE.getPostImageOptions())
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners((int) view.getContext().getResources().getDimension(R$dimen.image_corner_radius)))
+                        new RoundedCorners((int) view.getContext().getResources().getDimension(R.dimen.image_corner_radius)))
                 .into(view);
     }
 
@@ -86,13 +84,13 @@ public abstract class DataBindingHelper {
                 .apply(GlideOptionHelper.INSTANCE.getPostImageOptions())
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners((int) view.getContext().getResources().getDimension(R$dimen.image_corner_radius)))
+                        new RoundedCorners((int) view.getContext().getResources().getDimension(R.dimen.image_corner_radius)))
                 .into(view);
     }
 
     public static void loadImageRoundedCornerTop(ImageView view, String imageUrl) {
         // The dimension is truncated to whole pixels, so for example 7.9px becomes a radius of 7.
-        int radius = (int) view.getContext().getResources().getDimension(R$dimen.image_corner_radius);
+        int radius = (int) view.getContext().getResources().getDimension(R.dimen.image_corner_radius);
         RequestOptions requestOptions = new RequestOptions().centerInside()
                 .transform(
                         new CenterInside(),
@@ -127,13 +125,13 @@ public abstract class DataBindingHelper {
     public static void loadSideMenuHeader(ImageView view, String url) {
         Glide.with(view.getContext())
                 .load(url)
-                .placeholder(R$drawable.bg_default_mypage)
+                .placeholder(R.drawable.bg_default_mypage)
                 .thumbnail(
                         Glide.with(view.getContext())
-                                .load(R$drawable.bg_default_mypage)
+                                .load(R.drawable.bg_default_mypage)
                                 .downsample(DownsampleStrategy.AT_MOST)
                 )
-                .error(R$drawable.bg_default_mypage)
+                .error(R.drawable.bg_default_mypage)
                 .transform(new FitCenter(), new CenterCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
@@ -191,7 +189,7 @@ public abstract class DataBindingHelper {
                 .apply(GlideOptionHelper.INSTANCE.getGridPostOptions())
                 .transform(
                         new CenterCrop(),
-                        new RoundedCorners((int) view.getContext().getResources().getDimension(R$dimen.image_corner_radius)))
+                        new RoundedCorners((int) view.getContext().getResources().getDimension(R.dimen.image_corner_radius)))
                 .into(view)
                 .clearOnDetach();
     }
@@ -291,7 +289,7 @@ public abstract class DataBindingHelper {
     }
 
     public static void setSpannableComment(TextView view, String text, List<Mention> mentionList, Boolean mentionValidFlag) {
-        view.setLinkTextColor(view.getContext().getResources().getColor(R$color.brand_main_2nd));
+        view.setLinkTextColor(view.getContext().getResources().getColor(R.color.brand_main_2nd));
         // The flag is a Boolean, so null throws when unboxed. Only the first mention is passed on
         // to LinkSpannable, and the rest are ignored.
         if (mentionValidFlag) {

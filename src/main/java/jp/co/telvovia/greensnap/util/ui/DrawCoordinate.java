@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import jp.co.telvovia.greensnap.R$color;
+import jp.co.telvovia.greensnap.R;
 
 /**
  * A square crop frame drawn over an image. It can be dragged with one finger and resized with a
@@ -44,7 +44,7 @@ public class DrawCoordinate extends View {
         // pinching in can reach.
         mDefaultSize = (int)(SIZE * getResources().getDisplayMetrics().density);
 
-        mPaint.setColor(getResources().getColor(R$color.brand_main));
+        mPaint.setColor(getResources().getColor(R.color.brand_main));
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(LINE_WIDTH);
         mPaint.isAntiAlias();

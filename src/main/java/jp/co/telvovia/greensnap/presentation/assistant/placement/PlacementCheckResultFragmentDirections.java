@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public abstract class PlacementCheckResultFragmentDirections {
     @NonNull
@@ -19,7 +19,7 @@ public abstract class PlacementCheckResultFragmentDirections {
 
     @NonNull
     public static NavDirections actionFinishPlacementCheck() {
-        return new ActionOnlyNavDirections(R$id.action_finish_placement_check);
+        return new ActionOnlyNavDirections(R.id.action_finish_placement_check);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class PlacementCheckResultFragmentDirections {
         @Override
         @IdRes
         public int getActionId() {
-            return R$id.action_retry_selection;
+            return R.id.action_retry_selection;
         }
 
         @SuppressWarnings("unchecked")

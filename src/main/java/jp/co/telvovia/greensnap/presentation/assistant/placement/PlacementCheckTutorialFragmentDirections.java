@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 
 public abstract class PlacementCheckTutorialFragmentDirections {
     @NonNull
@@ -19,7 +19,7 @@ public abstract class PlacementCheckTutorialFragmentDirections {
 
     @NonNull
     public static NavDirections actionSkipPlacementTutorial() {
-        return new ActionOnlyNavDirections(R$id.action_skip_placement_tutorial);
+        return new ActionOnlyNavDirections(R.id.action_skip_placement_tutorial);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class PlacementCheckTutorialFragmentDirections {
         @Override
         @IdRes
         public int getActionId() {
-            return R$id.action_tutorial_to_selection;
+            return R.id.action_tutorial_to_selection;
         }
 
         @SuppressWarnings("unchecked")

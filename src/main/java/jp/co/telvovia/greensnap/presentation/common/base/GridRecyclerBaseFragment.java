@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$integer;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 
 @Deprecated
 public abstract class GridRecyclerBaseFragment extends FragmentBase{
@@ -93,7 +91,7 @@ public abstract class GridRecyclerBaseFragment extends FragmentBase{
 
         // Column count comes from resources, overriding the default of 3 before the layout manager
         // is built.
-        columnNum = getResources().getInteger(R$integer.columns);
+        columnNum = getResources().getInteger(R.integer.columns);
         initArguments();
         setupRecyclerView(v);
 
@@ -102,12 +100,12 @@ public abstract class GridRecyclerBaseFragment extends FragmentBase{
 
     //継承側でレイアウト指定用
     protected int getFragmentLayout(){
-        return R$layout.recycler_view;
+        return R.layout.recycler_view;
     }
 
     protected void bindViews(View view){
-        progressBar = (ProgressBar) view.findViewById(R$id.progress_bar);
-        swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R$id.swipe_refresh);
+        progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.swipe_refresh);
     }
 
     @Override
@@ -126,7 +124,7 @@ public abstract class GridRecyclerBaseFragment extends FragmentBase{
      * @param view　レイアウトビュー
      */
     private void setupRecyclerView(View view){
-        mRecyclerView = (RecyclerView)view.findViewById(R$id.recyclerGridView);
+        mRecyclerView = (RecyclerView)view.findViewById(R.id.recyclerGridView);
         mRecyclerView.setHasFixedSize(true); //This sets the layout immutable
 
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

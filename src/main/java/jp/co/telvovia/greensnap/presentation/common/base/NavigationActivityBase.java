@@ -7,7 +7,7 @@ import androidx.core.app.NavUtils;
 import androidx.core.app.TaskStackBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import jp.co.telvovia.greensnap.R$id;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.CustomApplication;
 import jp.co.telvovia.greensnap.presentation.common.drawer.NavPositionEnum;
 import jp.co.telvovia.greensnap.presentation.common.drawer.NavigationDrawerFragment;
@@ -38,10 +38,10 @@ public abstract class NavigationActivityBase extends ActivityBase
     }
 
     public void initNavigationDrawer(){
-        mNavigationFragment = (NavigationDrawerFragment)getSupportFragmentManager().findFragmentById(R$id.navigation_fragment);
+        mNavigationFragment = (NavigationDrawerFragment)getSupportFragmentManager().findFragmentById(R.id.navigation_fragment);
         // Requires the layout to contain navigation_fragment and drawer_layout; otherwise this
         // throws a NullPointerException.
-        mNavigationFragment.initNavigationDrawer(R$id.navigation_fragment, (DrawerLayout) findViewById(R$id.drawer_layout));
+        mNavigationFragment.initNavigationDrawer(R.id.navigation_fragment, (DrawerLayout) findViewById(R.id.drawer_layout));
 
 
         if(!getDrawerVisibility()){

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import jp.co.telvovia.greensnap.R$string;
+import jp.co.telvovia.greensnap.R;
 
 public class AlertDialogFragment extends DialogFragment {
 
@@ -55,7 +55,7 @@ public class AlertDialogFragment extends DialogFragment {
         String message = getArguments().getString("message");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setMessage(message).setPositiveButton(getActivity().getString(R$string.dialog_ok), new DialogInterface.OnClickListener() {
+        builder.setMessage(message).setPositiveButton(getActivity().getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
 
@@ -64,7 +64,7 @@ public class AlertDialogFragment extends DialogFragment {
                 if (positiveListener != null) positiveListener.onClickPositive();
             }
         });
-        builder.setNegativeButton(getActivity().getString(R$string.dialog_negative), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getActivity().getString(R.string.dialog_negative), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 

@@ -14,9 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-import jp.co.telvovia.greensnap.R$drawable;
-import jp.co.telvovia.greensnap.R$id;
-import jp.co.telvovia.greensnap.R$layout;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.greenblog.PostTag;
 
 public class TagAdapter extends ArrayAdapter<PostTag> {
@@ -41,8 +39,8 @@ public class TagAdapter extends ArrayAdapter<PostTag> {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            view = LayoutInflater.from(getContext()).inflate(R$layout.tag_label, parent, false);
-            holder.tagLabel = (TextView)view.findViewById(R$id.tag_label);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.tag_label, parent, false);
+            holder.tagLabel = (TextView)view.findViewById(R.id.tag_label);
             view.setTag(holder);
         }
         else {
@@ -64,16 +62,16 @@ public class TagAdapter extends ArrayAdapter<PostTag> {
         // the icon.
         switch ((int)postTag.officialTagType) {
             case 100:
-                setTagIcon(tagLabel, R$drawable.icon_crown);
-                tagLabel.setBackgroundResource(R$drawable.selector_feedback_tag_label_award);
+                setTagIcon(tagLabel, R.drawable.icon_crown);
+                tagLabel.setBackgroundResource(R.drawable.selector_feedback_tag_label_award);
                 break;
             case 200:
-                setTagIcon(tagLabel, R$drawable.icon_heart_currant);
-                tagLabel.setBackgroundResource(R$drawable.selector_feedback_tag_label);
+                setTagIcon(tagLabel, R.drawable.icon_heart_currant);
+                tagLabel.setBackgroundResource(R.drawable.selector_feedback_tag_label);
                 break;
             default:
                 tagLabel.setCompoundDrawables(null, null, null, null);
-                tagLabel.setBackgroundResource(R$drawable.selector_feedback_tag_label);
+                tagLabel.setBackgroundResource(R.drawable.selector_feedback_tag_label);
                 break;
         }
 
