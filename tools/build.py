@@ -45,7 +45,7 @@ def copy_sources():
 
 def rewrite_res(folder):
     """Rewrites what aapt 1 rejects in a library's res folder."""
-    macros = {}
+    macros, fractions = {}, set()
     for base, dirs, names in os.walk(folder):
         for d in list(dirs):
             m = re.search(r'-v(\d+)$', d)
@@ -55,8 +55,10 @@ def rewrite_res(folder):
     for base, _, names in os.walk(folder):
         for name in names:
             if name.endswith('.xml'):
-                for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(os.path.join(base, name), encoding='utf-8').read()):
+                text = open(os.path.join(base, name), encoding='utf-8').read()
+                for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', text):
                     macros[m.group(1)] = m.group(2)
+                fractions.update(re.findall(r'<dimen name="([^"]+)">[\d.]+%</dimen>', text))
     for base, _, names in os.walk(folder):
         values = os.path.basename(base).startswith('values')
         for name in names:
@@ -67,9 +69,11 @@ def rewrite_res(folder):
             text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', text)
             text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
             text = re.sub(r'\s*android:lStar="[^"]*"', '', text)
+            text = re.sub(r'@dimen/([\w.]+)', lambda m: '@fraction/' + m.group(1) if m.group(1) in fractions else m.group(0), text)
             if values:
                 text = re.sub(r'<id name=', '<item type="id" name=', text)
                 text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+                text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', text)
                 text = re.sub(r'<item name="android:lStar"[^<]*</item>', '', text)
                 text = re.sub(r'<attr name="android:lStar"\s*/>', '', text)
                 text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="fraction">\2</item>', text)
@@ -105,7 +109,8 @@ def unpack_aars():
                 if os.path.isdir(os.path.join(res, 'res')):
                     rewrite_res(os.path.join(res, 'res'))
                 open(stamp, 'w').close()
-        libs.append((stem, package, res))
+        if not name.startswith('androidx.test.'):
+            libs.append((stem, package, res))
     first = ('material', 'appcompat')
     libs.sort(key=lambda l: next((i for i, f in enumerate(first) if f in l[0]), len(first)))
     return libs
