@@ -221,7 +221,7 @@ final class PostRoutes {
             boolean add = r.path.isEmpty();
             if (add && !J.has(likes, me)) {
                 likes.add(me);
-                st.notify(J.l(t, "userId"), me, 2, r.l("postId", 0), J.s(u, "nickname") + "さんがいいねしました");
+                st.notify(J.l(t, "userId"), me, 1, r.l("postId", 0), J.s(u, "nickname") + "さんがいいねしました");
             }
             if (!add) J.remove(likes, me);
             return J.o("total", likes.size(), "my", J.has(likes, me) ? 1 : 0, "totalUser", likes.size());
@@ -376,7 +376,7 @@ final class PostRoutes {
             }
             long id = st.nextId("suggestions");
             J.arr(p, "suggestions").add(J.o("id", id, "userId", J.l(u, "id"), "tagId", J.l(tag, "id"), "postTagsId", ptId));
-            st.notify(J.l(p, "userId"), J.l(u, "id"), 5, J.l(p, "id"), J.s(u, "nickname") + "さんが名前を提案しました: " + J.s(tag, "name"));
+            st.notify(J.l(p, "userId"), J.l(u, "id"), 4, J.l(p, "id"), J.s(u, "nickname") + "さんが名前を提案しました: " + J.s(tag, "name"));
             return J.ok("提案しました");
         });
         s.on("POST", "approveTag", r -> {
@@ -393,7 +393,7 @@ final class PostRoutes {
                         J.remove(J.arr(im, "tags"), 99);
                         if (!J.has(J.arr(im, "tags"), J.l(sg, "tagId"))) J.arr(im, "tags").add(J.l(sg, "tagId"));
                     }
-                    st.notify(J.l(sg, "userId"), me, 6, J.l(p, "id"), "あなたの提案が承認されました");
+                    st.notify(J.l(sg, "userId"), me, 5, J.l(p, "id"), "あなたの提案が承認されました");
                     return J.ok("承認しました");
                 }
             }
@@ -495,7 +495,7 @@ final class PostRoutes {
         }
         J.arr(target, "comments").add(J.o("id", st.nextId("comments"), "userId", me, "content", content, "parentId", parent,
                 "mentions", mentions(r.s("mentions")), "likes", new JsonArray(), "date", System.currentTimeMillis()));
-        st.notify(J.l(target, "userId"), me, 1, r.l("postId", 0), J.s(u, "nickname") + "さんがコメントしました: " + content);
+        st.notify(J.l(target, "userId"), me, 2, r.l("postId", 0), J.s(u, "nickname") + "さんがコメントしました: " + content);
         return threads(st, target, me);
     }
 
