@@ -104,6 +104,20 @@ public final class ApiServer {
         Thread.currentThread().join();
     }
 
+    /**
+     * The token of the newest unused magic link sent to mail (what the e-mail would carry as
+     * https://<host>/signup/verify/<token>), or null; for tests driving the magic-link login.
+     */
+    public String magicLinkToken(String mail) {
+        synchronized (store) {
+            String t = null;
+            for (JsonObject m : store.all("magicLinks")) {
+                if (mail.equalsIgnoreCase(J.s(m, "mail")) && !J.b(m, "used")) t = J.s(m, "token");
+            }
+            return t;
+        }
+    }
+
     /** Registers a route; pattern segments in braces are path parameters, e.g. "post/{postId}". */
     void on(String method, String pattern, Handler h) {
         routes.add(new Route(method, pattern, h));

@@ -218,8 +218,13 @@ final class AuthRoutes {
             String nick = r.s("nickname");
             if (nick != null && nick.isBlank()) return J.fail("ニックネームを入力してください");
             for (String k : new String[] {"nickname", "uniqueName", "comment", "gender"}) if (r.s(k) != null) u.addProperty(k, r.s(k));
-            for (String k : new String[] {"prefectureId", "municipalityId", "birthDate"}) if (r.s(k) != null) u.addProperty(k, r.l(k, 0));
-            if (r.s("siteUrls") != null) u.add("siteUrls", J.el(List.of(r.s("siteUrls").split(","))));
+            for (String k : new String[] {"prefectureId", "municipalityId"}) if (r.s(k) != null) u.addProperty(k, r.l(k, 0));
+            if (r.s("birthDate") != null) u.addProperty("birthDate", birthDate(r.s("birthDate")));
+            if (r.s("siteUrls") != null) {
+                JsonArray urls = new JsonArray();
+                for (String x : r.s("siteUrls").split("\\],\\[")) if (!x.replaceAll("[\\[\\]]", "").isBlank()) urls.add(x.replaceAll("[\\[\\]]", ""));
+                u.add("siteUrls", urls);
+            }
             JsonObject pub = J.o("prefectureSetting", r.s("prefectureSetting", "Public"), "municipalitySetting", r.s("municipalitySetting", "Public"),
                     "genderSetting", r.s("genderSetting", "Private"), "birthDateSetting", r.s("birthDateSetting", "Private"));
             u.add("publicSetting", pub);
@@ -239,6 +244,7 @@ final class AuthRoutes {
             if (r.s("prefectureId") != null) u.addProperty("prefectureId", r.l("prefectureId", 0));
             if (r.s("municipalityId") != null) u.addProperty("municipalityId", r.l("municipalityId", 0));
             for (String k : new String[] {"nickname", "comment", "gender"}) if (r.s(k) != null) u.addProperty(k, r.s(k));
+            if (r.s("birthDate") != null) u.addProperty("birthDate", birthDate(r.s("birthDate")));
             return J.ok();
         };
         s.on("PUT", "account/update-profile-partial", partial);
@@ -288,6 +294,16 @@ final class AuthRoutes {
             st.insert("reports", J.o("userId", r.meId(), "postId", r.l("postId", 0)));
             return J.ok("通報しました");
         });
+    }
+
+    /** Millis, or a yyyy-MM-dd / yyyy/MM/dd date, or 0. */
+    static long birthDate(String v) {
+        if (v.matches("-?\\d+")) return Long.parseLong(v);
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(v.replace('/', '-')).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     static JsonObject questionnaire(Store st, JsonObject u) {
