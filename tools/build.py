@@ -102,7 +102,7 @@ def unpack_aars():
                     if entry.endswith('.jar') and (entry == 'classes.jar' or entry.startswith('libs/')):
                         with zipfile.ZipFile(z.open(entry)) as jar:
                             for c in jar.namelist():
-                                if not c.endswith('/') and not c.startswith('META-INF/'):
+                                if not c.endswith('/') and (not c.startswith('META-INF/') or c.endswith('.kotlin_module')):
                                     jar.extract(c, classes)
                     elif entry.startswith('res/') or entry == 'R.txt':
                         z.extract(entry, res)
