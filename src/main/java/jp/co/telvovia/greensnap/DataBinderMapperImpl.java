@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import jp.co.telvovia.greensnap.databinding.ActivityCampaignHistoryBindingImpl;
 import jp.co.telvovia.greensnap.databinding.ActivityCategoriesBindingImpl;
@@ -360,6 +362,30 @@ import jp.co.telvovia.greensnap.databinding.RowMypageClipGreenblogBindingImpl;
 import jp.co.telvovia.greensnap.databinding.RowMypageClipPostAdapterItemBindingImpl;
 import jp.co.telvovia.greensnap.databinding.RowMypageClipPostsBindingImpl;
 import jp.co.telvovia.greensnap.databinding.RowMypageClipSectionTitleBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowSearchFooterLoadBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopMyGreenBlogBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopSearchResultBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopTopFooterBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopTopHeaderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopTopSearchHeaderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopTopTitleBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowShopUrlBindingImpl;
+import jp.co.telvovia.greensnap.databinding.RowUserGreenBlogsByTagBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopMyPageDescriptionHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopMyPageGreenpostHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopSearchGoodsCategoriesHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopSearchPrefectureHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopSearchRegionHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.ShopUnregisterLinkHolderBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineBannerAdmobBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineBannerAmazonAdBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineContentProductAdBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineEcAdContentBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineGreenblogContentBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineHeaderBannerBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelineItemPlantImageBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TimelinePostContentBindingImpl;
+import jp.co.telvovia.greensnap.databinding.TodaysFlowerBindingImpl;
 
 /**
  * Static lookup table that maps layout resource IDs to internal binding IDs, filled once when
@@ -3155,6 +3181,227 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // therefore read null as "ID outside this range", not as "tag mismatch".
         return null;
     }
+
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId, Object tag) {
+        switch (internalId) {
+            case 351: {
+                if ("layout/row_search_footer_load_0".equals(tag)) {
+                    return new RowSearchFooterLoadBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_search_footer_load is invalid. Received: " + tag);
+            }
+            case 352: {
+                if ("layout/row_shop_my_green_blog_0".equals(tag)) {
+                    return new RowShopMyGreenBlogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_my_green_blog is invalid. Received: " + tag);
+            }
+            case 353: {
+                if ("layout/row_shop_search_result_0".equals(tag)) {
+                    return new RowShopSearchResultBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_search_result is invalid. Received: " + tag);
+            }
+            case 354: {
+                if ("layout/row_shop_top_footer_0".equals(tag)) {
+                    return new RowShopTopFooterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_top_footer is invalid. Received: " + tag);
+            }
+            case 355: {
+                if ("layout/row_shop_top_header_0".equals(tag)) {
+                    return new RowShopTopHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_top_header is invalid. Received: " + tag);
+            }
+            case 356: {
+                if ("layout/row_shop_top_search_header_0".equals(tag)) {
+                    return new RowShopTopSearchHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_top_search_header is invalid. Received: " + tag);
+            }
+            case 357: {
+                if ("layout/row_shop_top_title_0".equals(tag)) {
+                    return new RowShopTopTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_top_title is invalid. Received: " + tag);
+            }
+            case 358: {
+                if ("layout/row_shop_url_0".equals(tag)) {
+                    return new RowShopUrlBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_shop_url is invalid. Received: " + tag);
+            }
+            case 359: {
+                if ("layout/row_user_green_blogs_by_tag_0".equals(tag)) {
+                    return new RowUserGreenBlogsByTagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for row_user_green_blogs_by_tag is invalid. Received: " + tag);
+            }
+            case 360: {
+                if ("layout/shop_my_page_description_holder_0".equals(tag)) {
+                    return new ShopMyPageDescriptionHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_my_page_description_holder is invalid. Received: " + tag);
+            }
+            case 361: {
+                if ("layout/shop_my_page_greenpost_holder_0".equals(tag)) {
+                    return new ShopMyPageGreenpostHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_my_page_greenpost_holder is invalid. Received: " + tag);
+            }
+            case 362: {
+                if ("layout/shop_search_goods_categories_holder_0".equals(tag)) {
+                    return new ShopSearchGoodsCategoriesHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_search_goods_categories_holder is invalid. Received: " + tag);
+            }
+            case 363: {
+                if ("layout/shop_search_prefecture_holder_0".equals(tag)) {
+                    return new ShopSearchPrefectureHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_search_prefecture_holder is invalid. Received: " + tag);
+            }
+            case 364: {
+                if ("layout/shop_search_region_holder_0".equals(tag)) {
+                    return new ShopSearchRegionHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_search_region_holder is invalid. Received: " + tag);
+            }
+            case 365: {
+                if ("layout/shop_unregister_link_holder_0".equals(tag)) {
+                    return new ShopUnregisterLinkHolderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for shop_unregister_link_holder is invalid. Received: " + tag);
+            }
+            case 366: {
+                if ("layout/timeline_banner_admob_0".equals(tag)) {
+                    return new TimelineBannerAdmobBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_banner_admob is invalid. Received: " + tag);
+            }
+            case 367: {
+                if ("layout/timeline_banner_amazon_ad_0".equals(tag)) {
+                    return new TimelineBannerAmazonAdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_banner_amazon_ad is invalid. Received: " + tag);
+            }
+            case 368: {
+                if ("layout/timeline_content_product_ad_0".equals(tag)) {
+                    return new TimelineContentProductAdBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_content_product_ad is invalid. Received: " + tag);
+            }
+            case 369: {
+                if ("layout/timeline_ec_ad_content_0".equals(tag)) {
+                    return new TimelineEcAdContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_ec_ad_content is invalid. Received: " + tag);
+            }
+            case 370: {
+                if ("layout/timeline_greenblog_content_0".equals(tag)) {
+                    return new TimelineGreenblogContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_greenblog_content is invalid. Received: " + tag);
+            }
+            case 371: {
+                if ("layout/timeline_header_banner_0".equals(tag)) {
+                    return new TimelineHeaderBannerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_header_banner is invalid. Received: " + tag);
+            }
+            case 372: {
+                if ("layout/timeline_item_plant_image_0".equals(tag)) {
+                    return new TimelineItemPlantImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_item_plant_image is invalid. Received: " + tag);
+            }
+            case 373: {
+                if ("layout/timeline_post_content_0".equals(tag)) {
+                    return new TimelinePostContentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for timeline_post_content is invalid. Received: " + tag);
+            }
+            case 374: {
+                if ("layout/todays_flower_0".equals(tag)) {
+                    return new TodaysFlowerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for todays_flower is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Internal ids start at 1; each internal method covers 50 of them.
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch (methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    // No layout of this module has a <merge> root, so none is bound from several root views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
 
   /**
    * Extends the data binding library's DataBinderMapper; only the binding-variable id table is
