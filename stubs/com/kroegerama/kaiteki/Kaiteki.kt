@@ -4,15 +4,14 @@ package com.kroegerama.kaiteki
 
 import android.content.Context
 import android.os.Bundle
-import androidx.annotation.StringRes
 import android.app.AlertDialog
 
 inline fun bundle(block: Bundle.() -> Unit): Bundle = Bundle().apply(block)
 
 /** Shows an AlertDialog with yes and no buttons; each calls its action (if any) and closes. */
 fun Context.showYesNoDialog(
-    @StringRes title: Int,
-    @StringRes message: Int,
+    title: Int,
+    message: Int,
     noAction: (() -> Unit)? = null,
     yesAction: (() -> Unit)? = null
 ) {
