@@ -73,4 +73,12 @@ public abstract class IncludePostLikeStateBinding extends ViewDataBinding {
   public abstract void setLikeCount(Integer likeCount);
 
   public abstract void setIsLiked(Boolean isLiked);
+
+  public Integer getLikeCount() {
+    return mLikeCount;
+  }
+
+  public Boolean getIsLiked() {
+    return mIsLiked;
+  }
 }
