@@ -1,0 +1,53 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.telvovia.greensnap.R;
+
+/**
+ * Shop search result row. No code inflates it; the mapper names it.
+ */
+public abstract class RowShopSearchResultBinding extends ViewDataBinding {
+
+    protected RowShopSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RowShopSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowShopSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowShopSearchResultBinding>inflateInternal(inflater, R.layout.row_shop_search_result, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowShopSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowShopSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowShopSearchResultBinding>inflateInternal(inflater, R.layout.row_shop_search_result, null, false, component);
+    }
+
+    public static RowShopSearchResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RowShopSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowShopSearchResultBinding)bind(component, view, R.layout.row_shop_search_result);
+    }
+}
