@@ -128,6 +128,11 @@ public class RowGreenBlogEditParagraphBindingImpl extends RowGreenBlogEditParagr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setter that runs during the pass sets fresh
