@@ -26,7 +26,7 @@ interface NotificationService {
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
         @Query("userId") userId: String
-    ): NotificationUnread?
+    ): NotificationUnread
 
     @GET("getNotifications")
     suspend fun getNotifications(
@@ -37,7 +37,7 @@ interface NotificationService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("group") isGrouping: String
-    ): List<Information>?
+    ): List<Information>
 
     @FormUrlEncoded
     @POST("readNotification")

@@ -72,7 +72,7 @@ interface PostService {
         @Query("limit") limit: Int,
         @Query("withGrouping") withGrouping: String,
         @Query("publicScope") publicScope: String
-    ): List<Post>?
+    ): List<Post>
 
     @FormUrlEncoded
     @POST("deletePost")

@@ -23,7 +23,7 @@ interface SearchService {
         @Header("Authorization") authorization: String,
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String
-    ): List<SearchElement>?
+    ): List<SearchElement>
 
     @FormUrlEncoded
     @POST("search")

@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.apis.impl.follow;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,7 +23,7 @@ public final class GetFollowingUsers extends RetrofitBase {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.plant-photos.example/api/v2/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getClient())
                 .build();
         service = retrofit.create(IFollowService.class);
@@ -31,18 +32,18 @@ public final class GetFollowingUsers extends RetrofitBase {
     /**
      * Uses LIMIT (5) as the page size for each requested page.
      */
-    public final i.a.n_2<List<UserWithPosts>> request(String targetUserId, int page) {
+    public final Single<List<UserWithPosts>> request(String targetUserId, int page) {
         return request(targetUserId, page, LIMIT);
     }
 
-    public final i.a.n_2<List<UserWithPosts>> request(String targetUserId, int page, int limit) {
+    public final Single<List<UserWithPosts>> request(String targetUserId, int page, int limit) {
         // getUserId() fills two consecutive parameters; the order must match
         // IFollowService.getFollowUsers, and limit precedes page.
         return service.getFollowUsers(
                         getUserAgent(), getBasicAuth(), getToken(), getUserId(), getUserId(), targetUserId, limit, page
                 )
-                .o(Schedulers.b())
-                .j(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final class Companion {

@@ -14,7 +14,8 @@ interface TimelineRequestInterface {
         const val DEFAULT_LIMIT = 30
     }
 
-    suspend fun request(userId: Long?, limit: Int? = DEFAULT_LIMIT, lastPostID: Long?): TimelineResponseInterface
+    // Each request class answers the one of these its screen calls; the other answers null.
+    suspend fun request(userId: Long?, limit: Int? = DEFAULT_LIMIT, lastPostID: Long?): TimelineResponseInterface? = null
 
-    suspend fun requestMyAlbum(userId: Long?,  emotion: String?, limit: Int? = DEFAULT_LIMIT, lastPostID: Long?): MyAlbumPostsResponse
+    suspend fun requestMyAlbum(userId: Long?,  emotion: String?, limit: Int? = DEFAULT_LIMIT, lastPostID: Long?): MyAlbumPostsResponse? = null
 }

@@ -20,8 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class GetTimeline : RetrofitBase() {
 
     /**
-     * These defaults are page sizes. Only TIMELINE_LIMIT is used, as the default limit of
-     * requestHome.
+     * These defaults are page sizes; neither is sent (the server picks the home page size).
      */
     companion object {
         private const val LOADING_LIMIT = 20
@@ -91,8 +90,8 @@ class GetTimeline : RetrofitBase() {
      * lastPostScore is the cursor from the previous TimelineResponse; null is passed for the first
      * page.
      */
-    suspend fun requestHome(page: Int?, limit: Int = TIMELINE_LIMIT, lastPostScore: Long? = null): TimelineResponse =
-        timelineService.getHome(userAgent, basicAuth, token, userId, page, limit, lastPostScore)
+    suspend fun requestHome(followType: Int?, page: Int, lastPostScore: Long? = null): TimelineResponse =
+        timelineService.getHome(userAgent, basicAuth, token, userId, followType, page, lastPostScore)
 
 
     /**
