@@ -100,8 +100,8 @@ interface AccountService {
             @Part("birthDateSetting") birthDateSetting: RequestBody,
             @Part("isDeleteUserCoverImage") isDeleteUserCoverImage: RequestBody,
             @Part("isDeleteUserProfileImage") isDeleteUserProfileImage: RequestBody,
-            @Part coverImage: MultipartBody.Part,
-            @Part profileImage: MultipartBody.Part,
+            @Part coverImage: MultipartBody.Part?,
+            @Part profileImage: MultipartBody.Part?,
     ): Result
 
     /**

@@ -52,7 +52,7 @@ interface BlockUserService {
             @Header("Authorization") authorization: String,
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
-            @Field("targetUserId") targetUserId: String
+            @Field("targetUserId") targetUserId: String?
     ): Result
 
     /**

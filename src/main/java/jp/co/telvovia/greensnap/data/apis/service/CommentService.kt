@@ -38,8 +38,8 @@ interface CommentService {
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
             @Field("postId") postId: Long,
-            @Field("content") content: String,
-            @Field("mentions") mentions: String
+            @Field("content") content: String?,
+            @Field("mentions") mentions: String?
     ): CommentThread
 
     /**
@@ -54,9 +54,9 @@ interface CommentService {
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
             @Field("postId") postId: Long,
-            @Field("parentCommentId") parentCommentId: String,
-            @Field("content") content: String,
-            @Field("mentions") mentions: String
+            @Field("parentCommentId") parentCommentId: String?,
+            @Field("content") content: String?,
+            @Field("mentions") mentions: String?
     ): CommentThread
 
     /**
@@ -69,9 +69,9 @@ interface CommentService {
             @Header("Authorization") authorization: String,
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
-            @Field("commentId") commentId: String,
-            @Field("content") content: String,
-            @Field("mentions") mentions: String
+            @Field("commentId") commentId: String?,
+            @Field("content") content: String?,
+            @Field("mentions") mentions: String?
     ): Comment
 
     /**
@@ -84,7 +84,7 @@ interface CommentService {
             @Header("Authorization") authorization: String,
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
-            @Field("commentId") commentId: String
+            @Field("commentId") commentId: String?
     ): Result
 
     /**
@@ -97,6 +97,6 @@ interface CommentService {
             @Header("Authorization") authorization: String,
             @Field("accessToken") accessToken: String,
             @Field("authUserId") authUserId: String,
-            @Field("commentId") commentId: String
+            @Field("commentId") commentId: String?
     ): Comment
 }

@@ -47,7 +47,7 @@ interface MyAlbumService {
         @Header("Authorization") authorization: String?,
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("limit") limit: Int,
         @Query("lastId") lastId: Long?
     ): MyAlbumFollowUsers
@@ -61,7 +61,7 @@ interface MyAlbumService {
         @Header("Authorization") authorization: String?,
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("limit") limit: Int,
         @Query("lastId") lastId: Long?
     ): MyAlbumFollowUsers
@@ -75,7 +75,7 @@ interface MyAlbumService {
         @Header("Authorization") authorization: String?,
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("limit") limit: Int,
         @Query("lastId") lastId: Long?
     ): MyAlbumGreenBlogsResponse
@@ -89,10 +89,10 @@ interface MyAlbumService {
         @Header("Authorization") authorization: String?,
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
-        @Query("userId") userId: String,
+        @Query("userId") userId: String?,
         @Query("limit") limit: Int,
         @Query("lastId") lastId: Long?,
-        @Query("postDate") postDate: String,
+        @Query("postDate") postDate: String?,
         @Query("publicScope") publicScope: Int?
     ): MyAlbumPostsResponse
 

@@ -47,7 +47,7 @@ interface NotificationService {
         @Field("accessToken") accessToken: String,
         @Field("authUserId") authUserId: String,
         @Field("notificationId") notificationId: Long,
-        @Field("group") group: String
+        @Field("group") group: String?
     ): Result
 
     /**
@@ -61,6 +61,6 @@ interface NotificationService {
         @Header("Authorization") authorization: String,
         @Field("accessToken") accessToken: String,
         @Field("authUserId") authUserId: String,
-        @Field("group") group: String
+        @Field("group") group: String?
     ): Result?
 }

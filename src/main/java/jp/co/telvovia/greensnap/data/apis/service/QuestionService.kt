@@ -97,9 +97,9 @@ interface QuestionService {
             @Part("accessToken") accessToken: RequestBody,
             @Part("authUserId") authUserId: RequestBody,
             @Part("params") params: RequestBody,
-            @Part imageFile1: MultipartBody.Part,
-            @Part imageFile2: MultipartBody.Part,
-            @Part imageFile3: MultipartBody.Part
+            @Part imageFile1: MultipartBody.Part?,
+            @Part imageFile2: MultipartBody.Part?,
+            @Part imageFile3: MultipartBody.Part?
     ): jp.co.telvovia.greensnap.data.entities.Result?
 
     @GET("questions/{questionId}")

@@ -21,6 +21,6 @@ interface RecommendedFollowService {
         @Header("User-Agent") userAgent: String,
         @Header("Authorization") authorization: String,
         @Field("follows") follows: String,
-        @Field("userId") userId: String
+        @Field("userId") userId: String?
     ): Single<LoginResult>
 }

@@ -62,7 +62,7 @@ interface StorePurchaseService {
         @Part("params") params: RequestBody,
         @Part image1: MultipartBody.Part,
         @Part image2: MultipartBody.Part,
-        @Part image3: MultipartBody.Part
+        @Part image3: MultipartBody.Part?
     ): Result
 
     /**
@@ -79,7 +79,7 @@ interface StorePurchaseService {
         @Part("params") params: RequestBody,
         @Part image1: MultipartBody.Part,
         @Part image2: MultipartBody.Part,
-        @Part image3: MultipartBody.Part
+        @Part image3: MultipartBody.Part?
     ): Result
 
 }
