@@ -18,7 +18,7 @@ public abstract class Url {
     public static Uri getBackDoorInquiryUrl() {
         String versionName = ApplicationInfoService.getVersionName();
         String accessToken = CustomApplication.getInstance().getToken();
-        String userId = CustomApplication.getInstance().getUserId_2();
+        String userId = CustomApplication.getInstance().getUserId();
         String targetUrl = Uri.parse("https://photoshare.example/inquiry?nativeAppParam=1").buildUpon()
                 .appendQueryParameter("appVersion", "Android:" + versionName)
                 .build().toString();

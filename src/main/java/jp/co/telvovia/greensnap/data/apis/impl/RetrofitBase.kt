@@ -19,10 +19,10 @@ abstract class RetrofitBase {
         get() = BasicAuthorization.getValue()
 
     protected val token: String
-        get() = CustomApplication.instance.token
+        get() = CustomApplication.getInstance().getToken()
 
     protected val userId: String
-        get() = CustomApplication.instance.userId
+        get() = CustomApplication.getInstance().getUserId()
 
     /**
      * Appends a fixed suffix to the platform "http.agent" property; if that property is unset, the

@@ -155,10 +155,10 @@ class UpdateProfile : RetrofitBase() {
         // exists.
         var file = File(imageSet.filePath)
         if (!file.exists()) {
-            val input = CustomApplication.instance.contentResolver.openInputStream(imageSet.contentUri)
+            val input = CustomApplication.getInstance().contentResolver.openInputStream(imageSet.contentUri)
             // The cache name depends only on name, so each later "cover" or "profile" copy
             // overwrites the previous one.
-            file = File(CustomApplication.instance.cacheDir, "image_$name.jpg")
+            file = File(CustomApplication.getInstance().cacheDir, "image_$name.jpg")
             // When openInputStream returns null, nothing is copied and the returned File may not
             // exist.
             input?.use { inputStream ->

@@ -31,7 +31,7 @@ class ForceReject : RetrofitBase() {
     fun sendActiveLog(): Single<ForceRejectResponse> {
         // Unlike device-token validation, this call also sends token and userId along with the
         // secureId.
-        return service.sendActiveLog(userAgent, basicAuth, token, userId, CustomApplication.instance.secureId)
+        return service.sendActiveLog(userAgent, basicAuth, token, userId, CustomApplication.getInstance().getSecureId())
             .subscribeOn(Schedulers.io())
             .doOnError {
                 // The handler runs as a side effect only; the error still reaches the subscriber,
@@ -45,7 +45,7 @@ class ForceReject : RetrofitBase() {
      * Sends only userAgent, basicAuth and secureId, so it needs no token or userId.
      */
     fun validateDeviceToken(): Single<ForceRejectResponse> {
-        return service.validateDeviceToken(userAgent, basicAuth, CustomApplication.instance.secureId)
+        return service.validateDeviceToken(userAgent, basicAuth, CustomApplication.getInstance().getSecureId())
             .subscribeOn(Schedulers.io())
             .doOnError {
                 RetrofitErrorHandler.handle(it)
