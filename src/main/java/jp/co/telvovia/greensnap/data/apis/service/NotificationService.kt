@@ -26,7 +26,7 @@ interface NotificationService {
         @Query("accessToken") accessToken: String,
         @Query("authUserId") authUserId: String,
         @Query("userId") userId: String
-    ): NotificationUnread?
+    ): NotificationUnread
 
     @GET("getNotifications")
     suspend fun getNotifications(
@@ -37,7 +37,7 @@ interface NotificationService {
         @Query("page") page: Int,
         @Query("limit") limit: Int,
         @Query("group") isGrouping: String
-    ): List<Information>?
+    ): List<Information>
 
     @FormUrlEncoded
     @POST("readNotification")
@@ -47,7 +47,7 @@ interface NotificationService {
         @Field("accessToken") accessToken: String,
         @Field("authUserId") authUserId: String,
         @Field("notificationId") notificationId: Long,
-        @Field("group") group: String
+        @Field("group") group: String?
     ): Result
 
     /**
@@ -61,6 +61,6 @@ interface NotificationService {
         @Header("Authorization") authorization: String,
         @Field("accessToken") accessToken: String,
         @Field("authUserId") authUserId: String,
-        @Field("group") group: String
+        @Field("group") group: String?
     ): Result?
 }
