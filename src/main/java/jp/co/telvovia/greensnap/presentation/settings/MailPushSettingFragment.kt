@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.entities.user.Email
 import jp.co.telvovia.greensnap.data.entities.user.Push

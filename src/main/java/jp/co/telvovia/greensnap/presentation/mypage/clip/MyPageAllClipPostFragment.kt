@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.databinding.FragmentMyPageAllClipBinding
 import jp.co.telvovia.greensnap.presentation.CustomApplication

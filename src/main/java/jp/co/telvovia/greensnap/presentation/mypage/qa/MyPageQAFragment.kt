@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.databinding.FragmentMyPageQaBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase

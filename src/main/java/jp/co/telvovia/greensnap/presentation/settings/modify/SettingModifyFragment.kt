@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.databinding.FragmentSettingModifyBinding
