@@ -51,7 +51,8 @@ public class WateringTutorialFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getStepState() {
-            return (int) arguments.get("stepState");
+            // Falls back to the default, so equals, hashCode and toString work while unset.
+            return arguments.containsKey("stepState") ? (int) arguments.get("stepState") : 0;
         }
 
         @Override
