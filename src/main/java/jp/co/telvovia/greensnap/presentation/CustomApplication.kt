@@ -192,7 +192,7 @@ class CustomApplication : Application() {
      * ユーザートークンの取得
      * @return ユーザーに紐づくtoken
      */
-    fun getToken(): String {
+    val token: String get() {
         if (accessToken == null) {
             checkLoginState()
         }
@@ -210,7 +210,7 @@ class CustomApplication : Application() {
      * ユーザーの取得
      * @return ユーザーに紐づくuserId
      */
-    fun getUserId(): String {
+    val userId_2: String get() {
         if (userId == null) {
             checkLoginState()
         }
@@ -613,7 +613,7 @@ class CustomApplication : Application() {
     /**
      * This returns the live list, not a copy, so callers see and can change later additions.
      */
-    fun getSavedImageList() = createdImageStore
+    val savedImageList get() = createdImageStore
 
     /**
      * ウォークスルー状態ではログイン状態であっても疑似的なログアウト状態とする
@@ -700,7 +700,9 @@ class CustomApplication : Application() {
 
     companion object {
 
-        private lateinit var instance: CustomApplication
+        @get:JvmName("instanceValue")
+        lateinit var instance: CustomApplication
+            private set
 
         @JvmStatic
         fun getInstance(): CustomApplication {
@@ -739,7 +741,7 @@ class CustomApplication : Application() {
     }
 
     @SuppressLint("HardwareIds")
-    fun getSecureId(): String {
+    val secureId: String get() {
         // This returns ANDROID_ID, which the system fixes per device, app signing key and user,
         // not per install.
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)

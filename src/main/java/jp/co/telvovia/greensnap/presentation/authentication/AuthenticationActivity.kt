@@ -256,7 +256,7 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
     internal fun authorizationAndWakeup() {
         // A user who is already logged in skips the authentication screen entirely and goes
         // straight to MyActivity.
-        if (CustomApplication.getInstance().isLogin()) {
+        if (CustomApplication.getInstance().isLogin) {
             gotoMyActivity()
             return
         }

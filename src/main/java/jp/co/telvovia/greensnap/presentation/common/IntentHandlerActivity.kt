@@ -47,7 +47,7 @@ class IntentHandlerActivity : ActivityBase() {
             // Only fresh opens are routed. When the app is reopened from recents, the old link
             // data is still attached, and replaying it would navigate to the same place again.
             // Logged-out users always get the standard start.
-            if (CustomApplication.instance.isLogin() && intent.flags.and(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
+            if (CustomApplication.instance.isLogin && intent.flags.and(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
                 // Order matters. Post and user links are matched on the raw URI before the
                 // dynamic-link host check, and the broad "/account" match comes last.
                 when {

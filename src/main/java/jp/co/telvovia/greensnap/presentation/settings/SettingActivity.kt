@@ -54,7 +54,7 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
     private lateinit var cameraRequestHelper: CameraRequestHelper
     private lateinit var imageMediaRequestHelper: ImageMediaRequestHelper
     private lateinit var permissionManager: PermissionManager
-    private val userId = CustomApplication.instance.getUserId()
+    private val userId = CustomApplication.instance.userId_2
 
     private val viewModel: SettingViewModel by viewModels {
         SettingViewModelFactory()

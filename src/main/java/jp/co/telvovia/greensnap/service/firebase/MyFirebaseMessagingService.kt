@@ -176,7 +176,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         LogUtil.d("token=$token")
         // A token refresh is only uploaded while a user is logged in.
-        if (CustomApplication.getInstance().isLogin()) {
+        if (CustomApplication.getInstance().isLogin) {
             FirebaseHelper.getInstance().sendTokenToServer(token)
         }
     }

@@ -22,7 +22,7 @@ abstract class RetrofitBase {
         get() = CustomApplication.instance.token
 
     protected val userId: String
-        get() = CustomApplication.instance.userId
+        get() = CustomApplication.instance.userId_2
 
     /**
      * Appends a fixed suffix to the platform "http.agent" property; if that property is unset, the

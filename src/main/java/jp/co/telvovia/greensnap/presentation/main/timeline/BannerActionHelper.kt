@@ -101,7 +101,7 @@ class BannerActionHelper(private val actionResponse: ActionResponse, private val
 
             Action.PlantCamera -> {
                 // The flag is set before PlantCameraActivity starts, so the new screen sees it.
-                if (context is PostQuestionActivity) CustomApplication.getInstance().clearBackStackMode = true    // 相談投稿画面から開く場合はバックスタックをクリアする
+                if (context is PostQuestionActivity) CustomApplication.getInstance().setClearBackStackMode(true)    // 相談投稿画面から開く場合はバックスタックをクリアする
                 PlantCameraActivity.startActivity(context as Activity)
             }
 
