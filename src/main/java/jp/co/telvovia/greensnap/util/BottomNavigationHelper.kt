@@ -110,7 +110,7 @@ object BottomNavigationHelper {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
             if (targetClass == MyPageActivity::class.java) {
-                putExtra("userId", Midorie.instance.userId)
+                putExtra("userId", Midorie.getInstance().userId)
             }
             if (targetClass == GreenSnapStoreActivity::class.java && url != null) {
                 putExtra("url", url)

@@ -34,7 +34,7 @@ class GSCookieManager(
         val userId = Midorie.getInstance().getUserId()
         val path = Uri.parse(url).path
         cookieManager.apply {
-            acceptCookie = true
+            setAcceptCookie(true)
             // The cookie path is taken from the passed URL; the second domain gets no path
             // attribute.
             setCookie("site-one.example", "userId=$userId; path=$path")

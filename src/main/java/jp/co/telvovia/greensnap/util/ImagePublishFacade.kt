@@ -26,7 +26,7 @@ class ImagePublishFacade(
      * later. It only runs after a grant, by which time they exist.
      */
     private val permissionManager = PermissionManager(activity, object : PermissionManager.PermissionResultCallback {
-        override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum, requestCode: Int) {
+        override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum?, requestCode: Int) {
             // Resumed actions always launch with id 0, so an id passed to selectCamera or
             // selectDirectory is not kept across a permission request.
             when (currentActionType) {

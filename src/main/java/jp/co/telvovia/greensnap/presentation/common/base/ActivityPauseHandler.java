@@ -13,9 +13,9 @@ import java.util.List;
  * また、while内の処理順番が重要なので注意。
  *
  */
-public abstract class ActivityPauseHandler extends Handler {
+public abstract class ActivityPauseHandler<T> extends Handler {
 
-    private Object lifeCycle = null;
+    private T lifeCycle = null;
 
     private final List messageQueueBuffer = Collections.synchronizedList( new ArrayList() );
 
@@ -23,7 +23,7 @@ public abstract class ActivityPauseHandler extends Handler {
      * Re-posts buffered messages through sendMessage, so they reach handleMessage again later; if
      * pause runs first they are simply buffered again.
      */
-    final public synchronized void resume( Object lifeCycle ) {
+    final public synchronized void resume( T lifeCycle ) {
         this.lifeCycle = lifeCycle;
         while(!messageQueueBuffer.isEmpty()) {
             Message msg = (Message) messageQueueBuffer.get(0);
@@ -51,6 +51,6 @@ public abstract class ActivityPauseHandler extends Handler {
         }
     }
 
-    abstract protected void processMessage(Object lifeCycle, Message msg);
+    abstract protected void processMessage(T lifeCycle, Message msg);
 
 }

@@ -75,9 +75,9 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : Botto
      * Called again on every tab change, so it adds a badge each time a flag is still set.
      */
     fun checkNotificationBadge() {
-        if (ReadingContentBadgeService.isShowReadingContentBadge) addSmallBadge(BottomNavigationPosition.READCONTENT)
-        if (ReadingContentBadgeService.isShowStoreBadge) addSmallBadge(BottomNavigationPosition.GREEN_SNAP_STORE)
-        if (ReadingContentBadgeService.isShowGrowthAssistantBadge) addSmallBadge(BottomNavigationPosition.RESEARCH)
+        if (ReadingContentBadgeService.isShowReadingContentBadge()) addSmallBadge(BottomNavigationPosition.READCONTENT)
+        if (ReadingContentBadgeService.isShowStoreBadge()) addSmallBadge(BottomNavigationPosition.GREEN_SNAP_STORE)
+        if (ReadingContentBadgeService.isShowGrowthAssistantBadge()) addSmallBadge(BottomNavigationPosition.RESEARCH)
     }
 
     private fun showInAppModalIfNeed(position: BottomNavigationPosition) {
