@@ -31,4 +31,13 @@ class LiveEvent<out T>(private val content: T) {
      */
     val peekContent: T = content
 
+    /**
+     * The same one-time read as getContentIfNotHandled, in property form.
+     */
+    @get:JvmName("contentIfNotHandledValue")
+    val contentIfNotHandled: T?
+        get() = getContentIfNotHandled()
+
+    fun peekContent(): T = content
+
 }
