@@ -19,10 +19,10 @@ abstract class RetrofitBase {
         get() = BasicAuthorization.getValue()
 
     protected val token: String
-        get() = CustomApplication.getInstance().getToken()
+        get() = CustomApplication.instance.token
 
     protected val userId: String
-        get() = CustomApplication.getInstance().getUserId()
+        get() = CustomApplication.instance.userId_2
 
     /**
      * Appends a fixed suffix to the platform "http.agent" property; if that property is unset, the
