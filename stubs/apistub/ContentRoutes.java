@@ -133,8 +133,7 @@ final class ContentRoutes {
                     "snsShareText", "今日の花占いは" + res + "でした", "buttonLabel", "シェアする");
         });
         s.on("GET", "fortune/user-profile-and-result-sample", r -> J.o("fortuneResultSampleTitle", "占い結果の例",
-                "fortuneResultSample", J.a(st.all("flowerMeanings"), f -> J.o("title", J.s(st.need("tags", J.l(f, "tagId")), "name"),
-                        "description", J.s(f, "content"), "imageUrl", flower(st, f).get("imageUrl")))));
+                "fortuneResultSample", J.a(st.all("flowerMeanings"), f -> J.o("content", J.s(st.need("tags", J.l(f, "tagId")), "name") + ": " + J.s(f, "content")))));
     }
 
     static long latest(List<JsonObject> xs) {
@@ -552,11 +551,11 @@ final class ContentRoutes {
             JsonArray flowers = new JsonArray();
             for (JsonObject f : st.all("flowerMeanings")) if (J.l(f, "tagId") == tagId) flowers.add(J.o("body", J.s(f, "content"), "link", ""));
             return J.o("base", st.pictureBook(b),
-                    "degree", J.arr(J.o("title", "育てやすさ", "degree", J.l(b, "difficulty"), "label", J.l(b, "difficulty") + "/5"),
-                            J.o("title", "耐寒性", "degree", J.l(b, "coldTolerance"), "label", J.l(b, "coldTolerance") + "/5"),
-                            J.o("title", "耐暑性", "degree", J.l(b, "heatTolerance"), "label", J.l(b, "heatTolerance") + "/5")),
-                    "period", J.arr(J.o("title", "開花時期", "months", b.get("flowering"))),
-                    "explanation", J.arr(J.o("title", "育て方", "body", J.s(b, "explanation"))),
+                    "degree", J.arr(J.o("key", "growDifficulty", "label", "育てやすさ", "value", String.valueOf(J.l(b, "difficulty"))),
+                            J.o("key", "coldTolerance", "label", "耐寒性", "value", J.l(b, "coldTolerance") + "/5"),
+                            J.o("key", "heatTolerance", "label", "耐暑性", "value", J.l(b, "heatTolerance") + "/5")),
+                    "period", J.arr(J.o("key", "flowering", "label", "開花時期", "value", b.get("flowering"))),
+                    "explanation", J.arr(J.o("key", "howToGrow", "label", "育て方", "value", J.s(b, "explanation"))),
                     "posts", st.posts(J.page(posts, 1, r.i("limit", 10)), me), "relatedTags", J.arr(st.tagJson(tag)), "flowerMeanings", flowers,
                     "growthTagId", J.b(tag, "assist") ? tagId : null, "growthAssistantSupport", J.b(tag, "assist") ? "Supported" : "NotSupported");
         });

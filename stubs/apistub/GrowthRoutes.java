@@ -133,7 +133,7 @@ final class GrowthRoutes {
             JsonObject p = plant(st, r);
             boolean dry = r.l("selectionId", 0) == 1;
             p.addProperty("lastCheck", dry ? "dry" : "wet");
-            return J.o("result", dry ? "NEED_WATER" : "NO_NEED", "resultType", dry ? "INCOMPLETE" : "COMPLETE",
+            return J.o("result", dry ? "NEED_WATER" : "NO_NEED", "name", dry ? "NEED_WATER" : "NO_NEED", "resultType", dry ? "INCOMPLETE" : "COMPLETE",
                     "title", dry ? "水やりをしましょう" : "まだ水やりは不要です", "description", dry ? "鉢底から出るまでたっぷりと" : "土が乾いてからにしましょう",
                     "imageUrl", st.img(dry ? "4fc3f7-water.png" : "a5d6a7-ok.png"), "positiveButtonLabel", dry ? "水やりした" : "OK",
                     "negativeButtonLabel", "閉じる");

@@ -159,7 +159,8 @@ final class ShopRoutes {
             for (JsonObject c : st.all("campaigns")) {
                 if (J.l(c, "contestTagId") != tagId) continue;
                 JsonObject tag = st.need("tags", tagId);
-                return J.o("id", J.l(c, "id"), "tagId", tagId, "tagName", J.s(tag, "name"), "title", J.s(c, "title"), "description", J.s(c, "content"),
+                return J.o("id", J.l(c, "id"), "tagId", tagId, "contestTagId", tagId, "tagName", J.s(tag, "name"), "title", J.s(c, "title"), "name", J.s(c, "title"),
+                        "description", J.s(c, "content"), "period", campaign(st, c).get("endDateLabel"),
                         "imageUrl", st.img(J.s(c, "color") + "-cp" + J.l(c, "id") + ".png"), "url", J.s(c, "url"),
                         "isOpen", J.l(c, "daysLeft") >= 0, "endDateLabel", campaign(st, c).get("endDateLabel"),
                         "postCount", J.filter(st.all("posts"), p -> J.has(J.arr(p, "tagIds"), tagId)).size());

@@ -117,11 +117,11 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is authStatuses; other slots return false so they trigger no rebind.
-                return onChangeSettingViewModelAuthStatuses((androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses>) object, fieldId);
+                return onChangeSettingViewModelAuthStatuses((androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.AuthStatuses>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSettingViewModelAuthStatuses(androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses> SettingViewModelAuthStatuses, int fieldId) {
+    private boolean onChangeSettingViewModelAuthStatuses(androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.AuthStatuses> SettingViewModelAuthStatuses, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (the whole-value change of the ObservableField) marks authStatuses
             // dirty, with bit 0x1.
@@ -146,15 +146,15 @@ public class FragmentSettingAccountBindingImpl extends FragmentSettingAccountBin
         }
         jp.co.telvovia.greensnap.presentation.settings.SettingViewModel settingViewModel = mSettingViewModel;
         java.lang.String googleConnectJava_lang_StringConnectedDisconnected = null;
-        androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses> settingViewModelAuthStatuses = null;
+        androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.AuthStatuses> settingViewModelAuthStatuses = null;
         boolean settingViewModelAuthStatusesPasswordExist = false;
         java.lang.String facebookConnectJava_lang_StringConnectedDisconnected = null;
         java.lang.String settingViewModelAuthStatusesMailAddress = null;
         boolean settingViewModelAuthStatusesSnsAuthStatusesGoogleAuthenticated = false;
-        jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses settingViewModelAuthStatusesGet = null;
+        jp.co.telvovia.greensnap.data.entities.AuthStatuses settingViewModelAuthStatusesGet = null;
         boolean settingViewModelAuthStatusesSnsAuthStatusesFacebookAuthenticated = false;
         java.lang.String settingViewModelAuthStatusesPasswordExistJava_lang_StringDefined = null;
-        jp.co.telvovia.greensnap.data.entities.auth.SNSAuthStatuses settingViewModelAuthStatusesSnsAuthStatuses = null;
+        jp.co.telvovia.greensnap.data.entities.SNSAuthStatuses settingViewModelAuthStatusesSnsAuthStatuses = null;
 
         // All three low bits (0x1 authStatuses, 0x2 view model, 0x4 full) lead to the same
         // recomputation, because every output depends on authStatuses.

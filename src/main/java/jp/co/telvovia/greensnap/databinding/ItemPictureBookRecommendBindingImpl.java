@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.co.telvovia.greensnap.R;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.generated.callback.OnClickListener;
 import jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel;
 import jp.co.telvovia.greensnap.util.ui.DataBindingHelper;
@@ -133,7 +133,7 @@ public class ItemPictureBookRecommendBindingImpl extends ItemPictureBookRecommen
             mDirtyFlags = 0;
         }
         java.lang.String conditionTitle = null;
-        jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition condition = mCondition;
+        jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition condition = mCondition;
         java.lang.String conditionThumbnail = null;
 
         // 0xa covers a change of condition (0x2) or the initial pass (0x8).
@@ -168,7 +168,7 @@ public class ItemPictureBookRecommendBindingImpl extends ItemPictureBookRecommen
         // action
         jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel.ActionType action = mAction;
         // condition
-        jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition condition = mCondition;
+        jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition condition = mCondition;
         // viewModel
         jp.co.telvovia.greensnap.presentation.picturebook.index.PictureBookIndexViewModel viewModel = mViewModel;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.data.entities.shop.Shop;
-import jp.co.telvovia.greensnap.data.entities.shop.ShopUser;
+import jp.co.telvovia.greensnap.data.entities.ShopUser;
 import jp.co.telvovia.greensnap.presentation.shop.map.ShopSearchMapAdapter;
 
 /**

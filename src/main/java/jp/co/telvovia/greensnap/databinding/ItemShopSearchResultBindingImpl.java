@@ -187,7 +187,7 @@ public class ItemShopSearchResultBindingImpl extends ItemShopSearchResultBinding
         java.lang.String shopImageImageUrl = null;
         java.lang.String shopAccessAccess = null;
         jp.co.telvovia.greensnap.data.entities.shop.ShopAttribute shopAttribute = null;
-        jp.co.telvovia.greensnap.data.entities.shop.ShopUser shopUser = null;
+        jp.co.telvovia.greensnap.data.entities.ShopUser shopUser = null;
 
         // Runs for a new shop (0x1) or a full rebind (0x4). A callback change on its own skips all
         // view updates.

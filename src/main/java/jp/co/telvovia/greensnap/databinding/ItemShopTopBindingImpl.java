@@ -181,7 +181,7 @@ public class ItemShopTopBindingImpl extends ItemShopTopBinding implements jp.co.
         java.lang.String shopAccessAccess = null;
         boolean shopNew = false;
         int shopFollowerCount2 = 0;
-        jp.co.telvovia.greensnap.data.entities.shop.ShopUser shopUser = null;
+        jp.co.telvovia.greensnap.data.entities.ShopUser shopUser = null;
         jp.co.telvovia.greensnap.data.entities.shop.ShopAttribute shopAttribute = null;
         java.lang.Boolean shopParkingAvailable1 = null;
         android.graphics.drawable.Drawable parkingImageViewAndroidDrawableIcParkingPinParkingAvailableImageViewAndroidDrawableIcParkingGray = null;

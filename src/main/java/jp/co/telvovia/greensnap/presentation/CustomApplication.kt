@@ -39,7 +39,7 @@ import jp.co.telvovia.greensnap.data.OkHttpClientInitializer
 import jp.co.telvovia.greensnap.data.apis.impl.GetUserInfo
 import jp.co.telvovia.greensnap.data.entities.InAppModal
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken
+import jp.co.telvovia.greensnap.data.entities.AccessToken
 import jp.co.telvovia.greensnap.data.entities.user.UserInfo
 import jp.co.telvovia.greensnap.data.exception.AccessTokenEmptyException
 import jp.co.telvovia.greensnap.presentation.authentication.AuthenticationActivity

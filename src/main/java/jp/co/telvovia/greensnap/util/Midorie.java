@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.util;
 import java.util.Date;
 import java.util.List;
 
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken;
+import jp.co.telvovia.greensnap.data.entities.AccessToken;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.presentation.CustomApplication;
 import jp.co.telvovia.greensnap.presentation.main.questions.QuestionListViewModel;

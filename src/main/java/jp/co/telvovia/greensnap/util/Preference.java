@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Date;
 import java.util.List;
 
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken;
+import jp.co.telvovia.greensnap.data.entities.AccessToken;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.presentation.main.questions.QuestionListViewModel;
 

@@ -1,7 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities;
 
-import N6.EnumEntries;
-import N6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sign-in provider kinds. Keep the declaration order if ordinals are ever stored.

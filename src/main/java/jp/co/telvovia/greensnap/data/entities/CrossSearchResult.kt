@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities
 
+import jp.co.telvovia.greensnap.data.entities.search.BadgeType
 import java.io.Serializable
 
 // 横断検索

@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities
 
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.tag.Tag
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 
 class EditPostEntity {
     var userId: Long = 0

@@ -19,7 +19,7 @@ data class FlowerArticle(val body: String, val link: String) : Parcelable {
     companion object CREATOR: Parcelable.Creator<FlowerArticle> {
         override fun createFromParcel(source: Parcel): FlowerArticle {
             // Reads back in the same order writeToParcel wrote the two strings.
-            return FlowerArticle(source.readString(), source.readString())
+            return FlowerArticle(source.readString()!!, source.readString()!!)
         }
 
         override fun newArray(size: Int): Array<FlowerArticle?> {

@@ -42,9 +42,9 @@ data class FollowRecommendTag (
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 FollowRecommendTag(
                     tagId = readInt(),
-                    name = readString(),
-                    nameEn = readString(),
-                    thumbnailUrl = readString(),
+                    name = readString()!!,
+                    nameEn = readString()!!,
+                    thumbnailUrl = readString()!!,
                     isChecked = readInt() != 0
                 )
             }

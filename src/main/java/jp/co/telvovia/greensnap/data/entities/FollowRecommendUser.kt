@@ -44,7 +44,7 @@ data class FollowRecommendUser(
                 FollowRecommendUser(
                     user = User.CREATOR.createFromParcel(this),
                     imageUrls = UserImageUrl.CREATOR.createFromParcel(this),
-                    badgeUrl = readString(),
+                    badgeUrl = readString()!!,
                     posts = mutableListOf<Post>().apply {
                         val size = readInt()
                         for (i in 0 until size) {

@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 
 /**
  * Display attributes of a blog, parcelable for passing between Android components.

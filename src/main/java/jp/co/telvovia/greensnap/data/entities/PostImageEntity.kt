@@ -1,6 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities
 
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 import jp.co.telvovia.greensnap.util.L_2
 
 class PostImageEntity {

@@ -1,5 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities;
 
+import jp.co.telvovia.greensnap.data.entities.shop.ShopGoodsCategory;
+import jp.co.telvovia.greensnap.data.entities.shop.ShopLocation;
 import android.os.Parcel;
 import android.os.Parcelable;
 

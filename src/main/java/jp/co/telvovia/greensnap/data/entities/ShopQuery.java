@@ -1,5 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities;
 
+import jp.co.telvovia.greensnap.data.entities.shop.CurrentLocationForm;
+import jp.co.telvovia.greensnap.data.entities.shop.ShopGoodsCategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.data.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 import jp.co.telvovia.greensnap.data.entities.timeline.Advertisement
 import jp.co.telvovia.greensnap.presentation.CustomApplication
 import jp.co.telvovia.greensnap.util.DateUtils

@@ -43,11 +43,11 @@ data class User(val id: String,
     class Creator : Parcelable.Creator<User> {
         override fun createFromParcel(parcel: Parcel): User {
             return User(
-                    id = parcel.readString(),
-                    nickname = parcel.readString(),
+                    id = parcel.readString()!!,
+                    nickname = parcel.readString()!!,
                     uniqueName = parcel.readString(),
-                    mailAddress = parcel.readString(),
-                    password = parcel.readString(),
+                    mailAddress = parcel.readString()!!,
+                    password = parcel.readString()!!,
                     prefectureId = parcel.readInt(),
                     municipalityId = parcel.readInt(),
                     comment = parcel.readString(),

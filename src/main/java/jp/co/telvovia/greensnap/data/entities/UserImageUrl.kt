@@ -23,7 +23,7 @@ data class UserImageUrl(
 
     class Creator : Parcelable.Creator<UserImageUrl> {
         override fun createFromParcel(parcel: Parcel): UserImageUrl {
-            return UserImageUrl(profileImageUrlEncoded = parcel.readString(),coverImageUrlEncoded = parcel.readString())
+            return UserImageUrl(profileImageUrlEncoded = parcel.readString()!!,coverImageUrlEncoded = parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<UserImageUrl?> {

@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities
 
+import jp.co.telvovia.greensnap.data.entities.user.UserSummary
 import android.os.Parcel
 import android.os.Parcelable
 import jp.co.telvovia.greensnap.data.entities.shop.ShopDetail

@@ -33,7 +33,7 @@ data class VideoLink(
 
     companion object CREATOR : Parcelable.Creator<VideoLink> {
         override fun createFromParcel(parcel: Parcel): VideoLink {
-            return VideoLink(parcel.readInt(), parcel.readString())
+            return VideoLink(parcel.readInt(), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<VideoLink?> = arrayOfNulls(size)

@@ -10,8 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import jp.co.telvovia.greensnap.data.apis.impl.auth.SignUpByMagicLink
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.AccessToken
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback

@@ -27,7 +27,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginManager
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -41,7 +41,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.gson.Gson
 import jp.co.telvovia.greensnap.R
-import jp.co.telvovia.greensnap.data.entities.auth.AuthProviderType
+import jp.co.telvovia.greensnap.data.entities.AuthProviderType
 import jp.co.telvovia.greensnap.data.exception.FirebaseAuthFailedException
 import jp.co.telvovia.greensnap.databinding.ActivityLoginBinding
 import jp.co.telvovia.greensnap.presentation.CustomApplication

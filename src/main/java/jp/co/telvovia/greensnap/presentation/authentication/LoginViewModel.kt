@@ -12,9 +12,9 @@ import io.reactivex.disposables.CompositeDisposable
 import jp.co.telvovia.greensnap.data.apis.impl.auth.LoginByMailPassword
 import jp.co.telvovia.greensnap.data.apis.impl.setting.AuthSns
 import jp.co.telvovia.greensnap.data.apis.impl.tracking.InstallTracking
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken
-import jp.co.telvovia.greensnap.data.entities.auth.AuthProviderType
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.AccessToken
+import jp.co.telvovia.greensnap.data.entities.AuthProviderType
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback

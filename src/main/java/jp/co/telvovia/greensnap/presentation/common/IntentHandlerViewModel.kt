@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import jp.co.telvovia.greensnap.data.apis.impl.auth.SignUpByMagicLink
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.AccessToken
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
 

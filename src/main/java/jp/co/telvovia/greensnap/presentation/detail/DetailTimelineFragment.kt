@@ -14,7 +14,7 @@ import jp.co.telvovia.greensnap.data.entities.ActionType
 import jp.co.telvovia.greensnap.data.entities.Advertisement
 import jp.co.telvovia.greensnap.data.entities.RelatedProduct
 import jp.co.telvovia.greensnap.data.entities.Status
-import jp.co.telvovia.greensnap.data.entities.Tag
+import jp.co.telvovia.greensnap.data.entities.tag.Tag
 import jp.co.telvovia.greensnap.data.entities.Timeline
 import jp.co.telvovia.greensnap.presentation.CustomApplication
 import jp.co.telvovia.greensnap.presentation.comments.CommentsActivity

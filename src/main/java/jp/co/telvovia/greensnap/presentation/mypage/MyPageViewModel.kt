@@ -36,7 +36,7 @@ import jp.co.telvovia.greensnap.data.entities.myalbum.MonthlyPostContents
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyAlbumGreenBlogsResponse
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyAlbumPostsResponse
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyAlbumProfile
-import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageArrivalItems
+import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageArrivalProducts as MyPageArrivalItems
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageGreenBlogs
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageItemType
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPagePosts
@@ -44,7 +44,7 @@ import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageQuestions
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageResponse
 import jp.co.telvovia.greensnap.data.entities.myalbum.PostsByDateItem
 import jp.co.telvovia.greensnap.data.entities.myalbum.PrivateMyPageItem
-import jp.co.telvovia.greensnap.data.entities.myalbum.StoreContents
+import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageStoreSection as StoreContents
 import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent
 import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
 import jp.co.telvovia.greensnap.presentation.common.LiveEvent

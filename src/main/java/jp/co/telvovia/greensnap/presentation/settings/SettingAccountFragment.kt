@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import jp.co.telvovia.greensnap.R
-import jp.co.telvovia.greensnap.data.entities.auth.AuthProviderType
+import jp.co.telvovia.greensnap.data.entities.AuthProviderType
 import jp.co.telvovia.greensnap.databinding.FragmentSettingAccountBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.common.dialog.CommonDialogFragment

@@ -31,7 +31,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
-import jp.co.telvovia.greensnap.data.entities.auth.AuthProviderType
+import jp.co.telvovia.greensnap.data.entities.AuthProviderType
 import jp.co.telvovia.greensnap.data.exception.FirebaseAuthFailedException
 import jp.co.telvovia.greensnap.databinding.ActivitySettingBinding
 import jp.co.telvovia.greensnap.presentation.CustomApplication

@@ -11,8 +11,8 @@ import jp.co.telvovia.greensnap.data.apis.impl.setting.AuthSns
 import jp.co.telvovia.greensnap.data.apis.impl.setting.GetAuthStatus
 import jp.co.telvovia.greensnap.data.entities.Result
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
-import jp.co.telvovia.greensnap.data.entities.auth.AuthProviderType
-import jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses
+import jp.co.telvovia.greensnap.data.entities.AuthProviderType
+import jp.co.telvovia.greensnap.data.entities.AuthStatuses
 import jp.co.telvovia.greensnap.data.entities.user.UserInfo
 import jp.co.telvovia.greensnap.data.entities.user.UserInfoData
 import jp.co.telvovia.greensnap.service.firebase.RemoteConfigManager

@@ -19,7 +19,7 @@ import jp.co.telvovia.greensnap.data.entities.PlantTagDetail
 import jp.co.telvovia.greensnap.data.entities.PostTag
 import jp.co.telvovia.greensnap.data.entities.PublicScope
 import jp.co.telvovia.greensnap.data.entities.Status
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 import jp.co.telvovia.greensnap.util.AppLog
 import jp.co.telvovia.greensnap.util.SessionManager
 import kotlinx.coroutines.launch

@@ -36,7 +36,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.post.GetAdjustRate
 import jp.co.telvovia.greensnap.data.entities.AdjustRate
 import jp.co.telvovia.greensnap.data.entities.Coordinate
 import jp.co.telvovia.greensnap.data.entities.PlantTag
-import jp.co.telvovia.greensnap.data.entities.Tag
+import jp.co.telvovia.greensnap.data.entities.tag.Tag
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.util.BitmapDecoder
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import jp.co.telvovia.greensnap.data.entities.Tag;
+import jp.co.telvovia.greensnap.data.entities.tag.Tag;
 import jp.co.telvovia.greensnap.presentation.common.base.ActivityBase;
 
 import res.LayoutIds;

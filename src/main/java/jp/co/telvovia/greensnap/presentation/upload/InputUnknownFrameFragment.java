@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import jp.co.telvovia.greensnap.data.entities.Tag;
+import jp.co.telvovia.greensnap.data.entities.tag.Tag;
 import jp.co.telvovia.greensnap.presentation.common.dialog.UnknownTagDialogFragment;
 import jp.co.telvovia.greensnap.util.SessionManager;
 

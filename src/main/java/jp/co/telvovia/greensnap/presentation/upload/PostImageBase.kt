@@ -54,10 +54,10 @@ import jp.co.telvovia.greensnap.data.entities.PlantTag
 import jp.co.telvovia.greensnap.data.entities.PlantTagState
 import jp.co.telvovia.greensnap.data.entities.PostType
 import jp.co.telvovia.greensnap.data.entities.PublicScope
-import jp.co.telvovia.greensnap.data.entities.Tag
+import jp.co.telvovia.greensnap.data.entities.tag.Tag
 import jp.co.telvovia.greensnap.data.entities.TagState
 import jp.co.telvovia.greensnap.data.entities.UserPostAttributes
-import jp.co.telvovia.greensnap.data.entities.post.EligibleType
+import jp.co.telvovia.greensnap.data.entities.EligibleType
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.common.dialog.CommonDialogFragment
 import jp.co.telvovia.greensnap.presentation.common.dialog.ExplanationDialog

@@ -20,8 +20,8 @@ import jp.co.telvovia.greensnap.data.entities.FollowRecommendContent
 import jp.co.telvovia.greensnap.data.entities.FollowRecommendContentParams
 import jp.co.telvovia.greensnap.data.entities.FollowRecommendList
 import jp.co.telvovia.greensnap.data.entities.WalkThroughQuestionnaire
-import jp.co.telvovia.greensnap.data.entities.auth.AccessToken
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.AccessToken
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import jp.co.telvovia.greensnap.data.exception.AccessTokenEmptyException
 import jp.co.telvovia.greensnap.data.exception.LoginResultNonInitializedException
 import jp.co.telvovia.greensnap.presentation.CustomApplication

@@ -8,7 +8,7 @@ import i8.Retrofit;
 
 import j8.CallAdapterFactory;
 
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult;
+import jp.co.telvovia.greensnap.data.entities.LoginResult;
 import jp.co.telvovia.greensnap.util.DeviceUtil;
 
 import k8.ConverterFactory;

@@ -11,7 +11,7 @@ import i8.G_2
 import j8.h_2
 
 import jp.co.telvovia.greensnap.data.entities.FollowRecommendContentParams
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 
 import k8.a_2
 

@@ -1,8 +1,8 @@
 package jp.co.telvovia.greensnap.data.apis.service
 
 import jp.co.telvovia.greensnap.data.entities.Result
-import jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.AuthStatuses
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

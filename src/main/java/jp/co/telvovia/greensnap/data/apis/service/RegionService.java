@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import jp.co.telvovia.greensnap.data.entities.shop.Region;
+import jp.co.telvovia.greensnap.data.entities.Region;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -21,7 +21,7 @@ data class PostComment(
         parcel.readLong(),
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Mention.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Mention>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

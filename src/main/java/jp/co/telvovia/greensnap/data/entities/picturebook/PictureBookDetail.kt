@@ -1,5 +1,8 @@
 package jp.co.telvovia.greensnap.data.entities.picturebook
 
+import jp.co.telvovia.greensnap.data.entities.PictureBookExplanation
+import jp.co.telvovia.greensnap.data.entities.PictureBookDegree
+import jp.co.telvovia.greensnap.data.entities.PictureBookPeriod
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities.picturebook;
 
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import java.util.List;
 
 /**

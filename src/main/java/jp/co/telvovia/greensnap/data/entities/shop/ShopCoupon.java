@@ -1,5 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities.shop;
 
+import jp.co.telvovia.greensnap.data.entities.ShopDelivery;
+import jp.co.telvovia.greensnap.data.entities.ShopAvailable;
 import android.os.Parcel;
 import android.os.Parcelable;
 

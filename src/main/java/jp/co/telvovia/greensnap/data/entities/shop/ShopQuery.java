@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities.shop;
 
+import jp.co.telvovia.greensnap.data.entities.Prefecture;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities.tag
 
+import jp.co.telvovia.greensnap.data.entities.TagState
 import android.os.Parcel
 import android.os.Parcelable
 import jp.co.telvovia.greensnap.data.entities.Selectable

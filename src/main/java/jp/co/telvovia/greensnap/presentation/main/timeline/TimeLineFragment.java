@@ -47,7 +47,7 @@ import jp.co.telvovia.greensnap.data.entities.PlantTagDetail;
 import jp.co.telvovia.greensnap.data.entities.RecommendCommercialUser;
 import jp.co.telvovia.greensnap.data.entities.RelatedProduct;
 import jp.co.telvovia.greensnap.data.entities.Status;
-import jp.co.telvovia.greensnap.data.entities.Tag;
+import jp.co.telvovia.greensnap.data.entities.tag.Tag;
 import jp.co.telvovia.greensnap.data.entities.TimeLineItem;
 import jp.co.telvovia.greensnap.data.entities.TimeLinePost;
 import jp.co.telvovia.greensnap.presentation.CustomApplication;

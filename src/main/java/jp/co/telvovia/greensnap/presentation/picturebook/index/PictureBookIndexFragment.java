@@ -22,7 +22,7 @@ import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookFloweringPeriod;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookIndex;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookQuery;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.presentation.CustomApplication;
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase;
 import jp.co.telvovia.greensnap.presentation.picturebook.detail.PictureBookDetailActivity;

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 
 import jp.co.telvovia.greensnap.R;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.util.GlideOptionHelper;
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.databinding.ItemPictureBookRecommendBinding;
 
 /**

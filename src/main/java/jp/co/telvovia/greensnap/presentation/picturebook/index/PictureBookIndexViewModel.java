@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import jp.co.telvovia.greensnap.data.apis.impl.picturebook.GetPictureBookIndex;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookIndex;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback;
 
 /**

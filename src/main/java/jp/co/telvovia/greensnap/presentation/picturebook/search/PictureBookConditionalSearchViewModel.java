@@ -17,7 +17,7 @@ import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookGrowDifficu
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookHeatTolerance;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookMorphology;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookQuery;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookTransplantingPeriod;
 
 /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import jp.co.telvovia.greensnap.data.entities.shop.Prefecture;
+import jp.co.telvovia.greensnap.data.entities.Prefecture;
 import jp.co.telvovia.greensnap.data.entities.shop.SearchShopCondition;
 import jp.co.telvovia.greensnap.data.entities.shop.ShopGoodsCategory;
 import jp.co.telvovia.greensnap.databinding.FragmentShopSearchDetailsSearchBinding;

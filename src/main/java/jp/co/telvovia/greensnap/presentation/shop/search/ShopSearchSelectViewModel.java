@@ -9,8 +9,8 @@ import java.util.List;
 
 import jp.co.telvovia.greensnap.data.apis.impl.shop.GetRegions;
 import jp.co.telvovia.greensnap.data.apis.impl.shop.GetShopGoodsCategories;
-import jp.co.telvovia.greensnap.data.entities.shop.Prefecture;
-import jp.co.telvovia.greensnap.data.entities.shop.Region;
+import jp.co.telvovia.greensnap.data.entities.Prefecture;
+import jp.co.telvovia.greensnap.data.entities.Region;
 import jp.co.telvovia.greensnap.data.entities.shop.SearchShopCondition;
 import jp.co.telvovia.greensnap.data.entities.shop.ShopGoodsCategory;
 import jp.co.telvovia.greensnap.data.entities.shop.ShopQuery;

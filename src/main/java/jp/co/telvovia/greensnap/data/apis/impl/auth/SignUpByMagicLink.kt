@@ -2,7 +2,7 @@ package jp.co.telvovia.greensnap.data.apis.impl.auth
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.auth.MagicLinkService
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

@@ -11,7 +11,7 @@ import java.util.List;
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase;
 import jp.co.telvovia.greensnap.data.apis.service.PictureBookService;
 import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBook;
-import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookSearchCondition;
+import jp.co.telvovia.greensnap.data.entities.PictureBookSearchCondition;
 import jp.co.telvovia.greensnap.data.entities.picturebook.SearchPictureBookParams;
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler;
 

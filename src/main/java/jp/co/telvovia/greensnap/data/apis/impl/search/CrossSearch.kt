@@ -6,7 +6,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.SearchService
 import jp.co.telvovia.greensnap.data.entities.search.CrossSearchResultBase
 import jp.co.telvovia.greensnap.data.entities.search.CrossSearchResultSection
-import jp.co.telvovia.greensnap.data.entities.search.SearchRequestParam
+import jp.co.telvovia.greensnap.data.entities.SearchRequestParam
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

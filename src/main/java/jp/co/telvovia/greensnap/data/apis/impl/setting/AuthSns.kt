@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.data.apis.impl.setting
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.AuthService
 import jp.co.telvovia.greensnap.data.entities.Result
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

@@ -2,7 +2,7 @@ package jp.co.telvovia.greensnap.data.apis.impl.setting
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.AuthService
-import jp.co.telvovia.greensnap.data.entities.auth.AuthStatuses
+import jp.co.telvovia.greensnap.data.entities.AuthStatuses
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase;
 import jp.co.telvovia.greensnap.data.apis.service.RegionService;
-import jp.co.telvovia.greensnap.data.entities.shop.Region;
+import jp.co.telvovia.greensnap.data.entities.Region;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

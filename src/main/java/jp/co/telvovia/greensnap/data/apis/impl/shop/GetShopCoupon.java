@@ -5,7 +5,7 @@ import ah.ConverterFactory;
 import bh.CallAdapterFactory;
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase;
-import jp.co.telvovia.greensnap.data.entities.shop.ShopAcquiredCoupon;
+import jp.co.telvovia.greensnap.data.entities.ShopAcquiredCoupon;
 
 import q9.SubscribeSchedulers;
 

@@ -7,7 +7,7 @@ import bh.CallAdapterFactory;
 import java.util.List;
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase;
-import jp.co.telvovia.greensnap.data.entities.shop.ShopAcquiredCoupon;
+import jp.co.telvovia.greensnap.data.entities.ShopAcquiredCoupon;
 
 import q9.SubscribeSchedulers;
 

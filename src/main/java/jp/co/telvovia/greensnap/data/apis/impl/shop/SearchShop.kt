@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.ShopService
 import jp.co.telvovia.greensnap.data.entities.shop.SearchShopCondition
-import jp.co.telvovia.greensnap.data.entities.shop.SearchShopParams
+import jp.co.telvovia.greensnap.data.entities.SearchShopParams
 import jp.co.telvovia.greensnap.data.entities.shop.SearchShopResult
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler
 import okhttp3.RequestBody

@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.data.apis.impl.tag;
 import com.google.gson.Gson;
 
 import jp.co.telvovia.greensnap.data.apis.impl.ApiGetRequestBase;
-import jp.co.telvovia.greensnap.data.entities.Tag;
+import jp.co.telvovia.greensnap.data.entities.tag.Tag;
 
 public class CreateNewTag extends ApiGetRequestBase {
 

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import jp.co.telvovia.greensnap.data.apis.impl.ApiGetRequestBase;
-import jp.co.telvovia.greensnap.data.entities.Tag;
+import jp.co.telvovia.greensnap.data.entities.tag.Tag;
 
 /**
  * Fetches tags from getTags without a tagType query, unlike GetSpaceTags.

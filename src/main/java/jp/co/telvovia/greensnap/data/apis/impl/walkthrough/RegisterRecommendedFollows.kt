@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.service.RecommendedFollowService
 import jp.co.telvovia.greensnap.data.entities.FollowRecommendContentParams
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler
 

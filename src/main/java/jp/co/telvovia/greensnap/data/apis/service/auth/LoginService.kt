@@ -1,7 +1,7 @@
 package jp.co.telvovia.greensnap.data.apis.service.auth
 
 import io.reactivex.Single
-import jp.co.telvovia.greensnap.data.entities.auth.LoginResult
+import jp.co.telvovia.greensnap.data.entities.LoginResult
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Header
