@@ -1,0 +1,116 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.telvovia.greensnap.BR;
+import jp.co.telvovia.greensnap.R;
+
+public class ItemAssistantDetailPlantImageBindingImpl extends ItemAssistantDetailPlantImageBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.plant_detail_option, 3);
+    }
+
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public ItemAssistantDetailPlantImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemAssistantDetailPlantImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.plantDetailImage.setTag(null);
+        this.plantDetailName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((jp.co.telvovia.greensnap.data.entities.onboarding.RegisteredPlantDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable jp.co.telvovia.greensnap.data.entities.onboarding.RegisteredPlantDetail data) {
+        this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.data.entities.onboarding.RegisteredPlantDetail data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.String dataHeaderImageUrl = null;
+        java.lang.String dataHeaderPlantName = null;
+        if (data != null) {
+            jp.co.telvovia.greensnap.data.entities.onboarding.PlantDetailHeader dataHeader = data.getHeader();
+            if (dataHeader != null) {
+                dataHeaderImageUrl = dataHeader.getImageUrl();
+                dataHeaderPlantName = dataHeader.getPlantName();
+            }
+        }
+        jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.plantDetailImage, dataHeaderImageUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plantDetailName, dataHeaderPlantName);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.telvovia.greensnap.BR;
+import jp.co.telvovia.greensnap.R;
+
+public class ItemFlowerMeaningFortuneSectionBindingImpl extends ItemFlowerMeaningFortuneSectionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fortune_section_button, 4);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public ItemFlowerMeaningFortuneSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemFlowerMeaningFortuneSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.fortuneImage.setTag(null);
+        this.fortuneTitle.setTag(null);
+        this.fortuneDescription.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((jp.co.telvovia.greensnap.data.entities.todayflower.FortuneSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable jp.co.telvovia.greensnap.data.entities.todayflower.FortuneSection content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.data.entities.todayflower.FortuneSection content = mContent;
+        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.String contentThumbnailUrl = null;
+        java.lang.String contentTitle = null;
+        java.lang.String contentDescription = null;
+        if (content != null) {
+            contentThumbnailUrl = content.getThumbnailUrl();
+            contentTitle = content.getTitle();
+            contentDescription = content.getDescription();
+        }
+        jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImageRoundedCorner(this.fortuneImage, contentThumbnailUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fortuneTitle, contentTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fortuneDescription, contentDescription);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.telvovia.greensnap.BR;
+import jp.co.telvovia.greensnap.R;
+
+public class ItemFlowerMeaningFutureSectionBindingImpl extends ItemFlowerMeaningFutureSectionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.future_flower_list, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public ItemFlowerMeaningFutureSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemFlowerMeaningFutureSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.futureFlowerTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((jp.co.telvovia.greensnap.data.entities.todayflower.FutureFlowerSection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable jp.co.telvovia.greensnap.data.entities.todayflower.FutureFlowerSection content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.data.entities.todayflower.FutureFlowerSection content = mContent;
+        if ((dirtyFlags & 0x3L) != 0) {
+        java.lang.String contentTitleLabel = null;
+        if (content != null) {
+            contentTitleLabel = content.getTitleLabel();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.futureFlowerTitle, contentTitleLabel);
+        }
+    }
+}
