@@ -15,7 +15,7 @@ interface TimeLineNavigationHelper {
     fun createNavigateToTimelineIntent(
         context: Context,
         contentApiType: PostContentApiType,
-        originContentData: List<SearchElement>,
+        originContentData: List<*>,
         postId: Long,
         tagName: String? = null,
         position: Int? = null,
@@ -44,7 +44,7 @@ interface TimeLineNavigationHelper {
     fun createNavigateToTimelineIntentWithTag(
         context: Context,
         contentApiType: PostContentApiType,
-        originContentData: List<SearchElement>,
+        originContentData: List<*>,
         postId: Long,
         tagId: Long,
         tagName: String? = null
