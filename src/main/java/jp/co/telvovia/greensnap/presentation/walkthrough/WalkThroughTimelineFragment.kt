@@ -29,7 +29,7 @@ class WalkThroughTimelineFragment : WalkThroughBaseFragment() {
         return R.string.walkthrough_timeline_message
     }
 
-    override fun isDescriptionNoteLabelVisibility(): Boolean {
+    override val isDescriptionNoteLabelVisibility: Boolean get() {
         // The note label is turned on here, so getDescriptionNoteTextId below supplies its text.
         return true
     }
