@@ -26,7 +26,7 @@ interface AdMobAdUnitLoader : LifecycleObserver{
     }
 
     fun getAdUnitSize(): AdSize {
-        return adMobUnitEnum.adSize
+        return adMobUnitEnum.getAdSize()
     }
 
     val adView: AdView?

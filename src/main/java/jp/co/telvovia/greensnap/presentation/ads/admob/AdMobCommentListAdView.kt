@@ -27,7 +27,7 @@ class AdMobCommentListAdView(context: Context, attrs: AttributeSet?) : LinearLay
             // adMobUnitEnum is declared above init, so its size and unit id are already set here.
             adView = AdView(context).apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-                setAdSize(adMobUnitEnum.adSize)
+                setAdSize(adMobUnitEnum.getAdSize())
                 adUnitId = getAdUnitId(context)
             }
             adView?.requestLayout()

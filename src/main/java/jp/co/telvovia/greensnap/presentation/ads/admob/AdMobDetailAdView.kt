@@ -35,7 +35,7 @@ class AdMobDetailAdView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         adView = AdView(context).apply {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             gravity = Gravity.CENTER
-            setAdSize(adMobUnitEnum.adSize)
+            setAdSize(adMobUnitEnum.getAdSize())
             adUnitId = getAdUnitId(context)
         }
         adView?.requestLayout()

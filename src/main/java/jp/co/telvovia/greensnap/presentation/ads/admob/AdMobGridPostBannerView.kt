@@ -35,7 +35,7 @@ class AdMobGridPostBannerView(context: Context, attrs: AttributeSet?) :
         LogUtil.d(adMobUnitEnum.name)
         adView = AdView(context).apply {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-            setAdSize(adMobUnitEnum.adSize)
+            setAdSize(adMobUnitEnum.getAdSize())
             adUnitId = getAdUnitId(context)
         }
         adView?.requestLayout()

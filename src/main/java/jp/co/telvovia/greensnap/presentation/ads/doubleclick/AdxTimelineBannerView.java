@@ -31,7 +31,7 @@ public class AdxTimelineBannerView extends LinearLayout implements LifecycleObse
 
     public void loadAd() {
         // Skips a new request while one is still loading.
-        if(adView.b()) {
+        if(adView.isLoading()) {
             return;
         }
         PublisherAdRequest adRequest = AdRequestBuilder.build(getContext());
@@ -39,21 +39,21 @@ public class AdxTimelineBannerView extends LinearLayout implements LifecycleObse
         if (adRequest == null) {
             return;
         }
-        adView.c(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        adView.a();
+        adView.destroy();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void pause() {
-        adView.d();
+        adView.pause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
-        adView.e();
+        adView.resume();
     }
 }
