@@ -149,7 +149,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             timelineContentComment.setLinkEnable(postContent.postUser.isOfficial)
 
             // YouTube posts skip the tag list and image pager. The player replaces the images.
-            if (postContent.viewType == TimeLineViewType.POST_YOUTUBE_CONTENT) {
+            if (postContent.getViewType() == TimeLineViewType.POST_YOUTUBE_CONTENT) {
                 initYoutubePostView()
             } else {
                 initTagRecyclerView(timelineContentTagRecycler, postContent.postTags)
@@ -270,7 +270,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         // tag-label preference decides.
         if (postContent.isValidAdLink) {
             binding.postDetailView.attentionLabelView.setIsActive(true)
-        } else if (postContent.viewType == TimeLineViewType.POST_CONTENT) {
+        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT) {
             if (postContent.plantTags.isNotEmpty()) {
                 applyAttentionViewState(Midorie.getInstance().isTagLabelVisible, adapter)
             }

@@ -398,7 +398,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
             timelineContentComment.apply {
                 setLinkEnable(postContent.postUser.isOfficial)
             }
-            if (postContent.viewType == TimeLineViewType.POST_YOUTUBE_CONTENT) {
+            if (postContent.getViewType() == TimeLineViewType.POST_YOUTUBE_CONTENT) {
                 initYoutubePostView()
             } else {
                 timelineContentTagRecycler.apply {
@@ -521,7 +521,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
         }
         // The stored tag-label visibility preference applies only to plain posts that carry plant
         // tags.
-        if (postContent.viewType == TimeLineViewType.POST_CONTENT &&
+        if (postContent.getViewType() == TimeLineViewType.POST_CONTENT &&
             postContent.plantTags.isNotEmpty()
         ) {
             applyAttentionViewState(

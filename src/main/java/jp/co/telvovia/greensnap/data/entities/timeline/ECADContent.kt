@@ -21,6 +21,5 @@ data class ECADContent (
      * Starts null and is mutable; this type carries no post id of its own.
      */
     override var postId: String? = null
-    override val viewType: TimeLineViewType
-        get() = TimeLineViewType.EC_AD_CONTENT
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.EC_AD_CONTENT
 }

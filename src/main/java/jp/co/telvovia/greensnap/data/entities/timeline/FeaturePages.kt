@@ -18,6 +18,5 @@ data class FeaturePages(
      * Stays null unless assigned later, since this row does not come from a post.
      */
     override var postId: String? = null
-    override val viewType: TimeLineViewType
-        get() = TimeLineViewType.FEATURE_PAGES
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.FEATURE_PAGES
 }

@@ -17,6 +17,5 @@ data class FollowRecommendUser (
      * Null until set, because a recommendation row has no post behind it.
      */
     override var postId: String? = null
-    override val viewType: TimeLineViewType
-        get() = TimeLineViewType.FOLLOW_RECOMMEND_CONTENT
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.FOLLOW_RECOMMEND_CONTENT
 }

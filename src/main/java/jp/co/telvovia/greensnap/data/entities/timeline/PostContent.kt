@@ -41,32 +41,24 @@ data class PostContent(
      * Recomputed on every access, so a post switches to the YouTube layout only when a video id
      * can be extracted from videoLinkUrl.
      */
-    override val viewType: TimeLineViewType
-        get() = if (hasYoutubeVideoUrl()) {
+    override fun getViewType(): TimeLineViewType = if (hasYoutubeVideoUrl()) {
             TimeLineViewType.POST_YOUTUBE_CONTENT
         } else {
             TimeLineViewType.POST_CONTENT
         }
 
-    private var postId: String? = null
-    override fun setPostId(value: String?) {
-        postId = value
-    }
     /**
-     * The id is always derived from the numeric id; the value stored by setPostId is never read
-     * back here.
+     * The id is always derived from the numeric id; a value set here is never read back.
      */
-    override fun getPostId(): String = id.toString()
+    override var postId: String?
+        get() = id.toString()
+        set(value) {}
 
-    private var itemId: String? = null
-    override fun getItemId(): String? = itemId
-    override fun setItemId(itemId: String?) {
-        this.itemId = itemId
-    }
+    override var itemId: String = ""
 
     override fun getContentViewType(): GridContentViewType = GridContentViewType.Post
 
-    override fun getMyPageViewType(): PostByDateViewType = PostByDateViewType.POST
+    override val myPageViewType: PostByDateViewType = PostByDateViewType.POST
 
     /**
      * Flattens tags from every image in image order, so the same tag can appear more than once.

@@ -9,5 +9,5 @@ data class TimelineBannerContent(val banner: TimelineBannerResponse): TimelineCo
 
     override var postId: String? = null
     override val kind: TimelineKind = TimelineKind.BANNER
-    override val viewType: TimeLineViewType = TimeLineViewType.BANNER_CONTENT
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.BANNER_CONTENT
 }

@@ -15,6 +15,5 @@ data class TimelineECAD(
      * Null unless assigned; this row has no post of its own.
      */
     override var postId: String? = null
-    override val viewType: TimeLineViewType
-        get() = TimeLineViewType.EC_CAROUSEL
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.EC_CAROUSEL
 }

@@ -17,8 +17,7 @@ data class TimelineNativeAdContent(
     ): TimeLineItem {
 
     override var postId: String? = null
-    override val viewType: TimeLineViewType
-        get() = TimeLineViewType.NATIVE_AD
+    override fun getViewType(): TimeLineViewType = TimeLineViewType.NATIVE_AD
 
     /**
      * Set after construction, so it stays null until the ad has loaded.

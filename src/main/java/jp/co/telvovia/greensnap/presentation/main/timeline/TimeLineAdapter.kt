@@ -111,7 +111,7 @@ class TimeLineAdapter(
      * and where binding triggers the next load.
      */
     class Footer : TimeLineItem {
-        override val viewType: TimeLineViewType = TimeLineViewType.Footer
+        override fun getViewType(): TimeLineViewType = TimeLineViewType.Footer
         override var postId: String? = null
     }
 
