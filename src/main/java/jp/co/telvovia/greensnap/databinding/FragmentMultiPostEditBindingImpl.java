@@ -1,0 +1,99 @@
+package jp.co.telvovia.greensnap.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.telvovia.greensnap.BR;
+import jp.co.telvovia.greensnap.R;
+
+public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.multi_image_post_add_keyword_tag, 1);
+        sViewsWithIds.put(R.id.multi_image_post_add_plant_tag, 2);
+        sViewsWithIds.put(R.id.multi_image_post_comment, 3);
+        sViewsWithIds.put(R.id.multi_image_post_history_tag_recycler, 4);
+        sViewsWithIds.put(R.id.multi_image_post_pickup_tag_recycler, 5);
+        sViewsWithIds.put(R.id.multi_image_post_plant_counter, 6);
+        sViewsWithIds.put(R.id.post_comment_off_option, 7);
+        sViewsWithIds.put(R.id.post_edit_images, 8);
+        sViewsWithIds.put(R.id.post_image_private_option, 9);
+    }
+
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public FragmentMultiPostEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentMultiPostEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[9]
+        );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
