@@ -146,7 +146,7 @@ class CustomApplication : Application() {
         FirebaseApp.initializeApp(this)
         initCrashlytics()
         // client is a lateinit in the companion, so any use of it before this line throws.
-        client = OkHttpClientInitializer.initFlipper(this).okHttpClient
+        client = OkHttpClientInitializer.initFlipper(this).getOkHttpClient()
 
         initRxJavaErrorHandling()
         initRepository()
@@ -343,7 +343,7 @@ class CustomApplication : Application() {
         }
     }
 
-    fun getModalByTrigger(trigger: String, modalCallback: (InAppModal) -> Unit) {
+    fun getModalByTrigger(trigger: String, modalCallback: (InAppModal?) -> Unit) {
         // Created lazily here as in initInAppModal. readModalContent does no such check, so one of
         // these two must run first.
         if (!::inAppModalViewModel.isInitialized)
