@@ -15,7 +15,7 @@ fun ImageMediaRequestHelper.saveResult(uri: Uri?, path: String?, originalUri: Ur
         if (!aspectValidateOption)
             saveResultCallback.onImageResult(SavedImageSet(uri, path))
         else
-            if (!pictureService.validateAspectRatio(originalUri)) {
+            if (!pictureService.validateAspectRatio(originalUri ?: uri)) {
                 // A failed aspect check shows the crop prompt and also reports
                 // onImageAspectValidateFailed, but never calls onImageResult for this image.
                 showCropRequestAlert(SavedImageSet(uri, path))
