@@ -1,28 +1,39 @@
 package jp.co.telvovia.greensnap.util
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
+import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
+import jp.co.telvovia.greensnap.presentation.common.dialog.CommonDialogFragment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Opens the image picker, saves the picked image into the app's folder and passes the saved
- * image, a crop request or a failure to saveResultCallback (see saveResult).
+ * Opens the gallery, copies the picked image into the app's picture folder and reports it through
+ * saveResultCallback (see saveResult). Like CameraRequestHelper, it must be created while the
+ * activity is being created, because the gallery launcher is registered here.
  */
-class ImageMediaRequestHelper(private val activity: ComponentActivity,
-                              val saveResultCallback: ImageMediaResponse) : ImageValidateHelper {
+class ImageMediaRequestHelper(private val activity: FragmentActivity,
+                              internal val saveResultCallback: ImageMediaResponse) {
 
     /**
-     * Every callback has a default body, so implementers override just what they need.
+     * What the picked image is for.
+     */
+    enum class RequestType {
+        Post,
+        Icon,
+        Cover
+    }
+
+    /**
+     * Every callback has a default body, so implementers override just what they need; a crop
+     * result is passed on to onImageResult unless onCropImageResult is overridden without super.
      */
     interface ImageMediaResponse {
         fun onImageResult(savedImageSet: SavedImageSet) {
@@ -31,55 +42,46 @@ class ImageMediaRequestHelper(private val activity: ComponentActivity,
         fun onCropImageResult(set: SavedImageSet) {
             onImageResult(set)
         }
-        fun onCropRequest(savedImageSet: SavedImageSet) {
-            LogUtil.d("savedImageSet=$savedImageSet")
+        fun onCropRequest(set: SavedImageSet) {
+            LogUtil.d("set=$set")
         }
-        fun onSaveFailed() {
+        fun onImageAspectValidateFailed() {
             LogUtil.d()
         }
         fun onImageSizeValidateFailed() {
             LogUtil.d()
         }
-        fun onImageAspectValidateFailed() {
+        fun onSaveFailed() {
             LogUtil.d()
         }
     }
 
-    /** Which screen asked for the image; kept for the log. */
-    enum class RequestType { Post, Icon, Cover }
-
-    var aspectValidateOption = false
+    internal var aspectValidateOption = false
         private set
-    val pictureService: MultiPictureService by lazy { MultiPictureService(activity) }
-    private var requestType: RequestType = RequestType.Post
+    internal val pictureService: MultiPictureService by lazy { MultiPictureService(activity) }
+    private var requestType = RequestType.Post
 
-    private val fromGalleryLauncher: ActivityResultLauncher<Intent> = activity
-            .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                val uri = result.data?.data
-                if (result.resultCode == Activity.RESULT_OK && uri != null) {
-                    saveGalleryResult(uri)
-                } else {
-                    LogUtil.d()
+    private val fromGalleryLauncher: ActivityResultLauncher<String> = activity
+            .registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+                if (uri == null) {
                     saveResultCallback.onSaveFailed()
+                } else {
+                    saveGalleryResult(uri)
                 }
             }
 
-    fun applyAspectValidateOption(validate: Boolean) {
-        aspectValidateOption = validate
+    fun applyAspectValidateOption(enable: Boolean) {
+        aspectValidateOption = enable
     }
 
     fun onLaunchImageGallery(@Suppress("UNUSED_PARAMETER") requestCode: Int) {
-        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
-            type = "image/*"
-            addCategory(Intent.CATEGORY_OPENABLE)
-        }
-        fromGalleryLauncher.launch(intent)
+        fromGalleryLauncher.launch("image/*")
     }
 
     fun onLaunchImageGalleryFrom(type: RequestType) {
-        LogUtil.d("requestType=$type")
         requestType = type
-        onLaunchImageGallery(0)
+        LogUtil.d("requestType=$type")
+        fromGalleryLauncher.launch("image/*")
     }
 
     private fun saveGalleryResult(sourceUri: Uri) {
@@ -93,14 +95,20 @@ class ImageMediaRequestHelper(private val activity: ComponentActivity,
     }
 
     /**
-     * Asks whether to crop an image whose aspect ratio is out of range; yes passes it to
-     * onCropRequest.
+     * Asks whether to crop an image whose aspect ratio is out of range; yes reports onCropRequest.
      */
-    fun showCropRequestAlert(savedImageSet: SavedImageSet) {
-        showCropRequestAlert(activity, savedImageSet, object : DialogClickListener {
-            override fun onPositiveClick() {
-                saveResultCallback.onCropRequest(savedImageSet)
-            }
-        })
+    internal fun showCropRequestAlert(set: SavedImageSet) {
+        CommonDialogFragment.newInstance(
+            activity.getString(R.string.dialog_crop_title),
+            activity.getString(R.string.dialog_crop_body),
+            activity.getString(R.string.title_crop),
+            activity.getString(R.string.dialog_negative)
+        ).apply {
+            setClickListener(object : CommonDialogFragment.ClickListener {
+                override fun onClickPositive() {
+                    saveResultCallback.onCropRequest(set)
+                }
+            })
+        }.show(activity.supportFragmentManager, CommonDialogFragment.TAG)
     }
 }
