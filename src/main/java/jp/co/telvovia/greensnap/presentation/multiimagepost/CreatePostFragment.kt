@@ -74,7 +74,7 @@ class CreatePostFragment : PostContentFragmentBase(), NavigationEx {
             ?: ""
         // toLong() throws if the result text is not a number.
         val postId = result.result.toLong()
-        safeNavigate(findNavController(),
+        findNavController().safeNavigate(
             CreatePostFragmentDirections.actionPostEditToFinish(imagePath, postEdit, postId))
     }
 

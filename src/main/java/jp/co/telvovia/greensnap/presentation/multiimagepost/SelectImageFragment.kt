@@ -503,7 +503,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
                 // screen. Any failure shows a dialog whose only button closes the activity.
                 if (it.isEmpty()) {
                     binding.selectImageLoadingView.visibility = View.GONE
-                    findNavControllerSafely(this@SelectImageFragment)?.run {
+                    this@SelectImageFragment.findNavControllerSafely()?.run {
                         safeNavigate(SelectImageFragmentDirections.actionSelectImageToSelectFilter())
                     }
                 } else {

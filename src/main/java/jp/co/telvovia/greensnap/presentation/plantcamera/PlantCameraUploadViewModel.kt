@@ -37,8 +37,8 @@ class PlantCameraUploadViewModel(val savedImageSet: SavedImageSet, private val p
     ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
-    internal val _apiError = MutableLiveData<LiveEvent>()
-    private val apiError: LiveData<LiveEvent> = _apiError
+    internal val _apiError = MutableLiveData<LiveEvent<Exception>>()
+    private val apiError: LiveData<LiveEvent<Exception>> = _apiError
 
     private val identifyPlant = IdentifyPlant()
     private val getPostDetail = GetPostDetail()

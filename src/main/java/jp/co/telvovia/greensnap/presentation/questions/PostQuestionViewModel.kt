@@ -22,11 +22,11 @@ class PostQuestionViewModel : ViewModel() {
 
     var fragmentViewType = MutableLiveData(PostQuestionViewType.TOP)
 
-    private val _postable = MutableLiveData<LiveEvent>()
-    val postable: LiveData<LiveEvent> = _postable
+    private val _postable = MutableLiveData<LiveEvent<Boolean>>()
+    val postable: LiveData<LiveEvent<Boolean>> = _postable
 
-    private val _completePostQuestion = MutableLiveData<LiveEvent>()
-    val completePostQuestion: LiveData<LiveEvent> = _completePostQuestion
+    private val _completePostQuestion = MutableLiveData<LiveEvent<Boolean>>()
+    val completePostQuestion: LiveData<LiveEvent<Boolean>> = _completePostQuestion
 
     val questionText2way: MutableLiveData<String> by lazy {
         MutableLiveData<String>()
@@ -57,15 +57,15 @@ class PostQuestionViewModel : ViewModel() {
 
     private val observableImageList = listOf(selectedImage1, selectedImage2, selectedImage3)
 
-    private val _showImageChooser = MutableLiveData<LiveEvent>()
-    val showImageChooser : LiveData<LiveEvent> = _showImageChooser
+    private val _showImageChooser = MutableLiveData<LiveEvent<Boolean>>()
+    val showImageChooser : LiveData<LiveEvent<Boolean>> = _showImageChooser
 
     private val questionService = PostQuestions()
 
     var isLoading = ObservableBoolean(false)
 
-    private val _apiError = MutableLiveData<LiveEvent>()
-    val apiError: LiveData<LiveEvent> = _apiError
+    private val _apiError = MutableLiveData<LiveEvent<Exception>>()
+    val apiError: LiveData<LiveEvent<Exception>> = _apiError
 
     var selectedCategory = ObservableField<QuestionCategory>()
 

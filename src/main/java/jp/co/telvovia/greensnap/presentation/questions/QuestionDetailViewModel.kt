@@ -40,8 +40,8 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
     var updateTargetAnswer: QuestionAnswer? = null
     var isLoading = ObservableBoolean(false)
 
-    private val _apiError = MutableLiveData<LiveEvent>()
-    val apiError: LiveData<LiveEvent>
+    private val _apiError = MutableLiveData<LiveEvent<ApiError>>()
+    val apiError: LiveData<LiveEvent<ApiError>>
         get() = _apiError
 
     private val questionService = PostQuestions()
@@ -61,11 +61,11 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
     private val _finishAnswer: MutableLiveData<Boolean> = MutableLiveData()
     val finishAnswer: LiveData<Boolean> get() = _finishAnswer
 
-    private val _setUpdateAnswer: MutableLiveData<LiveEvent> = MutableLiveData()
-    val setUpdateAnswer: LiveData<LiveEvent> get() = _setUpdateAnswer
+    private val _setUpdateAnswer: MutableLiveData<LiveEvent<QuestionAnswer>> = MutableLiveData()
+    val setUpdateAnswer: LiveData<LiveEvent<QuestionAnswer>> get() = _setUpdateAnswer
 
-    private val _changeReplyTarget: MutableLiveData<LiveEvent> = MutableLiveData()
-    val changeReplyTarget: LiveData<LiveEvent> get() = _changeReplyTarget
+    private val _changeReplyTarget: MutableLiveData<LiveEvent<ChangeReplyData>> = MutableLiveData()
+    val changeReplyTarget: LiveData<LiveEvent<ChangeReplyData>> get() = _changeReplyTarget
 
     var replyStateLabel = ObservableField<String>("")
     var isReplyViewVisible = ObservableBoolean(false)
@@ -74,17 +74,17 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
         MutableLiveData<String>()
     }
 
-    private val _isKeyBoardShow: MutableLiveData<LiveEvent> = MutableLiveData()
-    val isKeyBoardShow: LiveData<LiveEvent> get() = _isKeyBoardShow
+    private val _isKeyBoardShow: MutableLiveData<LiveEvent<Boolean>> = MutableLiveData()
+    val isKeyBoardShow: LiveData<LiveEvent<Boolean>> get() = _isKeyBoardShow
 
     private val _notifyHighlightChangeEvent = MutableLiveData<Boolean>()
     val notifyHighlightChangeEvent: LiveData<Boolean> get() = _notifyHighlightChangeEvent
 
-    private val _showBottomSheetView = MutableLiveData<LiveEvent>()
-    val showBottomSheetView: LiveData<LiveEvent> get() = _showBottomSheetView
+    private val _showBottomSheetView = MutableLiveData<LiveEvent<Boolean>>()
+    val showBottomSheetView: LiveData<LiveEvent<Boolean>> get() = _showBottomSheetView
 
-    private val _deleteQuestionEvent = MutableLiveData<LiveEvent>()
-    val deleteQuestionEvent: LiveData<LiveEvent> get() = _deleteQuestionEvent
+    private val _deleteQuestionEvent = MutableLiveData<LiveEvent<Boolean>>()
+    val deleteQuestionEvent: LiveData<LiveEvent<Boolean>> get() = _deleteQuestionEvent
 
     fun isSelfQuestion(): Boolean {
         return questionDetail?.userInfo?.id.toString() == Midorie.getInstance().userId

@@ -116,8 +116,7 @@ class SelectFilterFragment : FragmentBase(), NavigationEx {
         super.onViewCreated(view, savedInstanceState)
 
         binding.imagesFilterChangeOrder.setOnClickListener {
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 SelectFilterFragmentDirections.actionSelectFilterToImageListManipulation()
             )
         }
@@ -135,8 +134,7 @@ class SelectFilterFragment : FragmentBase(), NavigationEx {
 
         imagePagerAdapter = SelectFilterImageAdapter(viewModel.selectedImageItems.images) { position ->
             viewModel.updateSingleFilterMode(position)
-            safeNavigate(
-                findNavController(),
+            findNavController().safeNavigate(
                 SelectFilterFragmentDirections.actionSelectSingleFilter()
             )
         }
@@ -311,9 +309,8 @@ class SelectFilterFragment : FragmentBase(), NavigationEx {
     private fun navigateToEditPost() {
         // Navigation goes through findNavControllerSafely because this may run after the coroutine
         // resumes, when the fragment might no longer have a controller.
-        findNavControllerSafely(this@SelectFilterFragment)?.let {
-            safeNavigate(
-                it,
+        this@SelectFilterFragment.findNavControllerSafely()?.let {
+            it.safeNavigate(
                 SelectFilterFragmentDirections.actionSelectFilterToPostEdit()
             )
         }

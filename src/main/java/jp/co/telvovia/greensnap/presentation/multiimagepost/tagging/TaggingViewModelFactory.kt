@@ -10,7 +10,7 @@ import jp.co.telvovia.greensnap.data.entities.tag.TagTypeEnum
  */
 class TaggingViewModelFactory(private val tagTypeEnum: TagTypeEnum) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast fails at the call site if another ViewModel class is requested.
         return TaggingViewModel(tagTypeEnum) as T
     }
