@@ -18,11 +18,11 @@ data class SelectImage(
     var selectedFilterNum = 0
     var filterFailedFlg = false
 
-    fun getOriginalImageUri(): Uri {
+    val originalImageUri: Uri get() {
         return imageDataSet.contentUri
     }
 
-    fun getImageFileUri(): Uri {
+    val imageFileUri: Uri get() {
         // A failed filter wins over any filtered URI. Otherwise the filtered URI is used only when
         // it is set.
         return when (true) {
@@ -30,7 +30,7 @@ data class SelectImage(
                 localImageUri
             }
 
-            filteredImageUri != Uri.EMPTY -> {
+            (filteredImageUri != Uri.EMPTY) -> {
                 filteredImageUri
             }
 
@@ -40,13 +40,13 @@ data class SelectImage(
         }
     }
 
-    fun getImageFilePath(): String {
+    val imageFilePath: String get() {
         return when (true) {
             filterFailedFlg -> {
                 localOriginalImageFilePath
             }
 
-            localFilteredImageFilePath.isNotEmpty() -> {
+            (localFilteredImageFilePath.isNotEmpty()) -> {
                 localFilteredImageFilePath
             }
 

@@ -2,6 +2,7 @@ package jp.co.telvovia.greensnap.presentation.multiimagepost.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
 
@@ -65,7 +66,7 @@ class SelectImageItems(val images: List<SelectImage> = arrayListOf()) : Parcelab
             val size = parcel.readInt()
             return SelectImageItems(ArrayList<SelectImage>().apply {
                 repeat(size) {
-                    add(SelectImage.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SelectImage>().createFromParcel(parcel))
                 }
             })
         }
