@@ -35,11 +35,11 @@ class AssistantRootingFragment : FragmentBase() {
     }
 
     private fun rootingNextFragment() {
-        LogUtil.d("stepTypeOf=${viewModel.getStartAssistantType().name}")
+        LogUtil.d("stepTypeOf=${viewModel.startAssistantType.name}")
         // The when is exhaustive over AssistantType, so adding a type breaks compilation here
         // until it is routed.
-        when (viewModel.getStartAssistantType()) {
-            AssistantType.Watering -> navigateToWatering(viewModel.getCurrentAssistantStep())
+        when (viewModel.startAssistantType) {
+            AssistantType.Watering -> navigateToWatering(viewModel.currentAssistantStep)
             AssistantType.Placement -> navigateToPlacement()
             AssistantType.Repot -> navigateToRepot()
         }

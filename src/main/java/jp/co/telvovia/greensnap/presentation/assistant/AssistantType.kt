@@ -9,21 +9,21 @@ import jp.co.telvovia.greensnap.service.firebase.analytics.CustomParam
 enum class AssistantType {
     Placement {
         // Each type supplies the CHECK_TYPE value for its analytics event.
-        override fun checkEvent(): Map<String, String> {
+        override fun checkEvent(): Map<CustomParam, String> {
             return mapOf(CustomParam.CHECK_TYPE to "place")
         }
     },
     Watering {
-        override fun checkEvent(): Map<String, String> {
+        override fun checkEvent(): Map<CustomParam, String> {
             return mapOf(CustomParam.CHECK_TYPE to "water")
         }
     },
     Repot {
-        override fun checkEvent(): Map<String, String> {
+        override fun checkEvent(): Map<CustomParam, String> {
             return mapOf(CustomParam.CHECK_TYPE to "repot")
         }
     },
     ;
 
-    abstract fun checkEvent(): Map<String, String>
+    abstract fun checkEvent(): Map<CustomParam, String>
 }

@@ -240,7 +240,7 @@ class GrowthAssistantViewModel(
                         PlacementCheckResultAdapter.NegativeItem(it)
                     )
                 }
-                AssistantResultType.INCOMPLETE -> {
+                AssistantResultType.INCOMPLETE, AssistantResultType.COMPLETE -> {
                 }
             }
         }

@@ -71,7 +71,7 @@ class NotificationFragment : FragmentBase() {
         binding.viewModel = viewModel
         // The view model needs the group before any fetch so read and unread calls target the
         // right tab.
-        viewModel.setGroup(group)
+        viewModel.group = group
         return binding.root
     }
 
@@ -112,7 +112,7 @@ class NotificationFragment : FragmentBase() {
 
         // Fetch only when nothing is shown; returning from a detail screen keeps the loaded list
         // and scroll position instead of reloading.
-        if (mAdapter.isEmpty) {
+        if (mAdapter.isEmpty()) {
             viewModel.fetchNotification(true, group)
         }
     }
@@ -170,7 +170,7 @@ class NotificationFragment : FragmentBase() {
                                 information.notification.commentId,
                                 information.notification.notificationTypeEnum() == NotificationType.COMMENT_LIKE
                             )
-                    } else if (information.notification.isQANotification) {
+                    } else if (information.notification.isQANotification()) {
                         // Q&A notifications must carry a question id or this throws; a missing
                         // answer id is passed as 0.
                         QuestionDetailActivity.onStartActivityIntoComment(

@@ -40,8 +40,8 @@ class NotificationPagerAdapter(fm: FragmentManager, context: Context) :
         val inflater: LayoutInflater = LayoutInflater.from(context)
         // Inflated with no parent because the tab layout attaches it later.
         val tab: View = inflater.inflate(R.layout.notification_custom_tab, null)
-        val title = tab.findViewById<TextView>(R.id.title)
-        val badge = tab.findViewById<TextView>(R.id.badge)
+        val title = tab.findViewById<TextView>(R.id.title)!!
+        val badge = tab.findViewById<TextView>(R.id.badge)!!
         title.text = tabTitles[position]
         title.textSize = 14f
         badge.visibility = getBadgeVisibility(position, hasUnread)

@@ -214,19 +214,19 @@ class NotificationRecyclerAdapter(
     data class StoreInformation(val information: Information) : NotificationItem {
         override fun findNotificationId(): Long? = information.notification.id
         override fun updateReadStatus(): NotificationItem {
-            return copy(information = information.copy(notification = information.notification.copy(readStatus = NotificationReadStatus.READ.id)))
+            return copy(information = information.copy(notification = information.notification.copy(status = NotificationReadStatus.READ.id)))
         }
     }
     data class GeneralInformation(val information: Information) : NotificationItem {
         override fun findNotificationId(): Long? = information.notification.id
         override fun updateReadStatus(): NotificationItem {
-            return copy(information = information.copy(notification = information.notification.copy(readStatus = NotificationReadStatus.READ.id)))
+            return copy(information = information.copy(notification = information.notification.copy(status = NotificationReadStatus.READ.id)))
         }
     }
     data class FromUserInformation(val information: Information) : NotificationItem {
         override fun findNotificationId(): Long? = information.notification.id
         override fun updateReadStatus(): NotificationItem {
-            return copy(information = information.copy(notification = information.notification.copy(readStatus = NotificationReadStatus.READ.id)))
+            return copy(information = information.copy(notification = information.notification.copy(status = NotificationReadStatus.READ.id)))
         }
     }
     /**
@@ -289,8 +289,8 @@ class NotificationRecyclerAdapter(
                 loadImage(information.imageUrl)
             }
             // The compact and large body views share one rule: hidden when bodyText is empty.
-            binding.itemNotificationBody.visibility = if (information.bodyText.isEmpty()) GONE else VISIBLE
-            binding.notificationLargeBody.visibility = if (information.bodyText.isEmpty()) GONE else VISIBLE
+            binding.itemNotificationBody.visibility = if (information.getBodyText().isEmpty()) GONE else VISIBLE
+            binding.notificationLargeBody.visibility = if (information.getBodyText().isEmpty()) GONE else VISIBLE
 
             // Each link view shows only when linkLabel is non-null. An empty label still counts as
             // present.
@@ -350,7 +350,7 @@ class NotificationRecyclerAdapter(
                         binding.itemNotificationBody.visibility = GONE
                     } else {
                         binding.itemNotificationBody.visibility = VISIBLE
-                        binding.itemNotificationBody.text = information.bodyText
+                        binding.itemNotificationBody.text = information.getBodyText()
                     }
                 }
                 else -> binding.itemNotificationBody.visibility = GONE

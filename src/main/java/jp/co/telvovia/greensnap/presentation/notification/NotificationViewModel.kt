@@ -73,7 +73,7 @@ class NotificationViewModel(
 
         viewModelScope.launch {
             runCatching {
-                val information = mutableListOf<Any>()
+                val information = mutableListOf<NotificationRecyclerAdapter.NotificationItem>()
                 // Only the first page starts with a ReadDone header, so later pages can be
                 // appended without adding it again.
                 if (page == 1) {
@@ -163,5 +163,5 @@ class NotificationViewModel(
     /**
      * isRefresh tells observers whether to replace the current list or append to it.
      */
-    data class NotificationViewModelData(val information: List<Any>, val isRefresh: Boolean)
+    data class NotificationViewModelData(val information: List<NotificationRecyclerAdapter.NotificationItem>, val isRefresh: Boolean)
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class NotificationViewModelFactory(private val userId: String) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NotificationViewModel(userId) as T
     }
 }

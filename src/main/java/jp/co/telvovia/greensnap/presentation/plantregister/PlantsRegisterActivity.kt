@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import jp.co.telvovia.greensnap.R
+import jp.co.telvovia.greensnap.data.entities.Plant
 import jp.co.telvovia.greensnap.data.entities.RegisteredPlants
 import jp.co.telvovia.greensnap.databinding.ActivityPlantsRegisterBinding
 import jp.co.telvovia.greensnap.presentation.common.base.ActivityBase
@@ -47,7 +48,7 @@ class PlantsRegisterActivity : ActivityBase(), PlantsRegisterViewModel.Listener 
 
         viewModel.run {
             this.rqTrackingState = fromPlantsRegister
-            eventListener = this@PlantsRegisterActivity
+            setEventListener(this@PlantsRegisterActivity)
         }
 
         binding.viewModel = viewModel
@@ -106,7 +107,7 @@ class PlantsRegisterActivity : ActivityBase(), PlantsRegisterViewModel.Listener 
             .commit()
     }
 
-    override fun showSelectedPlantsList(selectedPlants: List<RegisteredPlants>) {
+    override fun showSelectedPlantsList(selectedPlants: MutableList<Plant>) {
         hideSoftInputWindow()
         // Flag is set before the transaction and cleared in onBackPressed when this fragment is on
         // top.
@@ -130,7 +131,7 @@ class PlantsRegisterActivity : ActivityBase(), PlantsRegisterViewModel.Listener 
             FROM_TYPE.DEFAULT -> {
                 // Only assistant-supported plants are returned to the caller, as comma-joined ids,
                 // e.g. ids 12 and 40 give "12,40".
-                val assistantModePlants = registerResults.filter { it.isAssistantSupported }
+                val assistantModePlants = registerResults.filter { it.isAssistantSupported() }
                 if (assistantModePlants.isEmpty()) {
                     finish()
                 } else {

@@ -12,6 +12,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.growthadvice.LogQRTacking
 import jp.co.telvovia.greensnap.data.apis.impl.growthadvice.RegisterPlants
 import jp.co.telvovia.greensnap.data.entities.FindPlantsResult
 import jp.co.telvovia.greensnap.data.entities.Plant
+import jp.co.telvovia.greensnap.data.entities.RegisteredPlants
 import jp.co.telvovia.greensnap.util.LogUtil
 
 /**
@@ -217,7 +218,7 @@ class PlantsRegisterViewModel : ViewModel() {
         fun showFindByNameFragment()
         fun showFindByGenreFragment(genreId: Int)
         fun showSelectedPlantsList(plantsList: MutableList<Plant>)
-        fun finishedRegister(regitedUserPlants: List<Plant>)
+        fun finishedRegister(regitedUserPlants: List<RegisteredPlants>)
     }
 
 }

@@ -181,7 +181,7 @@ class ResearchActivity : NavigationActivityBase(), BottomNavigationItemListener,
             supportFragmentManager.findFragmentById(R.id.navigation_fragment) as? NavigationDrawerFragment
         mNavigationFragment?.initNavigationDrawer(
             R.id.navigation_fragment,
-            findViewById(R.id.drawer_layout)
+            binding.drawerLayout
         )
 
         changeNavigationItemAppearance(NavPositionEnum.RESEARCH)

@@ -21,7 +21,7 @@ import jp.co.telvovia.greensnap.databinding.ItemRegisteredPlantSeparatorBinding
  */
 class ResearchDashboardItemAdapter(
     private var itemList: List<Any>,
-    private val onClickWateringRecord: (Int) -> Unit,
+    private val onClickWateringRecord: (Long) -> Unit,
     private val onClickNavigateToDetail: (Int) -> Unit,
     private val readMore: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

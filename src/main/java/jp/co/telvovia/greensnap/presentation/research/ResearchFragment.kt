@@ -102,7 +102,7 @@ class ResearchFragment : FragmentBase(), NavigationEx{
             researchViewModel.fetchDashboard(true)
         }
         dashboardItemAdapter = ResearchDashboardItemAdapter(
-            researchViewModel.storeDashboardItems,
+            researchViewModel.getStoreDashboardItems(),
             { plantId: Long -> showRecordDialog(plantId) },
             { plantId: Int ->
                 eventLogger.log(Event.select_growth_assistant_list_plant)

@@ -178,10 +178,10 @@ class WateringStep3ViewModel() : ViewModel() {
                 // fetched.
                 val terms = wateringStepData.get()?.noticeTerm?.value ?: 1
                 checkWatering.updateWateringAlarm(
-                    growthUserPlantId = growthUserPlantId,
-                    wateringTerm = terms,
-                    wateringHour = selectedTimeMinute.hour,
-                    wateringMin = selectedTimeMinute.minute
+                    plantId = growthUserPlantId,
+                    term = terms,
+                    hour = selectedTimeMinute.hour,
+                    minute = selectedTimeMinute.minute
                 )
             }.onSuccess {
                 isLoading.set(false)
@@ -212,9 +212,9 @@ class WateringStep3ViewModel() : ViewModel() {
                 val terms = selectedTermLabel.get()?.value ?: 1
                 checkWatering.updateWateringAlarmForPlants(
                     plantIds = plantIds,
-                    wateringTerm = terms,
-                    wateringHour = selectedTimeMinute.hour,
-                    wateringMin = selectedTimeMinute.minute
+                    term = terms,
+                    hour = selectedTimeMinute.hour,
+                    minute = selectedTimeMinute.minute
                 )
             }.onSuccess {
                 isLoading.set(false)

@@ -21,8 +21,8 @@ import retrofit2.HttpException
 
 class WateringTutorialViewModel : ViewModel() {
     val isLoading = ObservableBoolean(false)
-    private val _apiError = MutableLiveData<LiveEvent>()
-    private val apiError: LiveData<LiveEvent> = _apiError
+    private val _apiError = MutableLiveData<LiveEvent<Throwable>>()
+    private val apiError: LiveData<LiveEvent<Throwable>> = _apiError
 
     private val checkWatering = CheckWatering()
     /**
