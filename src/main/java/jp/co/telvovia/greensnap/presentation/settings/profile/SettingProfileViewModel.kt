@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import jp.co.telvovia.greensnap.data.apis.impl.setting.GetMunicipalities
 import jp.co.telvovia.greensnap.data.apis.impl.setting.UpdateProfile
+import jp.co.telvovia.greensnap.data.entities.Municipality
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
 import jp.co.telvovia.greensnap.data.entities.user.ProfilePublicSetting
 import jp.co.telvovia.greensnap.data.entities.user.UserInfo
