@@ -42,8 +42,8 @@ class CommentViewModel(
     var callback: Callback? = null
 
     var isLoading = ObservableBoolean(false)
-    private val _apiError = MutableLiveData<LiveEvent>()
-    val apiError: LiveData<LiveEvent> = _apiError
+    private val _apiError = MutableLiveData<LiveEvent<Exception>>()
+    val apiError: LiveData<LiveEvent<Exception>> = _apiError
 
     private val _commentAllow = MutableLiveData<Boolean>()
     val commentAllow: LiveData<Boolean> = _commentAllow
@@ -68,8 +68,8 @@ class CommentViewModel(
         MutableLiveData()
     }
 
-    private val _isKeyBoardShow = MutableLiveData<LiveEvent>()
-    val isKeyBoardShow: LiveData<LiveEvent> = _isKeyBoardShow
+    private val _isKeyBoardShow = MutableLiveData<LiveEvent<Boolean>>()
+    val isKeyBoardShow: LiveData<LiveEvent<Boolean>> = _isKeyBoardShow
 
     private val _notifyHighlightChangeEvent = MutableLiveData<Boolean>()
     val notifyHighlightChangeEvent: LiveData<Boolean> = _notifyHighlightChangeEvent
@@ -79,14 +79,14 @@ class CommentViewModel(
     private val getComment = GetComments()
     private val postComment = PostComment()
 
-    private val _showBottomSheetView = MutableLiveData<LiveEvent>()
-    val showBottomSheetView: LiveData<LiveEvent> = _showBottomSheetView
+    private val _showBottomSheetView = MutableLiveData<LiveEvent<Boolean>>()
+    val showBottomSheetView: LiveData<LiveEvent<Boolean>> = _showBottomSheetView
 
-    private val _changeReplyTarget = MutableLiveData<LiveEvent>()
-    val changeReplyTarget: LiveData<LiveEvent> = _changeReplyTarget
+    private val _changeReplyTarget = MutableLiveData<LiveEvent<ChangeReplyData>>()
+    val changeReplyTarget: LiveData<LiveEvent<ChangeReplyData>> = _changeReplyTarget
 
-    private val _setUpdateComment = MutableLiveData<LiveEvent>()
-    val setUpdateComment: LiveData<LiveEvent> = _setUpdateComment
+    private val _setUpdateComment = MutableLiveData<LiveEvent<Comment>>()
+    val setUpdateComment: LiveData<LiveEvent<Comment>> = _setUpdateComment
 
     fun isCommentEdit(): Boolean {
         return isCommentCreateState.get() || isCommentUpdateState.get()
@@ -103,7 +103,7 @@ class CommentViewModel(
         replyStateLabel.set("")
         replyTargetComment = null
         commentItems.forEach {
-            it.setDisableViewVisibility(false)
+            it.disableViewVisibility = false
         }
         contentText2Way.postValue("")
         isEditable.set(false)
@@ -121,8 +121,8 @@ class CommentViewModel(
     private fun notifyStateChange(state: SendTargetState, replyTargetId: String) {
         LogUtil.d("on change edit state  = ${state.name} | replyTargetId = $replyTargetId")
         sendTargetState = state
-        isCommentCreateState.set(state.isEditMode())
-        isReplyViewVisible.set(state.getReplyViewVisibility())
+        isCommentCreateState.set(state.isEditMode)
+        isReplyViewVisible.set(state.replyViewVisibility)
 
         if (state != SendTargetState.NONE) {
             _isKeyBoardShow.postValue(LiveEvent(true))
@@ -136,7 +136,7 @@ class CommentViewModel(
             }
             SendTargetState.STANDARD -> {
                 commentItems.forEach {
-                    it.setDisableViewVisibility(false)
+                    it.disableViewVisibility = false
                 }
             }
             SendTargetState.UPDATE -> {
@@ -144,7 +144,7 @@ class CommentViewModel(
                 // that already mentions someone shows the reply label for its first mention.
                 selectedComment?.let {
                     commentItems.forEach { item ->
-                        item.setDisableViewVisibility(item.contentId != it.contentId)
+                        item.disableViewVisibility = item.contentId != it.contentId
                     }
                     if (it.mentions.isNotEmpty()) {
                         isReplyViewVisible.set(true)
@@ -235,17 +235,17 @@ class CommentViewModel(
                 val comments = async {
                     getComment.requestThread(postId)
                 }
-                PostAndCommendDataSet(post.await(), comments.await())
+                PostAndCommendDataSet(post.await()!!, comments.await())
             }
             result.onSuccess {
                 isLoading.set(false)
                 // Comment permission is published before the list changes, so the view can hide
                 // the input even when comments are not loaded.
-                _commentAllow.postValue(!it.postContent.attribute.isCommentDeny)
+                _commentAllow.postValue(!it.postContent.attribute.isCommentDeny())
                 // The origin post always goes to index 0; finishPost and removeDeletedComment rely
                 // on that position.
                 commentItems.add(0, CommentsViewAdapter.OriginCommentPost(it.postContent))
-                if (!it.postContent.attribute.isCommentDeny) {
+                if (!it.postContent.attribute.isCommentDeny()) {
                     doCommentFetchFinish(it.comments)
                 } else {
                     // With comments denied only the origin post is shown, and focus stays on index
@@ -319,10 +319,9 @@ class CommentViewModel(
                     item.contentId == commentId
                 }.also { index ->
                     val old = commentItems[index]
-                    it.setViewType(old.viewType)
-                    it.setParentContentId(old.parentContentId).also { _ ->
-                        commentItems.set(index, it)
-                    }
+                    it.viewType = old.viewType
+                    it.parentContentId = old.parentContentId
+                    commentItems.set(index, it)
                 }
 
                 callback?.onCompleteUpdate()
@@ -385,7 +384,7 @@ class CommentViewModel(
         // appending.
         if (commentItems.isNotEmpty() && commentItems[0].viewType == CommentsViewAdapter.CommentViewType.ORIGIN_POST) {
             val list: MutableList<CommentsViewAdapter.CommentThreadItem> =
-                comments.transformCommentItems()
+                comments.transformCommentItems().toMutableList()
             // ユーザーポスト投稿と一緒に投稿された＝fetchContentにて取得済みの投稿コメントを除外
             list.removeAll { it.viewType == CommentsViewAdapter.CommentViewType.POST_COMMENT }
             commentItems.addAll(list)
@@ -525,7 +524,7 @@ class CommentViewModel(
             commentItems.clear()
             commentItems.add(origin)
             val list: MutableList<CommentsViewAdapter.CommentThreadItem> =
-                comments.transformCommentItems()
+                comments.transformCommentItems().toMutableList()
             // ユーザーポスト投稿と一緒に投稿された＝fetchContentにて取得済みの投稿コメントを除外
             list.removeAll { it.viewType == CommentsViewAdapter.CommentViewType.POST_COMMENT }
             commentItems.addAll(list)

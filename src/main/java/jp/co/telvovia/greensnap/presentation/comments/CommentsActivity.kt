@@ -239,7 +239,7 @@ class CommentsActivity : ActivityBase(), MentionEditText.MentionRemovedListener 
         }
 
         binding.commentThreadEditText.setTextWatcher()
-        binding.commentThreadEditText.setRemovedListener(this)
+        binding.commentThreadEditText.removedListener = this
     }
 
     private fun settingBottomSheet(){
@@ -313,7 +313,7 @@ class CommentsActivity : ActivityBase(), MentionEditText.MentionRemovedListener 
     override fun onRemoveMention(mention: Mention) {
         // A removed mention is passed to the ViewModel only while editing an existing comment; a
         // new comment needs no update.
-        if (viewModel.isCommentEdit) {
+        if (viewModel.isCommentEdit()) {
             viewModel.removeMention()
         }
     }

@@ -85,7 +85,7 @@ class CommentsFragment : FragmentBase(), CommentViewModel.Callback {
             hasOriginPost = forceScrollCommentId != 0L
 
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CommentsFragment.viewModel
+            setViewModel(this@CommentsFragment.viewModel)
         }
 
         return binding.root
@@ -110,7 +110,7 @@ class CommentsFragment : FragmentBase(), CommentViewModel.Callback {
 
         // The callback must be registered before fetching, or onCompleteFetch would not reach this
         // fragment.
-        viewModel.setCallback(this@CommentsFragment)
+        viewModel.callback = this@CommentsFragment
         if (hasOriginPost) {
             viewModel.fetchContent()
         } else {
@@ -188,7 +188,7 @@ class CommentsFragment : FragmentBase(), CommentViewModel.Callback {
 
     override fun onCompleteCreate() {
         (activity as? CommentsActivity)?.let {
-            it.setUpdateComment(true)
+            it.updateComment = true
             it.clearEditFocus()
         }
 
@@ -204,7 +204,7 @@ class CommentsFragment : FragmentBase(), CommentViewModel.Callback {
 
     override fun onCompleteUpdate() {
         (activity as? CommentsActivity)?.let {
-            it.setUpdateComment(true)
+            it.updateComment = true
             it.clearEditFocus()
         }
     }
@@ -217,7 +217,7 @@ class CommentsFragment : FragmentBase(), CommentViewModel.Callback {
     }
 
     private fun sendEvent() {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<CustomParam, Any>()
         params[CustomParam.POST_ID] = viewModel.postId
         eventLogger.log(Event.SELECT_DID_COMMENT, params)
     }

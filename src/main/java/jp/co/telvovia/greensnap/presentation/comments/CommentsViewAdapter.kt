@@ -109,7 +109,7 @@ class CommentsViewAdapter (
                                     // purpose; only the option menu is forwarded.
                                     override fun onClickCommentResult(itemId: Long, isShareTwitter: Boolean) {}
                                     override fun onClickPostContentOptionMenu(postContent: PostContent) {
-                                        onClickOptionMenu(postContent.createOptionMenuData())
+                                        onClickOptionMenu(createOptionMenuData(postContent))
                                     }
                                 },
                                 ContentViewTypeEnum.Comment).onBindViewHolder()
@@ -226,7 +226,7 @@ class CommentsViewAdapter (
                 binding.item = this
                 binding.viewInterface = viewModelInterface
                 binding.itemCommentThreadParentAction.commentLikeButton.run {
-                    setComment(this@comment)
+                    comment = this@comment
                     toggleView()
                 }
                 // Bindings are flushed immediately so the row has its final size and content
@@ -245,7 +245,7 @@ class CommentsViewAdapter (
                 binding.item = this
                 binding.viewInterface = viewModelInterface
                 binding.itemCommentThreadChildAction.commentLikeButton.run {
-                    setComment(this@comment)
+                    comment = this@comment
                     toggleView()
                 }
                 binding.executePendingBindings()

@@ -68,7 +68,7 @@ class ContentTimelineFragment : FragmentBase(),
         }
 
         // データ設定(空リスト・引数あり)
-        val adapterList = arrayListOf<TimeLineItem>()
+        val adapterList = arrayListOf<Any>()
         contentAdapter =
             TimeLineAdapter(eventLogger,
                 lifecycle,
@@ -191,7 +191,7 @@ class ContentTimelineFragment : FragmentBase(),
             contentItems.add(content)
             // タイムラインに広告を挿入する
             // 初回は2番目に表示,2回目移行は５件ごと表示する
-            if (content.contentViewType == GridContentViewType.Post) {
+            if (content.getContentViewType() == GridContentViewType.Post) {
                 postCount++
                 val showAd = when {
                     responseData.refresh && postCount == 2 -> true

@@ -75,7 +75,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         // here.
         binding = FragmentDetailBinding.inflate(inflater, container!!, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -98,7 +98,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                 val expandViewType = getExpandViewType(commentTextView)
                 // Ad-link and YouTube posts are always fully expanded, whatever the comment length
                 // or tag count.
-                val isOfficialOrAd = (postContent.isValidAdLink || postContent.hasYoutubeVideoUrl())
+                val isOfficialOrAd = (postContent.isValidAdLink() || postContent.hasYoutubeVideoUrl())
                 val isTextComment = expandViewType != TimeLineExpandViewType.NOT_EXPAND
                 LogUtil.d("expandViewType=" + expandViewType.name)
 
@@ -157,7 +157,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             }
 
             setupAttentionLabelView(attentionLabelView)
-            setupContentLikeStateView(postLikeStateView)
+            setupContentLikeStateView(postLikeStateView!!)
             setupCommentView()
             setupUserProfileView()
             loadAdLayout()
@@ -178,8 +178,8 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             adapter =
                 SelectableFreeTagAdapter(
                     tags.toMutableList(),
-                    isEdit = false,
-                    isTimeLineTag = true,
+                    false,
+                    true,
                 ) { tag -> PostByTagActivity.onStartActivity(context as Activity, tag.id.toLong()) }
             isFocusable = false
             layoutManager = FlexboxLayoutManager(context)
@@ -194,22 +194,22 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             TellMeTagViewHelper(
                 postUser.id,
                 linkAndAction?.link,
-                attribute.publicScope,
+                attribute.getPublicScope(),
                 hasTellMeTag(),
                 unknownPlantCamera?.answerCount ?: 0
             )
         }
 
-        binding.tagViewHelper = tagHelper
-        binding.adLink = postContent.linkAndAction?.link
+        binding.setTagViewHelper(tagHelper)
+        binding.setAdLink(postContent.linkAndAction?.link)
         val context = binding.root.context
 
         binding.attentionLabelContainer.setOnClickListener { _ ->
             when {
-                postContent.isValidAdLink ->
+                postContent.isValidAdLink() ->
                     postContent.linkAndAction?.run {
                         val link = Uri.parse(link)
-                        when (actionType) {
+                        when (getActionType()) {
                             ActionType.WEB_VIEW ->
                                 WebViewActivity.startActivity(
                                     context,
@@ -243,9 +243,9 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                 postContent.id,
                 0,
                 linkAndAction = postContent.linkAndAction,
-                hasTellMeTag = postContent.hasTellMeTag(),
-                isSelf = postContent.isSelf(),
-                hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
+                hasSuggestTag = postContent.hasTellMeTag(),
+                isSelfPost = postContent.isSelf(),
+                hasVideoLInk = postContent.hasYoutubeVideoUrl()
             )
         val adapter = ImagePlantViewAdapter(imagePlantDataList, imagePlantDataSet)
         with(binding.postDetailView.timelineContentImagePager) {
@@ -268,10 +268,10 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
 
         // An ad link always activates the label. For normal posts with plant tags, the saved
         // tag-label preference decides.
-        if (postContent.isValidAdLink) {
+        if (postContent.isValidAdLink()) {
             binding.postDetailView.attentionLabelView.setIsActive(true)
         } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT) {
-            if (postContent.plantTags.isNotEmpty()) {
+            if (postContent.getPlantTags().isNotEmpty()) {
                 applyAttentionViewState(Midorie.getInstance().isTagLabelVisible, adapter)
             }
         }
@@ -293,7 +293,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                     // cueVideo prepares the video at 0 seconds without starting playback; the user
                     // starts it.
                     this@DetailViewFragment.youTubePlayer?.cueVideo(
-                        this@DetailViewFragment.postContent.youTubeVideoId,
+                        this@DetailViewFragment.postContent.getYouTubeVideoId(),
                         0f
                     )
                 }
@@ -326,12 +326,12 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                     postContent.id.toString()
                 )
             }
-            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped)
+            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped())
             clipButton.setClipListener(object : ClipButton.ClipListener {
                 override fun onClipped(isClipped: Boolean) {
                     eventLogger.log(
                         Event.SELECT_CLIP_BUTTON_TIMELINE,
-                        mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
+                        mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
                     )
                     if (isClipped) {
                         // A clipped post is marked by storing its own id as clipId; null means not
@@ -357,7 +357,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             )
             eventLogger.log(
                 Event.SELECT_WILL_COMMENT_TIMELINE,
-                mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
+                mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
             )
         }
 
@@ -396,9 +396,9 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                         postContent.postUser.id.toString(),
                         postContent.postUser.isFollow
                     )
-                    setClassName(this.context.javaClass.name)
+                    className = this.context.javaClass.name
                     setOnFollowListener(object : FollowListener {
-                        override fun onFollowed(isFollow: Boolean, result: UserInfo?) {
+                        override fun onFollowed(isFollow: Boolean, result: UserInfo) {
                             eventLogger.log(
                                 Event.SELECT_TIMELINE_AD_TYPE_FOLLOW,
                                 mapOf(CustomParam.POST_ID to postContent.id, CustomParam.USER_ID to postContent.postUser.id)
@@ -488,7 +488,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         AppEventsLogger.newLogger(requireContext()).logEvent("Like")
         eventLogger.log(
             Event.SELECT_LIKE_BUTTON_TIMELINE,
-            mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
+            mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
         )
     }
 
@@ -502,8 +502,8 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         postContent.likeInfo.removeLike()
         // UI更新
         postContent.likeInfo.isLiked = false
-        binding.postDetailView.postLikeStateView.setIsLiked(postContent.likeInfo.isLiked)
-        binding.postDetailView.postLikeStateView.setLikeCount(postContent.likeInfo.likeCount)
+        binding.postDetailView.postLikeStateView!!.setIsLiked(postContent.likeInfo.isLiked)
+        binding.postDetailView.postLikeStateView!!.setLikeCount(postContent.likeInfo.likeCount)
 
         viewModel.removeLike { }
     }
@@ -516,8 +516,8 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         }
         // UI更新
         postContent.likeInfo.isLiked = true
-        binding.postDetailView.postLikeStateView.setIsLiked(postContent.likeInfo.isLiked)
-        binding.postDetailView.postLikeStateView.setLikeCount(postContent.likeInfo.likeCount)
+        binding.postDetailView.postLikeStateView!!.setIsLiked(postContent.likeInfo.isLiked)
+        binding.postDetailView.postLikeStateView!!.setLikeCount(postContent.likeInfo.likeCount)
 
         viewModel.appendLike { }
     }
@@ -564,7 +564,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
     private fun navigateToUserPage(userId: Long) {
         eventLogger.log(
             Event.SELECT_POST_USER_ICON,
-            mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
+            mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
         )
         MyPageActivity.onStartActivity(
             context as Activity,
@@ -577,8 +577,8 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             postContent.id,
             postContent.postUser.name,
             postContent.attribute.isOwnPost,
-            postContent.plantImages,
-            !postContent.isValidAdLink,
+            postContent.getPlantImages(),
+            !postContent.isValidAdLink(),
             OptionMenuFragment.ViewType.TIMELINE
         )
 

@@ -22,7 +22,7 @@ class OriginalImageActivity : ActivityBase() {
 
     private var fromQuestion = false
 
-    private val requestOptions: RequestOptions = GlideOptionHelper.getPostImageOptions()
+    private val requestOptions: RequestOptions = GlideOptionHelper.postImageOptions
 
     /**
      * A missing list fails the first time it is read, which is in onCreate; an empty list is

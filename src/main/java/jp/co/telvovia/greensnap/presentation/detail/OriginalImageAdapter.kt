@@ -22,7 +22,7 @@ class OriginalImageAdapter(private val imageUrls: List<String>) : RecyclerView.A
         // another position.
         Glide.with(holder.binding.photoView)
                 .load(imageUrls[position])
-                .apply(GlideOptionHelper.getPostImageOptions())
+                .apply(GlideOptionHelper.postImageOptions)
                 .into(holder.binding.photoView)
     }
 

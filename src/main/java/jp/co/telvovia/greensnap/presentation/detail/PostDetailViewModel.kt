@@ -40,7 +40,7 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
                 getPostDetail.requestPostContent(postId)
             }.onSuccess { content ->
                 isLoading.set(false)
-                postContent.set(content)
+                postContent.set(content!!)
                 // The content is stored before the callback runs, so the callback sees the new
                 // value through postContent too.
                 callback?.onComplete(content)

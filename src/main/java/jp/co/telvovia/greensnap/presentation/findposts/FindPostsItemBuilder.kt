@@ -84,7 +84,7 @@ class FindPostsItemBuilder(
         val items = mutableListOf<SearchElement>()
         items.add(getHeaderItem(title, description))
         items.addAll(elements)
-        items.add(SearchElement(type = "footer"))
+        items.add(SearchElement(key = "footer"))
         return items
     }
 
@@ -92,7 +92,7 @@ class FindPostsItemBuilder(
      * ヘッダーアイテムを生成する
      */
     private fun getHeaderItem(title: String, description: String?): SearchElement {
-        val item = SearchElement(type = "header")
+        val item = SearchElement(key = "header")
         item.title = title
         if (description != null) {
             item.description = description

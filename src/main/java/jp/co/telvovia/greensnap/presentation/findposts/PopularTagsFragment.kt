@@ -75,7 +75,7 @@ class PopularTagsFragment : FragmentBase() {
         // Content cells take one column; other rows (e.g. the footer) span the full width
         layoutManager.spanSizeLookup  = object : GridLayoutManager.SpanSizeLookup(){
             override fun getSpanSize(position: Int): Int {
-                val type = contentAdapter.itemList[position].viewType
+                val type = contentAdapter.itemList[position].getViewType()
                 if(type == GridTagAdapter.ViewType.Content){
                     return 1
                 }else{

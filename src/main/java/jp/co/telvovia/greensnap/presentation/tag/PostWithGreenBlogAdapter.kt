@@ -115,13 +115,13 @@ class PostWithGreenBlogAdapter(
     class GridTypePostViewHolder(val binding: GridUserPostItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PostContent) {
-            binding.imageUrl = item.imageThumbnailUrl
-            binding.showPrivateIcon = item.attribute.isPrivate
+            binding.setImageUrl(item.imageThumbnailUrl)
+            binding.setShowPrivateIcon(item.attribute.isPrivate())
             // The movie icon is hidden on private posts, which show the private icon instead.
-            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
             // More than one plant tag counts as a multi-image post here; zero or one shows no
             // icon.
-            binding.showMultiImageIcon = item.imagePlantTags.size > 1
+            binding.setShowMultiImageIcon(item.imagePlantTags.size > 1)
             binding.executePendingBindings()
         }
     }

@@ -69,7 +69,7 @@ class CrossSearchAllFragment : FragmentBase(), CrossSearchFragmentable {
             // Each branch casts the item to the result class that carries the field it needs;
             // products expose productUrl and reading content blogUrl instead of contentId, and the
             // casts throw if an item's content type and class disagree.
-            val contentType = it.findContentType()
+            val contentType = (it as jp.co.telvovia.greensnap.data.entities.search.CrossSearchResultBase).findContentType()
             when(contentType) {
                 ContentType.POST -> {
                     DetailViewActivity.startActivity(requireActivity(), (it as CrossSearchResult).contentId.toString())

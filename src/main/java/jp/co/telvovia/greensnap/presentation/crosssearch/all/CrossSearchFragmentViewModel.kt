@@ -29,8 +29,8 @@ class CrossSearchFragmentViewModel(
 
     companion object
 
-    private val _searchQueryResultLiveData: MutableLiveData<List<Any>> = MutableLiveData()
-    val searchQueryResultLiveData: LiveData<List<Any>> = _searchQueryResultLiveData
+    private val _searchQueryResultLiveData: MutableLiveData<List<CrossSearchRecyclerAdapter.CrossSearchRecyclerItem>> = MutableLiveData()
+    val searchQueryResultLiveData: LiveData<List<CrossSearchRecyclerAdapter.CrossSearchRecyclerItem>> = _searchQueryResultLiveData
 
     private val _showNoResultLayout: MutableLiveData<Boolean> = MutableLiveData()
     val showNoResultLayout: LiveData<Boolean> = _showNoResultLayout
@@ -58,13 +58,13 @@ class CrossSearchFragmentViewModel(
      */
     fun onViewCreated() {
         // 検索履歴を取得して表示する
-        _searchQueryResultLiveData.postValue(mutableListOf<Any>().apply {
+        _searchQueryResultLiveData.postValue(mutableListOf<CrossSearchRecyclerAdapter.CrossSearchRecyclerItem>().apply {
             add(CrossSearchRecyclerAdapter.TitleItem(R.string.cross_search_history))
 
             addAll(
                 Midorie.getInstance().getSearchWordHistory().map {
                     CrossSearchRecyclerAdapter.SearchHistoryItem(
-                        it
+                        it as String
                     )
                 }
             )
@@ -83,13 +83,13 @@ class CrossSearchFragmentViewModel(
         // An empty term sends no request and saves nothing. It shows the history list again, the
         // same as on first display.
         if (term.isEmpty()) {
-            _searchQueryResultLiveData.postValue(mutableListOf<Any>().apply {
+            _searchQueryResultLiveData.postValue(mutableListOf<CrossSearchRecyclerAdapter.CrossSearchRecyclerItem>().apply {
                 add(CrossSearchRecyclerAdapter.TitleItem(R.string.cross_search_history))
 
                 addAll(
                     Midorie.getInstance().getSearchWordHistory().map {
                         CrossSearchRecyclerAdapter.SearchHistoryItem(
-                            it
+                            it as String
                         )
                     }
                 )
@@ -121,7 +121,7 @@ class CrossSearchFragmentViewModel(
             }.onSuccess {
                 // Section order in the list follows the order the sections arrive in the response,
                 // not the order of the when branches.
-                val searchResultList = mutableListOf<Any?>()
+                val searchResultList = mutableListOf<CrossSearchRecyclerAdapter.CrossSearchRecyclerItem>()
                 it.forEach { searchResultSection ->
                     when (ContentType.valueOf(searchResultSection.contentType)) {
                         ContentType.USER -> {
@@ -376,7 +376,7 @@ class CrossSearchFragmentViewModel(
                 // The no-result layout shows only when every section was empty or unknown, so
                 // nothing was added.
                 _showNoResultLayout.postValue(searchResultList.isEmpty())
-                _searchQueryResultLiveData.postValue(searchResultList as MutableList<Any>?)
+                _searchQueryResultLiveData.postValue(searchResultList)
             }.onFailure {
                 _showProgress.postValue(false)
             }

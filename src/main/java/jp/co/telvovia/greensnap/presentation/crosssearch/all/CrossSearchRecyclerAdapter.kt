@@ -224,13 +224,13 @@ class CrossSearchRecyclerAdapter(
         /**
          * Options are fetched once per holder and reused for every image load it makes.
          */
-        private val requestOptions: RequestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(
             searchProductItem: CrossSearchProductResult,
             clickSearchResult: (Any) -> Unit) {
             binding.crossSearchProductResult = searchProductItem
-            binding.resultContentCategory.setText(searchProductItem.findContentType().searchResultLabelResId)
+            binding.resultContentCategory.setText(searchProductItem.findContentType().getSearchResultLabelResId())
             Glide.with(binding.contentIcon.context)
                 .load(searchProductItem.thumbnailUrl)
                 .apply(requestOptions)
@@ -258,14 +258,14 @@ class CrossSearchRecyclerAdapter(
 
     class SearchContentHolder(private val binding: ItemCrossSearchContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private val requestOptions: RequestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(
             searchContentItem: SearchContentItem,
             clickSearchResult: (Any) -> Unit) {
 
             binding.searchResult = searchContentItem.crossSearchResult
-            binding.resultContentCategory.setText(searchContentItem.crossSearchResult.findContentType().searchResultLabelResId)
+            binding.resultContentCategory.setText(searchContentItem.crossSearchResult.findContentType().getSearchResultLabelResId())
             Glide.with(binding.contentIcon.context)
                 .load(searchContentItem.crossSearchResult.thumbnailUrl)
                 .apply(requestOptions)
@@ -317,11 +317,11 @@ class CrossSearchRecyclerAdapter(
     // 読み物のデータ
     class SearchReadingContentHolder(val binding: ItemCrossSearchReadingContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private val requestOptions: RequestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(contentResult: CrossSearchReadingContentResult) {
             binding.result = contentResult
-            binding.resultContentCategory.setText(contentResult.findContentType().searchResultLabelResId)
+            binding.resultContentCategory.setText(contentResult.findContentType().getSearchResultLabelResId())
             // Applied at once so a recycled row shows this reading content right away.
             binding.executePendingBindings()
         }

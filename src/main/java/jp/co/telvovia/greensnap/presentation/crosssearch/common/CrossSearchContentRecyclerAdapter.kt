@@ -36,14 +36,14 @@ class CrossSearchContentRecyclerAdapter(
     }
 
     class SearchContentHolder(private val binding: ItemCrossSearchContentBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val requestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(searchContentItem: SearchContentItem, onClickSearchResult: (CrossSearchResult) -> Unit) {
             binding.searchResult = searchContentItem.crossSearchResult
             binding.crossSearchContentLayout.setOnClickListener {
                 onClickSearchResult(searchContentItem.crossSearchResult)
             }
-            binding.resultContentCategory.setText(searchContentItem.crossSearchResult.findContentType().searchResultLabelResId)
+            binding.resultContentCategory.setText(searchContentItem.crossSearchResult.findContentType().getSearchResultLabelResId())
             Glide.with(binding.contentIcon.context)
                 .load(searchContentItem.crossSearchResult.thumbnailUrl)
                 .apply(requestOptions)

@@ -26,7 +26,7 @@ class CrossSearchContentViewModel(
     /**
      * isRefresh tells the observer whether to replace the list or append these items to it.
      */
-    data class SearchResultLiveData(val searchResultItems: List<Any>, val isRefresh: Boolean)
+    data class SearchResultLiveData(val searchResultItems: List<CrossSearchContentRecyclerAdapter.CrossSearchRecyclerItem>, val isRefresh: Boolean)
 
     private val _crossSearchResultLiveData = MutableLiveData<SearchResultLiveData>()
     val crossSearchResultLiveData: LiveData<SearchResultLiveData>
@@ -104,7 +104,7 @@ class CrossSearchContentViewModel(
                     page
                 )
             }.onSuccess { crossSearch ->
-                val items = mutableListOf<Any>()
+                val items = mutableListOf<CrossSearchContentRecyclerAdapter.CrossSearchRecyclerItem>()
                 // Results for other content types are ignored even if the server returns them.
                 crossSearch.filter { it.contentType == contentType.type }.forEach { crossSearchData ->
                     if (page == 1 && crossSearchData.searchResult.isNotEmpty()) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class CrossSearchContentViewModelFactory : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return CrossSearchContentViewModel() as T
     }
 }

@@ -49,11 +49,11 @@ class CrossSearchPostFragment : FragmentBase(), CrossSearchFragmentable {
             FindPostsActivity.startActivity(requireActivity())
         }
         adapter = CrossSearchPostRecyclerAdapter(
-            adapterItems = mutableListOf(),
-            onClick = { crossSearchResult: CrossSearchResult ->
+            items = mutableListOf(),
+            clickPostItem = { crossSearchResult: CrossSearchResult ->
                 DetailViewActivity.startActivity(requireActivity(), crossSearchResult.contentId.toString())
             },
-            onListBottom = {
+            loadMoreCallback = {
                 viewModel.request(query, contentType)
             }
         )
@@ -99,6 +99,6 @@ class CrossSearchPostFragment : FragmentBase(), CrossSearchFragmentable {
      */
     override fun executeSearchRequest(query: String) {
         this.query = query
-        viewModel.request(query = query, contentType, isRefresh = true)
+        viewModel.request(query, contentType, isRefresh = true)
     }
 }

@@ -95,7 +95,7 @@ class CrossSearchPostRecyclerAdapter(
     class PostImageHolder(
         private val binding: GridViewItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        private val requestOptions: RequestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(searchContentItem: SearchContentItem, clickPostItem: (CrossSearchResult) -> Unit ) {
             // The listener is replaced on each bind, so a recycled holder reports the item it

@@ -36,7 +36,7 @@ class CrossSearchPostViewModel(
     private val _showDefaultBanner = MutableLiveData<Boolean>()
     val showDefaultBanner: LiveData<Boolean> = _showDefaultBanner
 
-    data class ViewModelData(val adapterItems: List<Any>, val isRefresh: Boolean)
+    data class ViewModelData(val adapterItems: List<CrossSearchPostRecyclerAdapter.CrossSearchPostRecyclerItem>, val isRefresh: Boolean)
 
     fun request(term: String, contentType: ContentType, language: String = LocaleUtil.getLang(), isRefresh: Boolean = false) {
         _showNoResultLayout.postValue(false)
@@ -66,7 +66,7 @@ class CrossSearchPostViewModel(
             // here, so it never reaches the view.
             val result = runCatching { search.requestCoroutine(term, listOf(contentType.type), language, page, 21) }
             result.onSuccess {
-                val adapterItems = mutableListOf<Any>()
+                val adapterItems = mutableListOf<CrossSearchPostRecyclerAdapter.CrossSearchPostRecyclerItem>()
                 // Sections of any other content type are discarded, even if the server returns
                 // them.
                 it.filter { searchResultSection -> searchResultSection.contentType == contentType.type }.forEach { searchResultSection ->

@@ -104,7 +104,7 @@ class CrossSearchProductRecyclerAdapter(
          * Options are fetched once per holder and reused on every bind.
          */
         private val requestOptions: RequestOptions =
-            GlideOptionHelper.getGridPostOptions()
+            GlideOptionHelper.gridPostOptions
 
         fun bind(
             searchProductItem: CrossSearchProductResult,
@@ -112,7 +112,7 @@ class CrossSearchProductRecyclerAdapter(
         ) {
             binding.run {
                 crossSearchProductResult = searchProductItem
-                resultContentCategory.setText(searchProductItem.findContentType().searchResultLabelResId)
+                resultContentCategory.setText(searchProductItem.findContentType().getSearchResultLabelResId())
                 Glide.with(contentIcon.context)
                     .load(searchProductItem.thumbnailUrl)
                     .apply(requestOptions)

@@ -42,7 +42,7 @@ class CrossSearchQuestionFragment : FragmentBase(), CrossSearchFragmentable {
             if (result.resultCode == Activity.RESULT_OK) viewModel.request(
                 query,
                 contentType,
-                isInitial = true
+                isRefresh = true
             )
         }
 
@@ -56,7 +56,7 @@ class CrossSearchQuestionFragment : FragmentBase(), CrossSearchFragmentable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.request(query, contentType, isInitial = true)
+            viewModel.request(query, contentType, isRefresh = true)
         }
 
 
@@ -111,7 +111,7 @@ class CrossSearchQuestionFragment : FragmentBase(), CrossSearchFragmentable {
         // The query is stored before requesting so later refreshes, reloads after the detail
         // screen and page loads reuse the same search text.
         this.query = query
-        viewModel.request(query, contentType, isInitial = true)
+        viewModel.request(query, contentType, isRefresh = true)
     }
 
     companion object {

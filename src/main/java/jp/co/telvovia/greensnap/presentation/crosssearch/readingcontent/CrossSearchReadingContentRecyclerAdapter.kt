@@ -154,13 +154,13 @@ class CrossSearchReadingContentRecyclerAdapter(
 
     class SearchReadingContentHolder(val binding: ItemCrossSearchReadingContentBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        private val requestOptions = GlideOptionHelper.getGridPostOptions()
+        private val requestOptions = GlideOptionHelper.gridPostOptions
 
         fun bind(contentResult: CrossSearchReadingContentResult) {
             binding.result = contentResult
             // Category label is set here rather than through the layout binding, from the result's
             // content type.
-            binding.resultContentCategory.setText(contentResult.findContentType().searchResultLabelResId)
+            binding.resultContentCategory.setText(contentResult.findContentType().getSearchResultLabelResId())
             // Applies the new binding immediately so a recycled row never shows the previous
             // result for a frame.
             binding.executePendingBindings()

@@ -72,7 +72,7 @@ class CrossSearchReadingContentViewModel(
         nowLoading = true
         viewModelScope.launch {
             runCatching {
-                search.requestCoroutine(term, listOf(ContentType.READING_CONTENT.getType()), language, page)
+                search.requestCoroutine(term, listOf(ContentType.READING_CONTENT.type), language, page)
             }.onSuccess { result ->
                 val response = result.map {
 

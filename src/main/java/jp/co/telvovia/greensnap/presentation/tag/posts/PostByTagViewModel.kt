@@ -103,7 +103,7 @@ class PostByTagViewModel(val tagId: Long) : ViewModel() {
                 it.postContentList?.let { data ->
                     originalPostContentList.addAll(data.postContents)
                     contentItems.add(
-                        PostWithGreenBlogAdapter.HeaderData(label = "投稿", countLabel = it.tagInfo.postCountLabel, false)
+                        PostWithGreenBlogAdapter.HeaderData(title = "投稿", countLabel = it.tagInfo.postCountLabel, showReadMore = false)
                     )
                     titleViewLabel.set(data.navigationTitleLabel)
                     // 投稿
