@@ -272,7 +272,7 @@ class CommentsViewAdapter (
     class ParentCommentViewHolder(val binding: ItemParentCommentBinding):
         RecyclerView.ViewHolder(binding.root){
         fun bind(comment: Comment) {
-            binding.item = comment
+            binding.setItem(comment)
             binding.executePendingBindings()
         }
     }
