@@ -142,7 +142,7 @@ class FinishMultiPostFragment: FragmentBase() {
         val verifiedAppName = if(appName != null && !isAppInstalled(appName)) null else appName
         LogUtil.d("verifiedAppName=$verifiedAppName")
         when {
-            verifiedAppName != null && verifiedAppName == ShareDialogAppPackageEnum.INSTAGRAM.getPackageName() -> {
+            verifiedAppName != null && verifiedAppName == ShareDialogAppPackageEnum.INSTAGRAM.packageName -> {
                 // The dialog is shown only until any of its buttons has been pressed once. After
                 // that the saved setting decides silently whether to copy.
                 if(!Midorie.getInstance().commentCopySettingFirst){
@@ -161,13 +161,13 @@ class FinishMultiPostFragment: FragmentBase() {
 
     // インスタグラムを選択時
     private fun shareInstagram(){
-        shareSNS(ShareDialogAppPackageEnum.INSTAGRAM.getPackageName())
+        shareSNS(ShareDialogAppPackageEnum.INSTAGRAM.packageName)
         sendShareDialogTracking("Instagram")
     }
 
     // Twitterを選択時
     private fun shareTwitter(){
-        val appName = ShareDialogAppPackageEnum.TWITTER.getPackageName()
+        val appName = ShareDialogAppPackageEnum.TWITTER.packageName
         // Install state is only logged. The tweet intent is launched regardless.
         LogUtil.d("twitter installed=${isAppInstalled(appName)}")
         // Twitter skips shareSNS and always shares through the web intent URL.
@@ -177,13 +177,13 @@ class FinishMultiPostFragment: FragmentBase() {
 
     // フェイスブックを選択時
     private fun shareFacebook(){
-        shareSNS(ShareDialogAppPackageEnum.FACEBOOK.getPackageName())
+        shareSNS(ShareDialogAppPackageEnum.FACEBOOK.packageName)
         sendShareDialogTracking("Facebook")
     }
 
     // その他を選択時
     private fun shareOther(){
-        shareSNS(ShareDialogAppPackageEnum.OTHER.getPackageName())
+        shareSNS(ShareDialogAppPackageEnum.OTHER.packageName)
         sendShareDialogTracking("Other")
     }
 

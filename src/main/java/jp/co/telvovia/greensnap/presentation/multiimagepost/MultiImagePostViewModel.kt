@@ -181,7 +181,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
 
     fun hasSelectedImage() = selectedImageItems.images.isNotEmpty()
 
-    fun getLastSelectImageItem() = if (selectedImageItems.images.isNotEmpty()) {
+    val lastSelectImageItem get() = if (selectedImageItems.images.isNotEmpty()) {
         selectedImageItems.images.last()
     } else {
         null
@@ -313,10 +313,11 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
                 getPostAttribute.request(PostType.NORMAL, 1)
             }.onSuccess { attributes ->
                 isLoading.set(false)
+                attributes ?: return@onSuccess
                 selectablePicUpTags.addAll(attributes.pickUpTags)
                 selectableFreeTags.addAll(attributes.spaceAndHistoryTags)
-                commentOffOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isCommentDeny)
-                privatePostOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isPrivate)
+                commentOffOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isCommentDeny())
+                privatePostOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isPrivate())
                 _attributeFetchCompleteLiveData.postValue(true)
             }.onFailure {
                 isLoading.set(false)
@@ -398,7 +399,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
         return EligibleType.Allow
     }
 
-    fun uploadPostData(uploadFiles: List<Any>) {
+    fun uploadPostData(uploadFiles: List<java.io.File>) {
         viewModelScope.launch {
             createPostData()
             // Only runs once createPostData has produced params; an exception from the upload is
@@ -459,7 +460,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
                 }
                 // If either request fails, await rethrows inside runCatching, so nothing from the
                 // edit content is applied and onSuccess never runs.
-                return@runCatching EditContentData(detail.await(), attribute.await())
+                return@runCatching EditContentData(detail.await()!!, attribute.await()!!)
             }.onSuccess { data ->
                 isLoading.set(false)
                 setupEditContent(data)
@@ -490,8 +491,8 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
      */
     private fun setupEditContent(data: EditContentData) {
         selectablePicUpTags.addAll(data.attribute.pickUpTags)
-        commentOffOption2Way.set(data.content.attribute.isCommentDeny)
-        privatePostOption2Way.set(data.content.attribute.isPrivate)
+        commentOffOption2Way.set(data.content.attribute.isCommentDeny())
+        privatePostOption2Way.set(data.content.attribute.isPrivate())
         previousContentData = data.content
 
         val plantTags = data.content.imagePlantTags
@@ -539,7 +540,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
      * previous content, so no alert is shown.
      */
     fun showCommentLostAlert(): Boolean {
-        val previousScope = previousContentData?.attribute?.publicScope ?: return false
+        val previousScope = previousContentData?.attribute?.getPublicScope() ?: return false
         return previousScope == PublicScope.PUBLIC && getPublicScope() == PublicScope.PRIVATE
     }
 

@@ -29,6 +29,7 @@ import jp.co.telvovia.greensnap.presentation.common.dialog.ExplanationDialog
 import jp.co.telvovia.greensnap.presentation.common.dialog.PostAttributeOptionDialogFragment
 import jp.co.telvovia.greensnap.presentation.common.dialog.PostAttributeType
 import jp.co.telvovia.greensnap.presentation.detail.OriginalImageActivity
+import jp.co.telvovia.greensnap.presentation.multiimagepost.data.ImagePostTag
 import jp.co.telvovia.greensnap.presentation.multiimagepost.tagging.TaggingActivity
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
@@ -42,7 +43,7 @@ abstract class PostContentFragmentBase : FragmentBase(), NavigationEx {
     val pickupTagAdapter: SelectableFreeTagAdapter by lazy {
         SelectableFreeTagAdapter(
             selectableTags = viewModel.selectablePicUpTags,
-            selectable = { tag ->
+            tagClickListener = { tag ->
                 if (tag.selected) {
                     // A private post can't take a contest tag: warn and revert the selection the
                     // adapter just made instead of fetching the contest description.
@@ -59,7 +60,7 @@ abstract class PostContentFragmentBase : FragmentBase(), NavigationEx {
     val freeTagAdapter: SelectableFreeTagAdapter by lazy {
         SelectableFreeTagAdapter(
             selectableTags = viewModel.selectableFreeTags,
-            selectable = { tag ->
+            tagClickListener = { tag ->
                 LogUtil.d("onSelectTag:${tag.name}|selected=${tag.selected} ")
             })
     }
@@ -68,9 +69,9 @@ abstract class PostContentFragmentBase : FragmentBase(), NavigationEx {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            it.data?.getParcelableArrayListExtra<Tag>("plantTags")?.let { resultData ->
+            it.data?.getParcelableArrayListExtra<ImagePostTag>("plantTags")?.let { resultData ->
                 LogUtil.d("handle resultData=${resultData.size}")
-                viewModel.setPlantTagResult(resultData.toList())
+                viewModel.setPlantTagResult(resultData.toMutableList())
             }
         }
         // Runs on cancel too, so the counter always matches the current plant tag count.
@@ -108,7 +109,7 @@ abstract class PostContentFragmentBase : FragmentBase(), NavigationEx {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentMultiPostEditBinding.inflate(inflater, container, false).apply {
-            viewModel = this@PostContentFragmentBase.viewModel
+            setVariable(jp.co.telvovia.greensnap.BR.viewModel, this@PostContentFragmentBase.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         requireActivity().addMenuProvider(object : MenuProvider {

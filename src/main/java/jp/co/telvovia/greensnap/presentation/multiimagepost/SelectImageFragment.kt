@@ -151,7 +151,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSelectImageBinding.inflate(inflater, container, false)
-        binding.viewModel = postImageViewModel
+        binding.setViewModel(postImageViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         requireActivity().addMenuProvider(object : MenuProvider {

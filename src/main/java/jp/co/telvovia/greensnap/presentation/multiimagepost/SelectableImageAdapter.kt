@@ -22,7 +22,7 @@ class SelectableImageAdapter(
     private val onImageSelectedListener: (index: Int, select: Boolean, data: ImageCursorDataSet) -> Unit
 ) : RecyclerView.Adapter<SelectableImageAdapter.SelectableImageViewHolder>() {
 
-    private val requestOptions = GlideOptionHelper.getGridPostOptions()
+    private val requestOptions = GlideOptionHelper.gridPostOptions
     /**
      * Derived from limit on every read, so changing limit switches between single and multi
      * selection.

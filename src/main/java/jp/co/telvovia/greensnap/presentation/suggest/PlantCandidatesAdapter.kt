@@ -23,7 +23,7 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
     /**
      * Built once per adapter and reused for every thumbnail request.
      */
-    private val gridRequestOptions: RequestOptions = GlideOptionHelper.getGridPostOptions()
+    private val gridRequestOptions: RequestOptions = GlideOptionHelper.gridPostOptions
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemPlantCandidateBinding.inflate(LayoutInflater.from(parent.context), parent, false)

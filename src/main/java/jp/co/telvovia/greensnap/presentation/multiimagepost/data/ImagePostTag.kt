@@ -38,7 +38,7 @@ data class ImagePostTag(
      * Returns only tags flagged selected; an empty list when none are, leaving the stored list
      * unchanged.
      */
-    fun getSelectedTags(): List<PlantTag> {
+    val selectedTags: List<PlantTag> get() {
         return tags.filter { it.selected }
     }
 

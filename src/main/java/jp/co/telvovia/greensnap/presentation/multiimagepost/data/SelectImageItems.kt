@@ -9,13 +9,13 @@ import jp.co.telvovia.greensnap.data.entities.SavedImageSet
 /**
  * 選択画像の一覧と投稿時の設定を保持するmodel
  */
-class SelectImageItems(val images: List<SelectImage> = arrayListOf()) : Parcelable {
+class SelectImageItems(val images: MutableList<SelectImage> = arrayListOf()) : Parcelable {
     // 複数選択モード
     var multiSelectMode : Boolean = false
     // 投稿画像の比率
     var adaptAspectMode: AspectMode = AspectMode.Original
 
-    fun getSelectImageFilePath() : List<String>{
+    val selectImageFilePath: List<String> get() {
         val list = ArrayList<String>()
         for(item in images) {
             list.add(item.imageFilePath)
@@ -23,7 +23,7 @@ class SelectImageItems(val images: List<SelectImage> = arrayListOf()) : Parcelab
         return list
     }
 
-    fun getImageSetList() : List<SavedImageSet>{
+    val imageSetList: List<SavedImageSet> get() {
         val list = ArrayList<SavedImageSet>()
         for(item in images) {
             list.add(SavedImageSet(item.imageFileUri, item.imageFilePath))

@@ -43,7 +43,7 @@ class SingleFilterFragment : FragmentBase() {
     private var edited = false
     lateinit var binding: FragmentSingleFilterBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

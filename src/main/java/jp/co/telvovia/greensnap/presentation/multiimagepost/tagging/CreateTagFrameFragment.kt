@@ -120,9 +120,9 @@ class CreateTagFrameFragment : FragmentBase(), NavigationEx {
             }
 
             override fun onResourceReady(
-                resource: Drawable,
-                model: Any,
-                target: Target<Drawable?>?,
+                resource: Drawable?,
+                model: Any?,
+                target: Target<Drawable?>,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -192,8 +192,8 @@ class CreateTagFrameFragment : FragmentBase(), NavigationEx {
         if (drawCoordinateView != null) {
             LogUtil.d(
                 "drawCoordinate viewId=" + drawCoordinateView.id +
-                    " left=" + drawCoordinateView.rect.left +
-                    " top=" + drawCoordinateView.rect.top
+                    " left=" + drawCoordinateView.getRect().left +
+                    " top=" + drawCoordinateView.getRect().top
             )
 
             // 長辺を基準とし、短辺側には長辺との差の半分をオフセットとして加算する
@@ -206,20 +206,20 @@ class CreateTagFrameFragment : FragmentBase(), NavigationEx {
             // branches use the raw rect value.
             val left =
                 (if (displayedImageWidth >= displayedImageHeight) {
-                    drawCoordinateView.rect.left
+                    drawCoordinateView.getRect().left
                 } else {
-                    drawCoordinateView.rect.left + offset
+                    drawCoordinateView.getRect().left + offset
                 }) / referenceLayoutSize * 100
             val top =
                 (if (displayedImageHeight >= displayedImageWidth) {
-                    drawCoordinateView.rect.top
+                    drawCoordinateView.getRect().top
                 } else {
-                    drawCoordinateView.rect.top + offset
+                    drawCoordinateView.getRect().top + offset
                 }) / referenceLayoutSize * 100
             // 座標と幅・高さは長辺に対する割合(100基準)に変換して格納する
             val coordinate = Coordinate(
-                (drawCoordinateView.rect.width() / referenceLayoutSize * 100).toInt(),
-                (drawCoordinateView.rect.height() / referenceLayoutSize * 100).toInt(),
+                (drawCoordinateView.getRect().width() / referenceLayoutSize * 100).toInt(),
+                (drawCoordinateView.getRect().height() / referenceLayoutSize * 100).toInt(),
                 left.toInt(),
                 top.toInt()
             )

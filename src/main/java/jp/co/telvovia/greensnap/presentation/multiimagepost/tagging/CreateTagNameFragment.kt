@@ -75,7 +75,7 @@ class CreateTagNameFragment : FragmentBase(), NavigationEx {
         // 直近に使用したタグ
         searchAdapter = TagSearchAdapter(
             items = arrayListOf(),
-            selectTagListener = { tag: TagInfo ->
+            clickTagItem = { tag: TagInfo ->
                 // タグ付け画面へ戻る
                 LogUtil.d("onClickTag=${tag.tagName}")
                 if (tag.tagName.isValidString()) {
@@ -84,7 +84,7 @@ class CreateTagNameFragment : FragmentBase(), NavigationEx {
                     showInvalidCharacterAlert(tag.tagName)
                 }
             },
-            loadMoreListener = {
+            loadMoreCallBack = {
                 // 続きを読み込む
                 val value = binding.createTagNameEditText.text.toString().trim()
                 viewModel.incrementalTagSearch(value, false)
@@ -161,7 +161,7 @@ class CreateTagNameFragment : FragmentBase(), NavigationEx {
         }
     }
 
-    private fun changeAcceptButtonState(isActive: Boolean, button: AppCompatButton) {
+    private fun changeAcceptButtonState(isActive: Boolean, button: android.widget.TextView) {
         button.isEnabled = isActive
         if (isActive) {
             button.setTextColor(

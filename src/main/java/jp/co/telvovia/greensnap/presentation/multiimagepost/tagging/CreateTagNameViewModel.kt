@@ -54,7 +54,7 @@ class CreateTagNameViewModel(val tagType: TagTypeEnum) : ViewModel() {
                 // the busy check. It can run alongside a search.
                 tagHistoryService.requestPostTagCoroutine(tagType, 1)
             }.onSuccess { tagList ->
-                val dataList: MutableList<Any> = mutableListOf()
+                val dataList: MutableList<TagSearchAdapter.SelectTagItem> = mutableListOf()
                 // The history list always begins with this header, even when tagList is empty.
                 dataList.add(TagSearchAdapter.Header("履歴"))
                 tagList.map { tagInfo -> dataList.add(TagSearchAdapter.TagItem(tagInfo)) }
@@ -138,7 +138,7 @@ class CreateTagNameViewModel(val tagType: TagTypeEnum) : ViewModel() {
     }
 
     private fun setSearchResult(resultList: List<TagInfo>, isRefresh: Boolean) {
-        val dataList: MutableList<Any> = mutableListOf()
+        val dataList: MutableList<TagSearchAdapter.SelectTagItem> = mutableListOf()
         resultList.map { dataList.add(TagSearchAdapter.TagItem(it)) }
 
         // A full page of 20 results adds a Footer, which invites loading the next page. A page

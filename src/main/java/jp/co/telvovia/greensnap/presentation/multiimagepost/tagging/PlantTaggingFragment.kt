@@ -79,7 +79,7 @@ class PlantTaggingFragment : FragmentBase(), NavigationEx {
         requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             // While a new tag is being created, leaving would lose it, so a confirm dialog is
             // shown instead of finishing.
-            if (taggingViewModel.getCreateNewTagFlag()) {
+            if (taggingViewModel.createNewTagFlag) {
                 // バックキーを押されたとき、未保存確認ダイアログを表示する。
                 showCloseConfirmDialog()
             } else {

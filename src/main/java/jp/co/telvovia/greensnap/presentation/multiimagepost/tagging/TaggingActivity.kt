@@ -20,9 +20,11 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupWithNavController
 
 import jp.co.telvovia.greensnap.R
+import jp.co.telvovia.greensnap.data.entities.SavedImageSet
 import jp.co.telvovia.greensnap.data.entities.tag.PlantTag
 import jp.co.telvovia.greensnap.data.entities.tag.TagTypeEnum
 import jp.co.telvovia.greensnap.databinding.ActivityTaggingBinding
+import jp.co.telvovia.greensnap.presentation.multiimagepost.data.ImagePostTag
 import jp.co.telvovia.greensnap.presentation.common.base.ActivityBase
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.NavigationEx
@@ -78,8 +80,8 @@ class TaggingActivity : ActivityBase(), NavigationEx {
 
         // Only plant tagging needs images and existing tags; free tagging starts with neither.
         if (tagTypeEnum == TagTypeEnum.PLANT) {
-            val images = intent.getParcelableArrayListExtra<Uri>(KEY_MULTI_IMAGE) ?: listOf()
-            val plantTags = intent.getParcelableArrayListExtra<PlantTag>(KEY_PLANT_TAGS)
+            val images = intent.getParcelableArrayListExtra<SavedImageSet>(KEY_MULTI_IMAGE) ?: listOf()
+            val plantTags = intent.getParcelableArrayListExtra<ImagePostTag>(KEY_PLANT_TAGS)
             // Plant tagging cannot start without images, so an empty or missing image list fails
             // in onCreate.
             if (images.isEmpty()) throw IllegalArgumentException("no images!!")
@@ -175,7 +177,7 @@ class TaggingActivity : ActivityBase(), NavigationEx {
             }
         }
 
-        fun onStartPlantTaggingActivity(activity: Activity, imageList: List<Uri>, tagList: List<PlantTag>): Intent {
+        fun onStartPlantTaggingActivity(activity: Activity, imageList: List<SavedImageSet>, tagList: List<ImagePostTag>): Intent {
             return Intent(activity, TaggingActivity::class.java).also {
                 it.putExtra(TAG_TYPE_KEY_NAME, TagTypeEnum.PLANT.tagTypeId)
                 // The key literal must equal KEY_MULTI_IMAGE, which onCreate reads back.

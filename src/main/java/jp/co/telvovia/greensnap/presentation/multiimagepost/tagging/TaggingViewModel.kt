@@ -182,7 +182,7 @@ class TaggingViewModel(val tagTypeEnum: TagTypeEnum) : ViewModel() {
             }
         } else {
             // フリータグの場合はAdapterへのセッターを介さず、 createFreeTagFinsihEventを流して終わる
-            tag.isSelected = true
+            tag.selected = true
             _createFreeTagFinishEvent.postValue(tag)
         }
     }
@@ -219,7 +219,7 @@ class TaggingViewModel(val tagTypeEnum: TagTypeEnum) : ViewModel() {
         LogUtil.d("setDrawView=${tmpCoordinateDrawView!!.id}")
     }
 
-    fun getDrawCoordinateView(): DrawCoordinate? {
+    val drawCoordinateView: DrawCoordinate? get() {
         // One-shot read: the stored view is returned once and a second call returns null until it
         // is set again.
         val dummyDrawCoordinateView = tmpCoordinateDrawView

@@ -152,11 +152,11 @@ class CropPostImageFragment : FragmentBase(), CropImageView.OnSetImageUriComplet
 
         viewLifecycleOwner.lifecycleScope.launch {
             cropImageView.cropRect?.run {
-                LogUtil.d("cropped rect=$width:$height")
+                LogUtil.d("cropped rect=${width()}:${height()}")
             }
             pictureService.saveBitmapToFile(
                 croppedImage,
-                postProcess = { uri, fileName ->
+                onCompleteCallback = { uri, fileName ->
                     // The save callback may arrive off the main thread, so UI work is dispatched back to it.
                     launch(Dispatchers.Main) {
                         // A missing URI or an empty file name both count as a failed save and are
