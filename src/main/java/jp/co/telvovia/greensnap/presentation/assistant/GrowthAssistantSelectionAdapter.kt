@@ -59,7 +59,7 @@ class GrowthAssistantSelectionAdapter(
     class SelectionItemViewHolder(val binding: ItemPlacementSelectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(item: Item) {
-            binding.item = item
+            binding.setItem(item)
             // Applies the binding now instead of on the next frame, so a recycled view never shows
             // the previous item.
             binding.executePendingBindings()
@@ -69,7 +69,7 @@ class GrowthAssistantSelectionAdapter(
 
     class NoChoiceViewHolder(val binding: ItemPlacementSelectionNoChoiceBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(noChoice: NoChoiceItem) {
-            binding.item = noChoice
+            binding.setItem(noChoice)
             binding.executePendingBindings()
         }
     }

@@ -61,7 +61,7 @@ class GrowthAssistantSelectionFragment : FragmentBase() {
     ): View {
         binding =
             FragmentGrowthAssistantSelectionBinding.inflate(inflater, container, false).apply {
-                viewModel = selectionViewModel
+                setViewModel(selectionViewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
 

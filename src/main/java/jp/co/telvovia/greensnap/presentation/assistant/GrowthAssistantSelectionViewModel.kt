@@ -36,8 +36,8 @@ class GrowthAssistantSelectionViewModel(
     /**
      * Holds Item rows and an optional trailing NoChoiceItem, so the element type is Any.
      */
-    private val _selectionsLiveData = MutableLiveData<List<Any>>()
-    val selectionsLiveData: LiveData<List<Any>> = _selectionsLiveData
+    private val _selectionsLiveData = MutableLiveData<List<GrowthAssistantSelectionAdapter.SelectableItem>>()
+    val selectionsLiveData: LiveData<List<GrowthAssistantSelectionAdapter.SelectableItem>> = _selectionsLiveData
 
     val annotationLabel = ObservableField<String>()
     val selected = ObservableBoolean(false)
@@ -120,7 +120,7 @@ class GrowthAssistantSelectionViewModel(
         // Choice items keep the server's order and the no-choice row goes last. For example, three
         // choices plus a label give four rows.
         growthAssistantSelections.selections.let { selectionsContainer ->
-            val selectionsData = mutableListOf<Any>()
+            val selectionsData = mutableListOf<GrowthAssistantSelectionAdapter.SelectableItem>()
             selectionsContainer.choiceItems.let { choiceItems ->
                 choiceItems.forEach {
                     val item = GrowthAssistantSelectionAdapter.Item(it)

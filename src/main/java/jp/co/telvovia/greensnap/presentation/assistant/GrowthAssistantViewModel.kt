@@ -62,12 +62,12 @@ class GrowthAssistantViewModel(
 
     val placementTutorial = ObservableField<PlacementCheckTutorial>()
     val placementResult = ObservableField<PlacementCheckResult>()
-    private val _checkResultItems = MutableLiveData<LiveEvent<List<Any>>>()
-    val checkResultItems: LiveData<LiveEvent<List<Any>>>
+    private val _checkResultItems = MutableLiveData<LiveEvent<List<PlacementCheckResultAdapter.AnswerResultExpandableItem>>>()
+    val checkResultItems: LiveData<LiveEvent<List<PlacementCheckResultAdapter.AnswerResultExpandableItem>>>
         get() = _checkResultItems
 
     val repotSelectionResult = ObservableField<RepotSelectionResult>()
-    val repotSuggestionItems = ObservableField<List<Any>>()
+    val repotSuggestionItems = ObservableField<List<RepotSelectionResultAdapter.ResultItem>>()
 
     var currentAssistantStep = 1
         private set
@@ -202,7 +202,7 @@ class GrowthAssistantViewModel(
         }
     }
 
-    fun fetchPlacementCheck(answers: List<Int>) {
+    fun fetchPlacementCheck(answers: List<jp.co.telvovia.greensnap.data.entities.onboarding.PlacementAnswer>) {
         viewModelScope.launch(errorHandler) {
             if (isLoading.get()) {
                 return@launch
@@ -227,7 +227,7 @@ class GrowthAssistantViewModel(
      * answer list posts an empty list.
      */
     private fun createPlacementCheckResult(result: PlacementCheckResult) {
-        val messages = mutableListOf<Any>()
+        val messages = mutableListOf<PlacementCheckResultAdapter.AnswerResultExpandableItem>()
         result.answerResults.map {
             when (it.status) {
                 AssistantResultType.CORRECT -> {
@@ -298,7 +298,7 @@ class GrowthAssistantViewModel(
     }
 
     private fun createRepotSelectionResult(result: RepotSelectionResult) {
-        val results = mutableListOf<Any>()
+        val results = mutableListOf<RepotSelectionResultAdapter.ResultItem>()
         result.suggestions.map {
             results.add(RepotSelectionResultAdapter.ResultItem(it))
         }

@@ -68,7 +68,7 @@ class NotificationFragment : FragmentBase() {
         // appending to the old list.
         binding.swipeRefresh.setOnRefreshListener { viewModel.fetchNotification(true, group) }
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view model needs the group before any fetch so read and unread calls target the
         // right tab.
         viewModel.group = group

@@ -32,7 +32,7 @@ class PlantCameraUploadFragment: FragmentBase(){
         // Opts this fragment into options-menu callbacks.
         setHasOptionsMenu(true)
         binding = FragmentPlantCameraUploadBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

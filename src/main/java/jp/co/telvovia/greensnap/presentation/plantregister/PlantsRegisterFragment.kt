@@ -40,7 +40,7 @@ class PlantsRegisterFragment : FragmentBase() {
     }
 
     private fun createGenreView() {
-        val genres = PlantGenreDataCreater.getData()
+        val genres = PlantGenreDataCreater.data
         // The genre list is built locally, so no network call is needed before the list can show.
         val adapter = GenreAdapter(viewModel, genres)
         binding.viewModel = viewModel

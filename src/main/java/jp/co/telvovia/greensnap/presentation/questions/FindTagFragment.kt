@@ -42,7 +42,7 @@ class FindTagFragment : FragmentBase() {
     ): View {
         binding = FragmentFindTagBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = findTagViewModel
+        binding.setViewModel(findTagViewModel)
         // postValue delivers the type to the shared activity view model later, on the main thread,
         // not during this call.
         viewModel.fragmentViewType.postValue(viewType)

@@ -58,7 +58,7 @@ class PostQuestionFragment : FragmentBase() {
 
         binding = FragmentPostQuestionBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         requireActivity().addMenuProvider(object : MenuProvider {
@@ -167,7 +167,7 @@ class PostQuestionFragment : FragmentBase() {
                 CommonDialogFragment.newInstance(
                     title = getString(R.string.error_sever_title),
                     message = getString(R.string.error_sever_message),
-                    positive = getString(R.string.dialog_ok)
+                    positiveText = getString(R.string.dialog_ok)
                 ).show(parentFragmentManager, CommonDialogFragment.TAG)
             }
         }
@@ -249,10 +249,10 @@ class PostQuestionFragment : FragmentBase() {
         val dialog = CommonDialogFragment.newInstance(
             title = getString(R.string.setting_profile_unsaved_alert_title),
             message = getString(R.string.post_question_unsaved_confirm_message),
-            positive = getString(R.string.dialog_ok),
-            negative = getString(R.string.dialog_close)
+            positiveText = getString(R.string.dialog_ok),
+            negativeText = getString(R.string.dialog_close)
         )
-        dialog.clickListener = object : CommonDialogFragment.ClickListener {
+        dialog.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
                 eventLogger.log(Event.SELECT_QA_EDIT_CLOSE_EXECUTE)
                 (dialog.activity as PostQuestionActivity).deleteSelectedImages()
@@ -262,7 +262,7 @@ class PostQuestionFragment : FragmentBase() {
             override fun onClickNegative() {
                 eventLogger.log(Event.SELECT_QA_EDIT_CLOSE_CANCEL)
             }
-        }
+        })
         // showNow commits synchronously, so the dialog is attached before the back callback
         // returns.
         dialog.showNow(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)

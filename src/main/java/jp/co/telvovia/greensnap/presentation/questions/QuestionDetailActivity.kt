@@ -58,7 +58,7 @@ class QuestionDetailActivity : ActivityBase(), MentionEditText.MentionRemovedLis
         questionId = intent.getLongExtra("question_id", 0)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -175,7 +175,7 @@ class QuestionDetailActivity : ActivityBase(), MentionEditText.MentionRemovedLis
                 }
             }
             setTextWatcher()
-            setRemovedListener(this@QuestionDetailActivity)
+            removedListener = this@QuestionDetailActivity
         }
     }
 

@@ -242,7 +242,7 @@ class QuestionDetailAdapter(
                         imageView.visibility = View.GONE
 
                     } else {
-                        DataBindingHelper.loadImageRoundedCorner(imageView, question.questionImages[index].thumbImageUrl)
+                        DataBindingHelper.loadImageRoundedCorner(imageView, question.questionImages[index].getThumbImageUrl())
 
                         imageView.setOnClickListener {
                             val title = it.context.getString(R.string.title_question_origin_image_view_title, question.userInfo.nickName)
@@ -439,8 +439,8 @@ class QuestionDetailAdapter(
             LogUtil.d(" showWantedAnswerView=$showWanted")
             // These recompute the same conditions as the logged values above and must stay in step
             // with them.
-            binding.showBestSelectBestAnswer = acceptAnswerHeader.isSelfQuestion && acceptAnswerHeader.isAccepting && acceptAnswerHeader.answerCount > 0
-            binding.showWantedAnswerView = !acceptAnswerHeader.isSelfQuestion && acceptAnswerHeader.isAccepting && acceptAnswerHeader.answerCount == 0
+            binding.setShowBestSelectBestAnswer(acceptAnswerHeader.isSelfQuestion && acceptAnswerHeader.isAccepting && acceptAnswerHeader.answerCount > 0)
+            binding.setShowWantedAnswerView(!acceptAnswerHeader.isSelfQuestion && acceptAnswerHeader.isAccepting && acceptAnswerHeader.answerCount == 0)
             binding.questionAnswerHeaderCount.text = binding.root.context.getString(R.string.question_detail_answer_header, acceptAnswerHeader.answerCount)
             binding.executePendingBindings()
         }
@@ -452,10 +452,10 @@ class QuestionDetailAdapter(
             // them apart, and a best answer never shows the select-best-answer control.
             val isBestAnswer = itemViewType == QuestionViewType.BEST_ANSWER.ordinal
             with(item as QuestionAnswer) {
-                binding.item = this
-                binding.isBestAnswer = isBestAnswer
-                binding.showSelectBestAnswer = !isBestAnswer && viewModel.isSelfQuestion()
-                binding.viewModel = viewModel
+                binding.setItem(this)
+                binding.setIsBestAnswer(isBestAnswer)
+                binding.setShowSelectBestAnswer(!isBestAnswer && viewModel.isSelfQuestion())
+                binding.setViewModel(viewModel)
                 binding.itemAnswerParentAction.answerActionReply.setOnClickListener {
                     // A fresh EventLogger is built from the view's context here, because this
                     // nested holder has no access to the adapter's logger.
@@ -469,8 +469,8 @@ class QuestionDetailAdapter(
 
     class QuestionAnswerChildViewHolder(val binding: ItemQuestionAnswerChildBinding) : QuestionAnswerViewHolder(binding) {
         override fun bindItem(item: QuestionThreadItem, viewModel: QuestionDetailViewModel) {
-            binding.item = item as QuestionAnswer
-            binding.viewModel = viewModel
+            binding.setItem(item as QuestionAnswer)
+            binding.setViewModel(viewModel)
             binding.itemAnswerChildAction.answerActionReply.setOnClickListener {
                 EventLogger(it.context).log(Event.SELECT_REPLY_ANSWER_BUTTON)
                 viewModel.onClickUserReply(item as QuestionAnswer)

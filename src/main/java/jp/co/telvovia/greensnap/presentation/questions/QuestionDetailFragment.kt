@@ -73,7 +73,7 @@ class QuestionDetailFragment : FragmentBase() {
         viewModel.finishAnswer.observe(viewLifecycleOwner) { isPostedAnswer ->
             val dialogResponse = RemoteConfigManager.loadPopupDialogResponseByDialogType(PopupDialogType.GotoMypageQASection)
             if (isPostedAnswer && dialogResponse !=null) {
-                val popupDesignDialog = PopupDesignDialogFragment.newInstance(type = popupDialogType)
+                val popupDesignDialog = PopupDesignDialogFragment.newInstance(dialogTypeEnum = popupDialogType)
                 popupDesignDialog.show(requireActivity().supportFragmentManager, "goto_plant_camera_dialog")
             }
         }
@@ -135,8 +135,8 @@ class QuestionDetailFragment : FragmentBase() {
     private fun showConfirmSelectBestAnswer(answer: QuestionAnswer) {
         val dialog = CommonDialogFragment.newInstance(
                 title = getString(R.string.question_detail_select_best_confirm_title),
-                body = getString(R.string.question_detail_select_best_confirm_body),
-                positiveButton = getString(R.string.dialog_ok)
+                message = getString(R.string.question_detail_select_best_confirm_body),
+                positiveText = getString(R.string.dialog_ok)
         ).apply {
             setClickListener(object: CommonDialogFragment.ClickListener {
                 override fun onClickPositive() {

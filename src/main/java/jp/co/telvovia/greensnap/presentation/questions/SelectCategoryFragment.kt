@@ -41,7 +41,7 @@ class SelectCategoryFragment : FragmentBase() {
     ): View {
         binding = FragmentFindTagBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = findTagViewModel
+        binding.setViewModel(findTagViewModel)
 
         // postValue hands the type to the shared view model asynchronously, so observers see it on
         // a later main-thread pass, not during inflation.

@@ -75,7 +75,7 @@ class ResearchActivity : NavigationActivityBase(), BottomNavigationItemListener,
         super.onCreate(savedInstanceState)
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setSupportActionBar(binding.toolbar)
 

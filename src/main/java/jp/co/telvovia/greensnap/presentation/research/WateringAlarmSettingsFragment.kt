@@ -47,7 +47,7 @@ class WateringAlarmSettingsFragment : FragmentBase() {
     ): View? {
         binding = FragmentWateringStep3Binding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding.root
     }

@@ -47,7 +47,7 @@ class InputSuggestFragment : IncrementalSearchListView() {
     }
 
     override fun initAdapter() {
-        mInputAdapter = TagInputAdapter(activity, android.R.layout.simple_list_item_1, mTagInfoList)
+        mInputAdapter = TagInputAdapter(requireActivity(), android.R.layout.simple_list_item_1, mTagInfoList)
         mListView.adapter = mInputAdapter
         // Positions index mTagInfoList, which must stay the same list object the adapter was built
         // with.

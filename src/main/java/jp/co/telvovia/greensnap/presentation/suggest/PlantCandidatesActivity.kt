@@ -38,7 +38,7 @@ class PlantCandidatesActivity : ActivityBase(), InputSuggestFragment.InputSugges
         )
     }
 
-    internal val viewModel by viewModels<PlantCandidatesViewModel> {
+    internal val viewModel: PlantCandidatesViewModel by viewModels<PlantCandidatesViewModel> {
         PlantCandidatesViewModelFactory(
             postTagsId,
             object : PlantCandidatesViewModel.Listener {

@@ -82,7 +82,7 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
         fun bind(viewModel: PlantCandidatesViewModelInterface, candidate: PlantCandidate) {
             val context = binding.root.context
             // The label follows the view model's view type, not the candidate.
-            binding.submitButtonText.text = context.getString(viewModel.viewType.submitButtonLabelRes)
+            binding.submitButtonText.text = context.getString(viewModel.viewType.getSubmitButtonLabelRes())
             // With no userInfo the button visibility is left as the recycled holder had it.
             candidate.userInfo?.let {
                 binding.submitButton.visibility = if (isSelf(it.user.id)) View.GONE else View.VISIBLE
@@ -91,12 +91,12 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
             // GONE for Person removes the label from layout; INVISIBLE keeps its space so rows
             // without a score stay aligned with scored rows.
             binding.scoreLabel.visibility = when {
-                candidate.itemType == CandidateItemType.Person -> View.GONE
+                candidate.getItemType() == CandidateItemType.Person -> View.GONE
                 viewModel.viewType == PlantCandidatesViewModelInterface.ViewType.Approve && candidate.mlScoreLabel != null -> View.VISIBLE
                 else -> View.INVISIBLE
             }
-            binding.viewModel = viewModel
-            binding.candidate = candidate
+            binding.setViewModel(viewModel)
+            binding.setCandidate(candidate)
             // Applies the bound variables immediately so the row has final content before it is
             // measured.
             binding.executePendingBindings()

@@ -54,7 +54,7 @@ class PlantCandidatesSuggestFragment : FragmentBase(), PlantCandidatesViewModel.
         // Bound to the view lifecycle so LiveData bindings stop when the view is destroyed, not
         // the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setHasOptionsMenu(true)
 

@@ -108,7 +108,7 @@ class PlantCandidatesViewModel(
     /**
      * The owner of the post approves suggestions; everyone else suggests.
      */
-    override fun getViewType(): PlantCandidatesViewModelInterface.ViewType {
+    override val viewType: PlantCandidatesViewModelInterface.ViewType get() {
         return if (isMine())
             PlantCandidatesViewModelInterface.ViewType.Approve
         else
@@ -214,7 +214,7 @@ class PlantCandidatesViewModel(
      *  @param tagName 新たに登録されるタグ名
      *  @param callback APIのエラーハンドリング用
      */
-    fun requestRegistTag(tagName: String, callback: RetrofitCallback) {
+    fun requestRegistTag(tagName: String, callback: RetrofitCallback<Tag?>) {
         viewModelScope.launch {
             isLoading.set(true)
             runCatching {
@@ -234,7 +234,7 @@ class PlantCandidatesViewModel(
     /**
      * 提案されたタグを承認する
      */
-    fun requestApproveTag(approveEvent: SuggestApproveEvent, callback: RetrofitCallback) {
+    fun requestApproveTag(approveEvent: SuggestApproveEvent, callback: RetrofitCallback<Tag>) {
         // The loading flag is never set here but is cleared on both outcomes. On failure the
         // callback is not called, only the message is logged.
         viewModelScope.launch {
@@ -256,7 +256,7 @@ class PlantCandidatesViewModel(
         _plantCandidatesLiveData.postValue(plantCandidates)
         // The view-type branch reads post.userId, so post must be assigned first; calling
         // getViewType before any load throws because post is lateinit.
-        if (getViewType() == PlantCandidatesViewModelInterface.ViewType.Approve) {
+        if (viewType == PlantCandidatesViewModelInterface.ViewType.Approve) {
             // The owner sees the empty-person heading only when the post is already public; a
             // non-public post with no person suggestions shows no such heading.
             showPersonSuggestEmptyView.set(plantCandidates.person.isEmpty() && post.publicScope == PublicScope.PUBLIC.id)

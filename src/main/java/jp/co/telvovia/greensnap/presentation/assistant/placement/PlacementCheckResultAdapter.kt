@@ -151,9 +151,9 @@ class PlacementCheckResultAdapter(
     class PositiveResultViewHolder(val binding: ItemPlacementCheckResultPositiveBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PositiveItem) {
-            binding.item = item.item
+            binding.setItem(item.item)
             // Stores the flag as it is before setupExpandableView inverts it during the same bind.
-            binding.isExpand = item.expanded
+            binding.setIsExpand(item.expanded)
             // Applies the bound values at once so the layout is updated before the adapter changes
             // the group's visibility.
             binding.executePendingBindings()
@@ -163,8 +163,8 @@ class PlacementCheckResultAdapter(
     class NegativeResultViewHolder(val binding: ItemPlacementCheckResultNegativeBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: NegativeItem) {
-            binding.item = item.item
-            binding.isExpand = item.expanded
+            binding.setItem(item.item)
+            binding.setIsExpand(item.expanded)
             binding.executePendingBindings()
         }
     }

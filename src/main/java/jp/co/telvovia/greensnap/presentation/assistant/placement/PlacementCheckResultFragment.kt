@@ -35,7 +35,7 @@ class PlacementCheckResultFragment: FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPlacementCheckResultBinding.inflate(inflater, container, false)
-        binding.viewModel = growthAssistantViewModel
+        binding.setViewModel(growthAssistantViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Tying the provider to viewLifecycleOwner at RESUMED removes it when the view is
         // destroyed, so recreating the view does not stack duplicate cancel handlers.
@@ -68,7 +68,7 @@ class PlacementCheckResultFragment: FragmentBase() {
         // The result type is read once here; later changes to placementResult do not update the
         // binding.
         val resultType = growthAssistantViewModel.placementResult.get()?.totalResult?.resultType
-        binding.resultType = resultType
+        binding.setResultType(resultType)
 
         // 回答内容に応じた環境についてのアドバイス。
         growthAssistantViewModel.checkResultItems.value?.peekContent()?.let {

@@ -43,7 +43,7 @@ class PlacementCheckTutorialFragment : FragmentBase() {
     ): View? {
         binding = FragmentPlacementCheckTutorialBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = growthAssistantViewModel
+        binding.setViewModel(growthAssistantViewModel)
 
         // Registered against the view lifecycle and only active while RESUMED, so the handler is
         // removed when the view is destroyed and is not added twice on view recreation.

@@ -51,7 +51,7 @@ class RepotSelectionResultFragment: FragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRepotSelectionResultBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = growthAssistantViewModel
+        binding.setViewModel(growthAssistantViewModel)
 
         // Tied to the view lifecycle and RESUMED, so the provider is removed when the view is
         // destroyed and a recreated view does not stack a second one. It adds no items and only

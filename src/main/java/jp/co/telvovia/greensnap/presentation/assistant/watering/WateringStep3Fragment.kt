@@ -35,7 +35,7 @@ class WateringStep3Fragment : FragmentBase() {
     ): View {
         binding = FragmentWateringStep3Binding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

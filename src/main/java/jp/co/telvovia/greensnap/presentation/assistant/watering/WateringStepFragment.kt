@@ -41,7 +41,7 @@ class WateringStepFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentWateringStep1Binding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to the view lifecycle at RESUMED, so the menu handler is removed with the view and
         // only reacts while this screen is in front.
@@ -89,8 +89,8 @@ class WateringStepFragment : FragmentBase() {
         // Registered with this fragment as owner, so the back handler is removed when the fragment
         // is destroyed and does not keep handling back presses after it is gone.
         requireActivity().onBackPressedDispatcher.addCallback(this, true) {
-            LogUtil.d("onBackPress :viewState=${viewModel.getCurrentState()}")
-            when (viewModel.getCurrentState()) {
+            LogUtil.d("onBackPress :viewState=${viewModel.currentState}")
+            when (viewModel.currentState) {
                 WateringStepViewModel.StepState.InProgress -> {
                     // popBackStack returns false when there is no earlier destination, so the
                     // activity is closed instead of the press doing nothing.
@@ -117,12 +117,12 @@ class WateringStepFragment : FragmentBase() {
         // State advances first; the branches below act on the state reached after the tap, not the
         // one shown when it was pressed.
         viewModel.onNextState()
-        LogUtil.d("currentStep=${growthAssistantViewModel.currentAssistantStep} requestNextState=${viewModel.getCurrentState().name}")
+        LogUtil.d("currentStep=${growthAssistantViewModel.currentAssistantStep} requestNextState=${viewModel.currentState.name}")
         // The branch is picked from the step read before onNextState(), so a state change made by
         // the view model cannot shift which step's rules apply.
         when (currentStep) {
             1 -> {
-                when (viewModel.getCurrentState()) {
+                when (viewModel.currentState) {
                     StepState.Done -> {
                         eventLogger.log(
                             Event.growth_assistant_tutorial_posi_button,
@@ -157,7 +157,7 @@ class WateringStepFragment : FragmentBase() {
             2 -> {
                 // On step 2 a Close state ends the assistant; every other state leads on to the
                 // watering selection screen.
-                if (viewModel.getCurrentState() == StepState.Close) {
+                if (viewModel.currentState == StepState.Close) {
                     navigateToDashboard()
                 } else {
                     eventLogger.log(

@@ -70,7 +70,7 @@ class WateringTutorialAdapter(
         private val binding: ItemWateringTutorialStepBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(step: WateringTutorialStep) {
-            binding.data = step
+            binding.setData(step)
             binding.executePendingBindings() // 即時的にバインド実行
         }
     }
@@ -78,7 +78,7 @@ class WateringTutorialAdapter(
         private val binding: ItemWateringTutorialBetweenBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(step: WateringTutorialStep) {
-            binding.data = step
+            binding.setData(step)
             binding.executePendingBindings() // 即時的にバインド実行
         }
     }

@@ -48,7 +48,7 @@ class WateringTutorialFragment : FragmentBase() {
             false
         ).apply {
             // Qualified with the fragment name because the binding has its own viewModel property.
-            this.viewModel = this@WateringTutorialFragment.viewModel
+            this.setViewModel(this@WateringTutorialFragment.viewModel)
             // Required for LiveData expressions in the layout to update.
             lifecycleOwner = viewLifecycleOwner
         }

@@ -47,7 +47,7 @@ class FindByGenreFragment : FragmentBase(), PlantsRegisterViewModel.FindPlantsCa
     ): View {
         // This throws when no container is passed, so the fragment must be added to a parent view.
         binding = FragmentFindPlantsBinding.inflate(inflater, container!!, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         arguments?.also {
             // When no arguments are set, the genre stays 0.

@@ -55,7 +55,7 @@ class FindByNameFragment : FragmentBase(), PlantsRegisterViewModel.FindPlantsCal
         // The non-null assertion on container throws if this fragment is ever inflated without a
         // parent view.
         binding = FragmentFindPlantsBinding.inflate(inflater, container!!, false).apply {
-            viewModel = this@FindByNameFragment.viewModel
+            setViewModel(this@FindByNameFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         setHasOptionsMenu(true)
@@ -168,7 +168,7 @@ class FindByNameFragment : FragmentBase(), PlantsRegisterViewModel.FindPlantsCal
         with(viewModel) {
             // Drops the request while one is in flight, including typed changes, so results follow
             // one request at a time.
-            if (isLoading().get()) return
+            if (isLoading.get()) return
             // A fresh search clears old results; paging keeps them and appends the next page.
             if (!isAppend) clearResult()
             fetchByName(query)

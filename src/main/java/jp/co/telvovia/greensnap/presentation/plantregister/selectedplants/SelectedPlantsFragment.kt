@@ -38,7 +38,7 @@ class SelectedPlantsFragment : FragmentBase() {
         // The container must be non-null; a null container throws here, so this fragment must be
         // inflated into a parent view.
         binding = FragmentSelectedPlantsBinding.inflate(inflater, container!!, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Uses the view's lifecycle rather than the fragment's, so LiveData bindings stop when
             // the view is destroyed and the fragment stays.
             it.lifecycleOwner = viewLifecycleOwner

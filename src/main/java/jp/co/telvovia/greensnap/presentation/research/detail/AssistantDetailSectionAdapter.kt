@@ -31,7 +31,7 @@ class AssistantDetailSectionAdapter(
     private var itemList: List<Any>,
     private val onClickConditionPositive: (ConditionCheckSection) -> Unit,
     private val onClickConditionNegative: (ConditionCheckSection) -> Unit,
-    private val onClickWateringRecode: (Int) -> Unit,
+    private val onClickWateringRecode: (Long) -> Unit,
     private val onClickPlantCheck: () -> Unit,
     private val eventLogger: EventLogger,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -116,7 +116,7 @@ class AssistantDetailSectionAdapter(
     class ConditionCheckViewHolder(val binding: ItemSectionConditionCheckBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: ConditionCheckSection) {
-            this.binding.data = item
+            this.binding.setData(item)
             this.binding.executePendingBindings()
         }
     }
@@ -132,7 +132,7 @@ class AssistantDetailSectionAdapter(
     class OnePointViewHolder(val binding: ItemSectionOnePointAdviceBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: OnePointAdviceSection) {
-            this.binding.data = item
+            this.binding.setData(item)
             this.binding.executePendingBindings()
         }
     }
@@ -152,7 +152,7 @@ class AssistantDetailSectionAdapter(
         }
     }
 
-    private fun initOnePointAdvice(holder: OnePointViewHolder, list: List<Any>) =
+    private fun initOnePointAdvice(holder: OnePointViewHolder, list: List<jp.co.telvovia.greensnap.data.entities.onboarding.OnePointAdvice>) =
         with(holder.binding.sectionOnePointRecyclerView) {
             this.layoutManager = LinearLayoutManager(this.context)
             this.adapter = OnePointAdviceAdapter(list)

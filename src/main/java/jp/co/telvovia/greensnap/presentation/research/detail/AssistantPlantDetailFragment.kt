@@ -111,7 +111,7 @@ class AssistantPlantDetailFragment : FragmentBase(), NavigationEx {
     private fun initViewPagerAdapter() {
         // ViewPager2の初期化
         viewPagerAdapter = AssistantDetailImageAdapter(
-            researchViewModel.plantDetailItems, onClickDetail = { detail ->
+            researchViewModel.plantDetailItems, onClickOptionItem = { detail ->
                 eventLogger.log(Event.growth_assistant_detail_three_leader)
                 showOptionDialog(detail)
             }
@@ -165,7 +165,7 @@ class AssistantPlantDetailFragment : FragmentBase(), NavigationEx {
         // for the initial page after layout. sectionAdapter is assigned before that callback can
         // run, so the lateinit is set by then.
         sectionAdapter = AssistantDetailSectionAdapter(
-            emptyList(), onClickPositive = { typeOf ->
+            emptyList(), onClickConditionPositive = { typeOf ->
                 typeOf.eventType?.let {
                     eventLogger.log(
                         Event.growth_assistant_detail_check,
@@ -173,7 +173,7 @@ class AssistantPlantDetailFragment : FragmentBase(), NavigationEx {
                     )
                 }
                 onClickConditionPositive(typeOf, researchViewModel.currentPlantDetail.get()!!)
-            }, onClickNegative = { typeOf ->
+            }, onClickConditionNegative = { typeOf ->
                 typeOf.eventType?.let {
                     eventLogger.log(
                         Event.growth_assistant_check_skip,
@@ -188,10 +188,10 @@ class AssistantPlantDetailFragment : FragmentBase(), NavigationEx {
                         // nop
                     }
                 }
-            }, onClickRecord = { detailId ->
+            }, onClickWateringRecode = { detailId ->
                 eventLogger.log(Event.growth_assistant_detail_water_record)
                 showRecordDialog(detailId)
-            }, onClickCheck = {
+            }, onClickPlantCheck = {
                 eventLogger.log(Event.growth_assistant_detail_plant_check)
                 findNavController().safeNavigate(
                     AssistantPlantDetailFragmentDirections.actionDetailToSelectPlantCheck()

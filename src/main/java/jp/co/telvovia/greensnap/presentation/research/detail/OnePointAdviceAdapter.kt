@@ -15,7 +15,7 @@ class OnePointAdviceAdapter(private val adviceList: List<OnePointAdvice>) : Recy
     class AdviceContentViewHolder(private val binding: ItemSectionOnePointAdviceContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: OnePointAdvice) {
-            binding.data = item
+            binding.setData(item)
             // Binds immediately so a recycled row never shows the previous item's data for a
             // frame.
             binding.executePendingBindings()

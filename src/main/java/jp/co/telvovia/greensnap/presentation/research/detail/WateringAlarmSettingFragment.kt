@@ -46,7 +46,7 @@ class WateringAlarmSettingFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentWateringAlarmSettingBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 class WateringRecordDialogViewModelFactory constructor(private val growthUserPlantId: Long) :
     ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Returns this ViewModel whatever modelClass is asked for; the unchecked cast relies on
         // callers requesting only this type.
         return WateringRecordDialogViewModel(growthUserPlantId) as T
