@@ -167,7 +167,7 @@ class FinishMultiPostFragment: FragmentBase() {
 
     // Twitterを選択時
     private fun shareTwitter(){
-        val appName = ShareDialogAppPackageEnum.TWITTER.packageName
+        val appName = ShareDialogAppPackageEnum.TWITTER.packageName!!
         // Install state is only logged. The tweet intent is launched regardless.
         LogUtil.d("twitter installed=${isAppInstalled(appName)}")
         // Twitter skips shareSNS and always shares through the web intent URL.

@@ -115,7 +115,7 @@ class PlantCameraUploadActivity : ActivityBase() {
         // Disabled until the request ends so repeated taps cannot send the same image twice;
         // onError turns it back on.
         uploadMenu.isEnabled = false
-        viewModel.upload(loadImageFile(), object : RetrofitCallback<PlantCandidates>() {
+        viewModel.upload(loadImageFile(), object : RetrofitCallback<PlantCandidates> {
             override fun onSuccess(result: PlantCandidates) {
                 // Only the first candidate's tag id is passed on; an empty candidate list would
                 // throw here.

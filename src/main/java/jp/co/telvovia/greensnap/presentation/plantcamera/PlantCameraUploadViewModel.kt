@@ -17,6 +17,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.IdentifyPlant
 import jp.co.telvovia.greensnap.data.apis.impl.post.GetAdjustRate
 import jp.co.telvovia.greensnap.data.apis.impl.post.GetPostDetail
 import jp.co.telvovia.greensnap.data.entities.SavedImageSet
+import jp.co.telvovia.greensnap.data.entities.prediction.PlantCandidates
 import jp.co.telvovia.greensnap.data.entities.tag.Coordinate
 import jp.co.telvovia.greensnap.presentation.common.LiveEvent
 import jp.co.telvovia.greensnap.util.LogUtil
@@ -75,7 +76,7 @@ class PlantCameraUploadViewModel(val savedImageSet: SavedImageSet, private val p
         return max(getImageSize().first, getImageSize().second)
     }
 
-    fun upload(imageFile: File, callback: RetrofitCallback) {
+    fun upload(imageFile: File, callback: RetrofitCallback<PlantCandidates>) {
         viewModelScope.launch(errorHandler) {
             progress.set(true)
             // A failed rate request ends the upload silently with progress still set, since

@@ -104,7 +104,7 @@ class WateringStepViewModel: ViewModel() {
     /**
      * プログレス完了(step1のみ)
      */
-    fun firstStepDone(stepId: Int, growthUserPlantId: Long, callback: RetrofitCallback) {
+    fun firstStepDone(stepId: Int, growthUserPlantId: Long, callback: RetrofitCallback<Boolean>) {
         viewModelScope.launch {
             isLoading.set(true)
             kotlin.runCatching {
