@@ -76,7 +76,7 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
     private val postResultLauncher = PostResultLauncher(this)
     private val permissionManager = PermissionManager(this,
         object : PermissionManager.PermissionResultCallback {
-            override fun onPermissionGranted(pe: PermissionManager.PermissionEnum, code: Int) {
+            override fun onPermissionGranted(pe: PermissionManager.PermissionEnum?, code: Int) {
                 showStartPostFragment()
             }
 
@@ -120,12 +120,12 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
         userId = loadUserId
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val scrollTo = intent.getStringExtra(SCROLL_TO)
         if (scrollTo == SCROLL_TO_BOTTOM) {
             LogUtil.d()
-            viewModel.setScrollTo(ScrollTo.QuestionAnswer)
+            viewModel.scrollTo = ScrollTo.QuestionAnswer
         }
 
         // ToolBar
@@ -324,7 +324,7 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
         val bottomSheet = binding.myPageBottomSheet
         // The sheet collapses to hidden on a tap only while fully expanded; every action below
         // hides it before or after acting.
-        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(bottomSheet).apply {
             bottomSheet.setOnClickListener {
                 if (this.state == BottomSheetBehavior.STATE_EXPANDED) {
                     this.state = BottomSheetBehavior.STATE_HIDDEN
@@ -449,7 +449,7 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
             // is removed again for other screens.
             binding.myPageAppbar.addOnOffsetChangedListener(this)
         } else {
-            binding.myPageToolbarTitle.text = getString(type.titleStringRes)
+            binding.myPageToolbarTitle.text = getString(type.getTitleStringRes())
             when (type) {
                 MyPageFragmentType.StoreReview,
                 MyPageFragmentType.StoreDetail,
@@ -659,7 +659,7 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
                 )
             )
             .setPositiveButton(R.string.dialog_ok) { _, _ ->
-                WebViewActivity.startActivity(this@MyPageActivity, Url.backDoorInquiryUrl.toString())
+                WebViewActivity.startActivity(this@MyPageActivity, Url.getBackDoorInquiryUrl().toString())
             }
             .setNegativeButton(R.string.dialog_negative) { dialog, _ ->
                 dialog.dismiss()

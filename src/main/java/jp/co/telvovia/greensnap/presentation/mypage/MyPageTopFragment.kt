@@ -74,6 +74,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
     companion object {
         private val TAG: String = MyPageTopFragment::class.java.simpleName
     }
+    private fun safeNavigate(navController: androidx.navigation.NavController, direction: androidx.navigation.NavDirections) = navController.safeNavigate(direction)
     private val myPageViewModel: MyPageViewModel by activityViewModels()
     lateinit private var binding: FragmentMyPageTopBinding
     private lateinit var userId: String
@@ -98,7 +99,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
     ): View {
         binding = FragmentMyPageTopBinding.inflate(inflater, container, false)
         binding.apply {
-            viewModel = myPageViewModel
+            setViewModel(myPageViewModel)
             lifecycleOwner = this@MyPageTopFragment
         }
         userId = myPageViewModel.userId
@@ -228,7 +229,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         //QAのセクションの処理を定義
         val qaAdapter = MyPageContentAdapter(mutableListOf()) { item ->
-            when (item.contentItemTypeEnum) {
+            when (item.getContentItemTypeEnum()) {
                 MyPageItemType.Answer -> {
                     safeNavigate(findNavController(), MyPageTopFragmentDirections.actionTopToQa(MyPageQAViewModel.ViewType.Answers.ordinal))
                     myPageViewModel.fragmentType.postValue(MyPageFragmentType.Answers)
@@ -248,7 +249,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val privateAdapter = MyPageContentAdapter(mutableListOf()) {item ->
-            when (item.contentItemTypeEnum) {
+            when (item.getContentItemTypeEnum()) {
                 MyPageItemType.Clip -> {
                     safeNavigate(findNavController(), MyPageTopFragmentDirections.actionTopToClip(userId))
                     myPageViewModel.fragmentType.postValue(MyPageFragmentType.CLIP)
@@ -275,7 +276,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val sharedAdapter = MyPageContentAdapter(mutableListOf()) {item ->
-            when (item.contentItemTypeEnum) {
+            when (item.getContentItemTypeEnum()) {
                 MyPageItemType.PurchaseHistory -> {
                     // Store purchase history is opened only for accounts with a verified email.
                     if(myPageViewModel.mailVerified()) {
@@ -297,7 +298,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val arrivalProductAdapter = MyPageContentAdapter(mutableListOf()) { item ->
-            when (item.contentItemTypeEnum) {
+            when (item.getContentItemTypeEnum()) {
                 MyPageItemType.ArrivalProductNearbyRetail -> {
                     WebViewActivity.startActivity(requireContext(),"https://plantapp.example/arrivalProduct")
                 }
@@ -342,7 +343,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         // profile is null.
         val profile = myPageViewModel.profile.get() as MyAlbumProfile
         binding.myPageUserProfile.run {
-            myPageInfoDescription.setText(profile.descriptionText)
+            myPageInfoDescription.setText(profile.getDescriptionText())
             myPageInfoDescription.setLinkEnable(!profile.isShopOwner, false)
             // Line count and ellipsis are only known after layout, so the check waits for the next
             // pre-draw of the description view.

@@ -88,7 +88,7 @@ class MyPageViewModel(val userId: String) : ViewModel() {
     val greenBlogs = ObservableArrayList<GreenBlogContent>()
 
     private val greenBlogCount = ObservableInt()
-    var monthlyPostDates = listOf<String>()
+    var monthlyPostDates = listOf<Pair<String, String>>()
     val selectedDateSet = ObservableField<Pair<String, String>>()
     var publicScopeItem = MonthlyPickerViewModel.PublicScopeItem.ALL
     val isSelf = ObservableBoolean(Midorie.getInstance().isSelf(userId))
@@ -102,8 +102,8 @@ class MyPageViewModel(val userId: String) : ViewModel() {
     // loading flag.
     val isLoading = ObservableBoolean(false)
 
-    private val _apiError = MutableLiveData<LiveEvent>()
-    val apiError: LiveData<LiveEvent> = _apiError
+    private val _apiError = MutableLiveData<LiveEvent<Throwable>>()
+    val apiError: LiveData<LiveEvent<Throwable>> = _apiError
 
     val myPagePostsData = ObservableField<MyPagePosts?>()
     val myPageGreenBlogData = ObservableField<MyPageGreenBlogs?>()
@@ -143,7 +143,7 @@ class MyPageViewModel(val userId: String) : ViewModel() {
 
                 DesignType.PatternB -> {
                     val response = it.design as AlbumAnnotationBResponse
-                    when (response.positiveActionResponse.action) {
+                    when (response.positiveActionResponse.getAction()) {
                         Action.OnePointAdvice, Action.RegisterPlant -> {
                             // do nothing
                         }
@@ -219,13 +219,13 @@ class MyPageViewModel(val userId: String) : ViewModel() {
                     // The top lists are rebuilt only on first load or when asked to refresh, but
                     // the section data below is always replaced.
                     if (topFragmentPosts.isEmpty() || refresh) {
-                        monthlyPostDates = result.myPagePostSection.myPagePosts.jpDateList
+                        monthlyPostDates = result.myPagePostSection.myPagePosts.getJpDateList()
                         topFragmentPosts.clear()
                         greenBlogs.clear()
 
                         shopData.set(result.shopSection?.item)
 
-                        topFragmentPosts.addAll(result.myPagePostSection.myPagePosts.timelinePosts)
+                        topFragmentPosts.addAll(result.myPagePostSection.myPagePosts.getTimelinePosts())
                         greenBlogs.addAll(result.myPagePostSection.myPageGreenBlogs.greenBlogs)
 
                         setPosts(result.myPagePostSection.myPagePosts.posts)

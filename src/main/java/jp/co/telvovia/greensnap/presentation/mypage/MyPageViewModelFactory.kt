@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class MyPageViewModelFactory(private val userId: String): ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this factory must only be used for MyPageViewModel.
         return MyPageViewModel(userId) as T
     }

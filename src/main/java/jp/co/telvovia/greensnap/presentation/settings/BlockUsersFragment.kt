@@ -27,7 +27,7 @@ class BlockUsersFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentBlockUserListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The adapter must exist before the observer below can deliver items to it.

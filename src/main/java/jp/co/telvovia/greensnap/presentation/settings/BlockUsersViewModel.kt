@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import jp.co.telvovia.greensnap.data.apis.impl.setting.DeleteBlockUser
 import jp.co.telvovia.greensnap.data.apis.impl.setting.GetBlockUsers
 import jp.co.telvovia.greensnap.util.Midorie
+import jp.co.telvovia.greensnap.data.entities.user.UserInfo
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -17,8 +18,8 @@ import retrofit2.HttpException
 class BlockUsersViewModel : ViewModel() {
     private val userId = Midorie.getInstance().userId
 
-    private val _blockItemLiveData = MutableLiveData<List<*>>()
-    val blockItemLiveData: LiveData<List<*>> = _blockItemLiveData
+    private val _blockItemLiveData = MutableLiveData<List<UserInfo>>()
+    val blockItemLiveData: LiveData<List<UserInfo>> = _blockItemLiveData
     private val _apiError = MutableLiveData<Throwable>()
     val apiError: LiveData<Throwable> = _apiError
 

@@ -34,7 +34,7 @@ class SettingAccountFragment : FragmentBase() {
             // Bound to the view lifecycle so the layout stops observing when the view is
             // destroyed, even if the fragment itself lives on.
             lifecycleOwner = viewLifecycleOwner
-            settingViewModel = this@SettingAccountFragment.settingViewModel
+            setSettingViewModel(this@SettingAccountFragment.settingViewModel)
         }
         return binding.root
     }
@@ -95,9 +95,9 @@ class SettingAccountFragment : FragmentBase() {
         val snsTitle = if (type == AuthProviderType.FIREBASE_GOOGLE) "Google" else "Facebook"
         val fragment = CommonDialogFragment.newInstance(
             title = getString(R.string.setting_sns_disconnect_title, snsTitle),
-            body = null,
-            positive = getString(R.string.setting_sns_disconnect),
-            negative = getString(R.string.dialog_negative)
+            message = null,
+            positiveText = getString(R.string.setting_sns_disconnect),
+            negativeText = getString(R.string.dialog_negative)
         )
         fragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
@@ -116,9 +116,9 @@ class SettingAccountFragment : FragmentBase() {
     private fun showDisconnectConfirmDialog() {
         val fragment = CommonDialogFragment.newInstance(
             title = getString(R.string.setting_sns_disconnect_alert_title),
-            body = getString(R.string.setting_sns_disconnect_alert_body),
-            positive = getString(R.string.setting_submit),
-            negative = getString(R.string.dialog_negative)
+            message = getString(R.string.setting_sns_disconnect_alert_body),
+            positiveText = getString(R.string.setting_submit),
+            negativeText = getString(R.string.dialog_negative)
         )
         fragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {

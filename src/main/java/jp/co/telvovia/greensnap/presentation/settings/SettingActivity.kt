@@ -161,14 +161,14 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
         permissionManager = PermissionManager(
             this,
             object : PermissionManager.PermissionResultCallback {
-                override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum, requestCode: Int) {
+                override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum?, requestCode: Int) {
                     launchImageChooser()
                 }
 
                 override fun onPermissionDenied(permission: String, requestCode: Int) {
                     // Clearing the selection on denial keeps launchImageChooser from opening a
                     // dialog for a stale request later.
-                    viewModel.setSelectImageTypeData(null)
+                    viewModel.selectImageTypeData = null
                 }
             }
         )
@@ -235,14 +235,15 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
                 SettingViewModel.RequestSns.FACEBOOK -> {
                     LoginManager.getInstance().logInWithReadPermissions(this, listOf(/* 権限一覧 */"email"))
                 }
+                null -> {}
             }
         }
         viewModel.connectSnsResult.observe(this, {
             // Only "failure" and "success" are handled; any other result string is ignored
             // silently.
-            if(it.result == "failure"){
+            if(it?.result == "failure"){
                 showAlertDialog(it.message)
-            }else if(it.result == "success"){
+            }else if(it?.result == "success"){
                 showConnectFinishDialog()
             }
         })
@@ -341,7 +342,7 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
      * still find it after the async permission request.
      */
     fun launchChooserFromSetting(selectImageData: SettingViewModel.SelectImageData) {
-        viewModel.setSelectImageTypeData(selectImageData)
+        viewModel.selectImageTypeData = selectImageData
 
         // The requested permissions depend on the SDK version, so checking and requesting both use
         // the same list.
@@ -381,7 +382,7 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
             this.isCancelable = true
             // Positive opens the camera, negative (the delete label) asks for confirmation, and
             // neutral opens the gallery.
-            this.clickListener = object : CommonDialogFragment.ClickListener {
+            this.setClickListener(object : CommonDialogFragment.ClickListener {
                 override fun onClickPositive() {
                     cameraRequestHelper.onLaunchCamera(selectImageData.imageType.requestCode)
                 }
@@ -391,9 +392,9 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
                 }
 
                 override fun onClickNeutral() {
-                    imageMediaRequestHelper.onLaunchImageGalleryFrom(selectImageData.imageType.mediaRequestType)
+                    imageMediaRequestHelper.onLaunchImageGalleryFrom(selectImageData.imageType.getMediaRequestType())
                 }
-            }
+            })
         }
         return dialog
     }
@@ -404,12 +405,12 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
             getString(R.string.setting_profile_delete_image_body),
             getString(R.string.dialog_positive)
         ).apply {
-            this.clickListener = object : CommonDialogFragment.ClickListener {
+            this.setClickListener(object : CommonDialogFragment.ClickListener {
                 override fun onClickPositive() {
                     val currentFragment = getCurrentFragment() as? SettingProfileFragment
                     currentFragment?.deleteImage(selectImageData.imageType)
                 }
-            }
+            })
         }
         dialog.showNow(supportFragmentManager, CommonDialogFragment.TAG)
     }
@@ -491,7 +492,7 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
     private fun showConnectFinishDialog() {
         val dialogFragment = CommonDialogFragment.newInstance(null, "認証が完了しました", getString(R.string.dialog_ok))
         dialogFragment.isCancelable = false
-        dialogFragment.clickListener = object : CommonDialogFragment.ClickListener {
+        dialogFragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
                 LogUtil.d("currentDestination=${dialogFragment.findNavController().currentDestination}")
                 // The follow-up navigation only happens when the dialog is closed while the top
@@ -501,7 +502,7 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
                 }
             }
 
-        }
+        })
         dialogFragment.show(supportFragmentManager, CommonDialogFragment.TAG)
     }
 

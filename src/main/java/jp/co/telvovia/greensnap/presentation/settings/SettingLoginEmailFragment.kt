@@ -37,7 +37,7 @@ class SettingLoginEmailFragment : FragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSettingLoginEmailBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.verifyViewModel = verifyViewModel
+        binding.setVerifyViewModel(verifyViewModel)
 
         verifyViewModel.apiError.observe(viewLifecycleOwner) { it: HttpException ->
             val detailMessage = if(it.code() == 400) getString(R.string.setting_verify_duplicate_error) else null
@@ -53,7 +53,7 @@ class SettingLoginEmailFragment : FragmentBase() {
                 val mail = verifyViewModel.mailAddress2way.get()!!
                 showRegistCompleteDialog(mail)
             } else {
-                showRegistErrorDialog(it.message)
+                showRegistErrorDialog(it.message ?: "")
             }
         }
         return binding.root

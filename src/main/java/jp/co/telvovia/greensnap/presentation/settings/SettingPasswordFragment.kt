@@ -25,7 +25,7 @@ class SettingPasswordFragment: FragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSettingPasswordBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observed with the view lifecycle so a recreated view does not collect a second observer;
         // any result other than "success" is treated as an error.
         viewModel.registerResult.observe(viewLifecycleOwner) { result ->

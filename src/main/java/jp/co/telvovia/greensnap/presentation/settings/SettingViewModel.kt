@@ -76,8 +76,8 @@ class SettingViewModel : ViewModel() {
     val userInfoLiveData: LiveData<UserInfoData> = _userInfoLiveData
     val mailVerified = ObservableBoolean(true)
 
-    private val _settingItemLiveData = MutableLiveData<SettingItemHelper.SettingItems>()
-    val settingItemLiveData: LiveData<SettingItemHelper.SettingItems> = _settingItemLiveData
+    private val _settingItemLiveData = MutableLiveData<List<SettingItemHelper.SettingItemInterface>>()
+    val settingItemLiveData: LiveData<List<SettingItemHelper.SettingItemInterface>> = _settingItemLiveData
 
     private val _apiError = MutableLiveData<Throwable>()
     val apiError: LiveData<Throwable> = _apiError
@@ -104,13 +104,13 @@ class SettingViewModel : ViewModel() {
     val connectSnsResult: LiveData<Result?> = _connectSnsResult
 
     val fragmentType = MutableLiveData<SettingsFragmentType>()
-    val settingAnnotationLabel: ObservableField<String> = ObservableField()
+    val settingAnnotationLabel: ObservableField<jp.co.telvovia.greensnap.data.entities.SettingAnnotationLabel> = ObservableField()
 
     init {
         // Settings start on the top screen; the annotation label is read from remote config once
         // per ViewModel.
         fragmentType.value = SettingsFragmentType.TOP
-        settingAnnotationLabel.set(RemoteConfigManager.getSettingAnnotationLabel())
+        settingAnnotationLabel.set(RemoteConfigManager.settingAnnotationLabel)
     }
 
     fun fetchUserInfo() {
@@ -141,7 +141,7 @@ class SettingViewModel : ViewModel() {
     }
 
     fun getUserInfo(): UserInfo? {
-        return _userInfoLiveData.value?.userInfo
+        return _userInfoLiveData.value?.getUserInfo()
     }
 
     /**

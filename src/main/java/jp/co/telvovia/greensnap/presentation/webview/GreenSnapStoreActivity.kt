@@ -242,7 +242,7 @@ class GreenSnapStoreActivity : AppCompatActivity(),
                 checkOutToken = path.pathSegments[2]
             }
 
-            val param = HashMap<String, Any>().apply {
+            val param = HashMap<CustomParam, Any>().apply {
                 put(CustomParam.CHECKOUT_TOKEN, checkOutToken)
             }
             eventLogger.log(Event.CV_EC_PRODUCT, param)

@@ -23,18 +23,18 @@ class GreenSnapWebChromeClient (
             filePathCallback: ValueCallback<Array<Uri>>,
             fileChooserParams: FileChooserParams){}
         fun onJsAlert(
-            view: WebView,
-            url: String,
-            message: String,
-            result: JsResult
+            view: WebView?,
+            url: String?,
+            message: String?,
+            result: JsResult?
         ): Boolean {
             LogUtil.d("url=${url} \nmessage=${message}\n jsResult=${result}")
             return true
         }
 
         fun onLocationRequest(
-            origin: String,
-            callback: GeolocationPermissions.Callback
+            origin: String?,
+            callback: GeolocationPermissions.Callback?
         )
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent
+import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
 import jp.co.telvovia.greensnap.databinding.RowMypageClipButtonBinding
 import jp.co.telvovia.greensnap.databinding.RowMypageClipEmptyTextBinding
 import jp.co.telvovia.greensnap.databinding.RowMypageClipGreenBlogsBinding
@@ -232,7 +234,7 @@ class MyPageClipPostAndGreenBlogAdapter(
 
     data class SectionTitle(val titleLabel: String, val countLabel: String) : MyPageClipAdapterItemable
 
-    data class ClipPosts(val timelines: List<TimelinePost>) : MyPageClipAdapterItemable
+    data class ClipPosts(val timelines: List<PostContent>) : MyPageClipAdapterItemable
 
     data class Button(val title: String, val buttonType: ButtonType) : MyPageClipAdapterItemable
 
@@ -246,6 +248,6 @@ class MyPageClipPostAndGreenBlogAdapter(
      * マイページのグリーンブログ一覧表示用
      */
     data class ClipGreenBlogs(
-        val greenBlogs: List<GreenBlog>
+        val greenBlogs: List<GreenBlogContent>
     ) : MyPageClipAdapterItemable
 }

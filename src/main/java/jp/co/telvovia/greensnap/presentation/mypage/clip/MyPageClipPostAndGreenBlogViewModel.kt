@@ -72,15 +72,15 @@ class MyPageClipPostAndGreenBlogViewModel(
                 // it.
                 val itemList = mutableListOf<MyPageClipPostAndGreenBlogAdapter.MyPageClipAdapterItemable>(
                     MyPageClipPostAndGreenBlogAdapter.SectionTitle(
-                        title = myAlbumClips.postTitle,
-                        count = myAlbumClips.postCountLabel
+                        titleLabel = myAlbumClips.postTitle,
+                        countLabel = myAlbumClips.postCountLabel
                     ),
                     MyPageClipPostAndGreenBlogAdapter.ClipPosts(clipPosts)
                 )
 
                 if (clipPosts.isEmpty()) {
                     itemList.add(MyPageClipPostAndGreenBlogAdapter.EmptyText(
-                        textResId = R.string.mypage_clip_post_empty_subtext
+                        stringXmlResId = R.string.mypage_clip_post_empty_subtext
                     ))
                 }
 
@@ -89,16 +89,16 @@ class MyPageClipPostAndGreenBlogViewModel(
                 if (myAlbumClips.posts.size >= 15) {
                     itemList.add(
                         MyPageClipPostAndGreenBlogAdapter.Button(
-                            text = myAlbumClips.postListButtonLabel,
-                            type = MyPageClipPostAndGreenBlogAdapter.ButtonType.NavigateToClipPost
+                            title = myAlbumClips.postListButtonLabel,
+                            buttonType = MyPageClipPostAndGreenBlogAdapter.ButtonType.NavigateToClipPost
                         )
                     )
                 }
 
                 itemList.add(
                     MyPageClipPostAndGreenBlogAdapter.SectionTitle(
-                        title = myAlbumClips.greenBlogTitle,
-                        count = myAlbumClips.greenBlogCount
+                        titleLabel = myAlbumClips.greenBlogTitle,
+                        countLabel = myAlbumClips.greenBlogCount
                     )
                 )
 
@@ -106,7 +106,7 @@ class MyPageClipPostAndGreenBlogViewModel(
 
                 if (clipGreenBlog.isEmpty()) {
                     itemList.add(MyPageClipPostAndGreenBlogAdapter.EmptyText(
-                        textResId = R.string.mypage_clip_greenblog_empty_subtext
+                        stringXmlResId = R.string.mypage_clip_greenblog_empty_subtext
                     ))
                 }
 
@@ -114,8 +114,8 @@ class MyPageClipPostAndGreenBlogViewModel(
                 if (myAlbumClips.greenBlogs.size >= 4) {
                     itemList.add(
                         MyPageClipPostAndGreenBlogAdapter.Button(
-                            text = myAlbumClips.greenBlogListButtonLabel,
-                            type = MyPageClipPostAndGreenBlogAdapter.ButtonType.NavigateToClipGreenBlog
+                            title = myAlbumClips.greenBlogListButtonLabel,
+                            buttonType = MyPageClipPostAndGreenBlogAdapter.ButtonType.NavigateToClipGreenBlog
                         )
                     )
                 }

@@ -10,7 +10,7 @@ class MyPageClipPostAndGreenBlogViewModelFactory(
      * modelClass is ignored, so this factory always returns this view model and the cast is
      * unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MyPageClipPostAndGreenBlogViewModel(userId) as T
     }
 }

@@ -45,7 +45,7 @@ class MyPageFollowUserFragment : FragmentBase() {
         userId = args.userId
         // The type is passed as the enum ordinal
         fragmentType = MyPageFragmentType.values()[args.typeValue]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         setHasOptionsMenu(true)
         return binding.root
@@ -62,7 +62,7 @@ class MyPageFollowUserFragment : FragmentBase() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.removeItem(R.id.my_page_show_bottom_sheet)
-        if (myPageViewModel.isSelf().get()) {
+        if (myPageViewModel.isSelf.get()) {
             inflater.inflate(R.menu.menu_my_page_guid, menu)
         }
     }
@@ -109,7 +109,7 @@ class MyPageFollowUserFragment : FragmentBase() {
     private fun doRequest(keepData: Boolean) {
         // Only one fetch runs at a time; a refresh or scroll load during a fetch is dropped, not
         // queued.
-        if (viewModel.isLoading().get()) {
+        if (viewModel.isLoading.get()) {
             return
         }
         if (!keepData) {

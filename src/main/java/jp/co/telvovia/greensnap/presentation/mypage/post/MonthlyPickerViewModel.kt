@@ -7,7 +7,7 @@ class MonthlyPickerViewModel : ViewModel() {
 
     val result = MutableLiveData<PickerResult>()
 
-    var dateList: List<Pair<Int, Int>> = emptyList()
+    var dateList: List<Pair<String, String>> = emptyList()
 
     var selectDateListIndex = 0
     var selectPublicScopeIndex = 0

@@ -64,11 +64,11 @@ class MyPageGreenBlogAdapter(
         private val requestOptions = GlideOptionHelper.postImageOptions
 
         fun bind(blog: GreenBlogContent) {
-            binding.greenBlog = blog
-            binding.hasLike = blog.likeInfo.likeCount > 0
-            binding.hasComments = blog.comment != null
-            binding.showUserName = true
-            binding.isPrivate = blog.attribute.isPrivate
+            binding.setGreenBlog(blog)
+            binding.setHasLike(blog.likeInfo.likeCount > 0)
+            binding.setHasComments(blog.comment != null)
+            binding.setShowUserName(true)
+            binding.setIsPrivate(blog.attribute.isPrivate())
 
             binding.executePendingBindings()
             loadImage(blog.imageThumbnailUrl)

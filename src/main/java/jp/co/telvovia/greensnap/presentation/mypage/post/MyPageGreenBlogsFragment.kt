@@ -41,7 +41,7 @@ class MyPageGreenBlogsFragment : FragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyPageGreenBlogsBinding.inflate(inflater, container, false).apply {
-            viewModel = this@MyPageGreenBlogsFragment.viewModel
+            setViewModel(this@MyPageGreenBlogsFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         userId = viewModel.userId
@@ -60,7 +60,7 @@ class MyPageGreenBlogsFragment : FragmentBase() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.removeItem(R.id.my_page_show_bottom_sheet)
-        if (viewModel.isSelf().get()) {
+        if (viewModel.isSelf.get()) {
             inflater.inflate(R.menu.menu_my_page_guid, menu)
         }
     }
@@ -108,7 +108,7 @@ class MyPageGreenBlogsFragment : FragmentBase() {
     private fun refresh() {
         // Skipped while a fetch is running, so a refresh cannot clear the list in the middle of a
         // load.
-        if (viewModel.isLoadingGreenBlog().get()) {
+        if (viewModel.isLoadingGreenBlog.get()) {
             return
         }
         // The list is cleared and the listener reset before the refresh starts, so stale rows and
@@ -125,7 +125,7 @@ class MyPageGreenBlogsFragment : FragmentBase() {
 
     internal fun doRequest(isNext: Boolean) {
         LogUtil.d("isNext? $isNext")
-        if (viewModel.isLoadingGreenBlog().get()) {
+        if (viewModel.isLoadingGreenBlog.get()) {
             return
         }
         // Paging stays off until the next scroll turns it back on, which stops duplicate onLoad

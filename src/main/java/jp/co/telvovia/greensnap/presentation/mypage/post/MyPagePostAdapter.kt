@@ -45,18 +45,18 @@ class MyPagePostAdapter(
     class PostViewHolder (private val binding: GridUserPostItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(item: PostContent) {
-            binding.imageUrl = item.imageThumbnailUrl
-            binding.showPrivateIcon = item.attribute.isPrivate()
-            binding.showFirstPostIcon = item.attribute.isFirstPost()
-            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate()
-            binding.showMultiImageIcon = item.imagePlantTags.size > 1
+            binding.setImageUrl(item.imageThumbnailUrl)
+            binding.setShowPrivateIcon(item.attribute.isPrivate())
+            binding.setShowFirstPostIcon(item.attribute.isFirstPost)
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
+            binding.setShowMultiImageIcon(item.imagePlantTags.size > 1)
             binding.executePendingBindings()
         }
     }
 
     class Footer: PostsByDateItem {
-        override var itemId: String? = null
-        override fun getMyPageViewType(): PostByDateViewType {
+        override var itemId: String = ""
+        override val myPageViewType: PostByDateViewType get() {
             return PostByDateViewType.FOOTER
         }
     }
@@ -155,7 +155,7 @@ class MyPagePostAdapter(
         if (itemList.isEmpty()) {
             return 0
         }
-        return (itemList[position] as PostsByDateItem).getMyPageViewType().ordinal
+        return (itemList[position] as PostsByDateItem).myPageViewType.ordinal
     }
 
     fun changeDateVisibility(dateVisibility: Boolean) {

@@ -59,7 +59,7 @@ class MyPagePostsFragment : FragmentBase(), TimeLineNavigationHelper {
 
         // Inflate the layout for this fragment
         binding = FragmentMyPagePostsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Read once when the view is created; later changes to viewModel.userId are not picked up
         // by this field.
@@ -73,7 +73,7 @@ class MyPagePostsFragment : FragmentBase(), TimeLineNavigationHelper {
 
         // monthlyPickerViewModel済みの表示日付リストのセット
         if (viewModel.monthlyPostDates.isNotEmpty()) {
-            monthlyPickerViewModel.setDateList(viewModel.monthlyPostDates)
+            monthlyPickerViewModel.dateList = viewModel.monthlyPostDates
             monthlyPickerViewModel.isSelf = viewModel.isSelf.get()
         }
 
@@ -112,10 +112,10 @@ class MyPagePostsFragment : FragmentBase(), TimeLineNavigationHelper {
                     createNavigateToTimelineIntent(
                         requireContext(),
                         contentApiType,
-                        viewModel.timelineItem,
+                        viewModel.getTimelineItem(),
                         postId,
-                        viewModel.dateValue,
-                        viewModel.requestPublicScopeOption?.id,
+                        viewModel.getDateValue(),
+                        viewModel.getRequestPublicScopeOption()?.id,
                         viewModel.userId.toLong()
                     )
                 )
@@ -145,7 +145,7 @@ class MyPagePostsFragment : FragmentBase(), TimeLineNavigationHelper {
 
     private fun clearRequestParams() {
         binding.myPagePostsDateHeader.text = getString(R.string.mypage_posts_all)
-        viewModel.setPublicScopeItem(MonthlyPickerViewModel.PublicScopeItem.ALL)
+        viewModel.publicScopeItem = MonthlyPickerViewModel.PublicScopeItem.ALL
         viewModel.selectedDateSet.set(Pair(getString(R.string.mypage_posts_all), ""))
         myPagePostAdapter.changeDateVisibility(true)
     }
@@ -159,7 +159,7 @@ class MyPagePostsFragment : FragmentBase(), TimeLineNavigationHelper {
             "(${item.publicScope.viewLabel})"
         }
         binding.myPagePostsDateHeader.text = "${item.resultDateSet.first}$lessString"
-        viewModel.setPublicScopeItem(item.publicScope)
+        viewModel.publicScopeItem = item.publicScope
         viewModel.selectedDateSet.set(item.resultDateSet)
     }
 

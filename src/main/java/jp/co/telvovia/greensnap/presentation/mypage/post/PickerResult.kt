@@ -5,7 +5,7 @@ package jp.co.telvovia.greensnap.presentation.mypage.post
  */
 sealed class PickerResult{
     data class SelectItem(
-        val resultDateSet: Pair<*,*>,
+        val resultDateSet: Pair<String, String>,
         val publicScope: MonthlyPickerViewModel.PublicScopeItem
     ) : PickerResult()
 

@@ -53,7 +53,7 @@ class MyPageQAFragment : FragmentBase() {
         // Maps the nav argument to a view type by ordinal, so the argument must stay in sync with
         // the enum's declaration order; an out-of-range value throws here.
         fragmentType = MyPageQAViewModel.ViewType.values()[args.viewType]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         setHasOptionsMenu(true)
         return binding.root
@@ -99,9 +99,9 @@ class MyPageQAFragment : FragmentBase() {
         if(fragmentType == MyPageQAViewModel.ViewType.Questions) {
             // Paging continues from the adapter's last item id, so clearing the adapter before the
             // next load restarts from null.
-            viewModel.requestQuestions(false, adapter.lastItemId)
+            viewModel.requestQuestions(false, adapter.getLastItemId())
         } else {
-            viewModel.requestAnswers(false, adapter.lastItemId)
+            viewModel.requestAnswers(false, adapter.getLastItemId())
         }
     }
 

@@ -28,7 +28,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
     val apiError: LiveData<LiveEvent<Exception>> = _apiError
 
     data class QuestionAnswerViewModelData(
-        val items: List<Any>,
+        val items: List<QuestionListAdapter.QuestionItem>,
         val count: Int,
         val isRefresh: Boolean
     )
@@ -50,7 +50,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 if (it.count == 0) {
                     showEmptyView.set(true)
                 } else {
-                    val items = mutableListOf<Any>()
+                    val items = mutableListOf<QuestionListAdapter.QuestionItem>()
                     it.answers.forEach { answer ->
                         items.add(QuestionListAdapter.AnswerItem(answer))
                     }
@@ -93,7 +93,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 if (it.count == 0) {
                     showEmptyView.set(true)
                 } else {
-                    val items = mutableListOf<Any>()
+                    val items = mutableListOf<QuestionListAdapter.QuestionItem>()
                     it.questions.forEach { question ->
                         items.add(QuestionListAdapter.Item(question))
                     }

@@ -34,7 +34,7 @@ class MyPageTagAdapter(private val listener: TagClickListener) :
                 override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo) {
                     // Mutates the shared item so the follow state survives rebinding without
                     // reloading the list.
-                    itemList[position].tagInfo.follower = isFollowed
+                    itemList[position].tagInfo.isFollower = isFollowed
                 }
             })
             // Reads itemList at click time with the bound position, so it assumes the list was not
@@ -45,7 +45,7 @@ class MyPageTagAdapter(private val listener: TagClickListener) :
             // Replaces the follow listener set just above; only this second one stays registered.
             binding.tagFollowButton.setOnFollowListener(object : FollowListener {
                 override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo) {
-                    itemList[position].tagInfo.follower = isFollowed
+                    itemList[position].tagInfo.isFollower = isFollowed
                 }
             })
         }

@@ -49,7 +49,7 @@ class MyPageTagFragment : FragmentBase() {
         binding.apply {
             // Reading viewModel here creates it, which is why userId and fragmentType must already
             // be assigned above; otherwise the factory hits an uninitialized lateinit.
-            viewModel = this@MyPageTagFragment.viewModel
+            setViewModel(this@MyPageTagFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         setHasOptionsMenu(true)

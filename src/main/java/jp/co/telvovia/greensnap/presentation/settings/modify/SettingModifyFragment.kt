@@ -38,7 +38,7 @@ class SettingModifyFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSettingModifyBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -48,7 +48,7 @@ class SettingModifyFragment : FragmentBase() {
         // A 400 response means the new value is already in use: submit is disabled and a specific
         // message is shown. Any other code falls back to the generic server error text.
         viewModel.apiError.observe(viewLifecycleOwner, Observer {
-            val message = when (it.code()) {
+            val message = when ((it as? retrofit2.HttpException)?.code()) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     viewModel.updateSubmitState(false)
                     getString(R.string.setting_verify_duplicate_error)

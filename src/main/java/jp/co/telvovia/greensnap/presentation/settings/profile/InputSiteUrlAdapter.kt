@@ -10,7 +10,7 @@ import jp.co.telvovia.greensnap.databinding.ItemProfileSiteUrlBinding
 class InputSiteUrlAdapter(
     private val items: MutableList<String>,
     private val viewModel: SettingProfileViewModel,
-    private val urlValidateListener: (url: String?) -> Boolean
+    private val callback: (emptyUrls: Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -59,7 +59,7 @@ class PrefectureSettingHelper(
             if (userInfo.user.municipalityId > 0) {
                 // Runs on every list emission, so each reload of municipalities restores the saved
                 // selection.
-                binding.settingProfileCitySpinner.setSelection(searchMunicipalityPosition(userInfo.user.municipalityId, municipalityList).toInt())
+                binding.settingProfileCitySpinner.setSelection(searchMunicipalityPosition(userInfo.user.municipalityId.toLong(), municipalityList).toInt())
             }
         })
 

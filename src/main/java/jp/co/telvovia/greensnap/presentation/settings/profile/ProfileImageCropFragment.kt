@@ -131,7 +131,7 @@ class ProfileImageCropFragment : FragmentBase() {
     }
 
     private val cropImageType: SettingViewModel.SelectImageType?
-        get() = settingViewModel.getSelectImageTypeData()?.imageType
+        get() = settingViewModel.selectImageTypeData?.imageType
 
     private val requestSize: Pair<Int, Int>
         get() {

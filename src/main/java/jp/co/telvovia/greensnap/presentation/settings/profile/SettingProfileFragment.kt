@@ -52,7 +52,7 @@ class SettingProfileFragment : FragmentBase() {
         // Restore must run before the ViewModel is bound to the layout. Otherwise the data binding
         // would first show the values held before the edits were saved.
         profileViewModel.restoreSaveState()
-        binding.profileViewModel = profileViewModel
+        binding.setProfileViewModel(profileViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         setHasOptionsMenu(true)
 
@@ -86,14 +86,14 @@ class SettingProfileFragment : FragmentBase() {
         profileViewModel.apiError.observe(viewLifecycleOwner) { error ->
             error.contentIfNotHandled?.let { httpException ->
                 val message =
-                    if (httpException.code() == 400) getString(R.string.setting_profile_validate_message_my_id) else getString(
+                    if ((httpException as? retrofit2.HttpException)?.code() == 400) getString(R.string.setting_profile_validate_message_my_id) else getString(
                         R.string.error_sever_message
                     )
                 CommonDialogFragment.newInstance(
                     title =
                     getString(R.string.error_sever_title),
                     message = message,
-                    okTitle = getString(R.string.dialog_ok)
+                    positiveText = getString(R.string.dialog_ok)
                 )
                     .show(
                         parentFragmentManager,
@@ -311,13 +311,13 @@ class SettingProfileFragment : FragmentBase() {
                 }
             }
             // サイトURLが不正ならば保存はしない
-            siteUrlAdapter.items.map { url ->
+            siteUrlAdapter.getItems().map { url ->
                 if (!URLUtil.isValidUrl(url)) {
                     showDisableUrlAlert()
                     return
                 }
             }
-            profileViewModel.updateSiteUrls(siteUrlAdapter.items)
+            profileViewModel.updateSiteUrls(siteUrlAdapter.getItems())
             profileViewModel.updateProfile()
         }
     }
@@ -337,7 +337,7 @@ class SettingProfileFragment : FragmentBase() {
         val fragment = CommonDialogFragment.newInstance(
             title = getString(R.string.setting_profile_input_alert_title),
             message = getString(R.string.setting_profile_validate_message_nickname),
-            okTitle = getString(R.string.dialog_ok)
+            positiveText = getString(R.string.dialog_ok)
         )
         fragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
@@ -354,7 +354,7 @@ class SettingProfileFragment : FragmentBase() {
         val fragment = CommonDialogFragment.newInstance(
             title = getString(R.string.setting_profile_input_alert_title),
             message = getString(R.string.setting_profile_emoji_validate_message),
-            okTitle = getString(R.string.dialog_ok)
+            positiveText = getString(R.string.dialog_ok)
         )
         fragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
@@ -368,7 +368,7 @@ class SettingProfileFragment : FragmentBase() {
         CommonDialogFragment.newInstance(
             title = getString(R.string.setting_profile_input_alert_title),
             message = getString(R.string.setting_profile_validate_message_url),
-            okTitle = null
+            positiveText = null
         ).showNow(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
     }
 
@@ -376,7 +376,7 @@ class SettingProfileFragment : FragmentBase() {
         CommonDialogFragment.newInstance(
             title = "",
             message = getString(R.string.account_setting_complete_update),
-            okTitle = getString(R.string.dialog_ok)
+            positiveText = getString(R.string.dialog_ok)
         ).showNow(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
         // The view models are reset right after the completion dialog is shown. From then on,
         // edits are measured against the newly saved user info, and the cropped-image LiveData no

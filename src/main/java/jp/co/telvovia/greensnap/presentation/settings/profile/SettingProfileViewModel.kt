@@ -27,7 +27,7 @@ import retrofit2.HttpException
 
 class SettingProfileViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private var userInfo: UserInfo,
+    var userInfo: UserInfo,
 ) : ViewModel() {
     private val storeKey = "store_profile"
     private val municipalityKey = "municipalityKey"
@@ -90,11 +90,11 @@ class SettingProfileViewModel(
         comment2way.set(userInfo.user.comment)
         nickname2way.set(userInfo.user.nickname)
         uniqueName2way.set(userInfo.user.uniqueName)
-        prefectureSetting.set(userInfo.profilePublicSetting!!.prefectureState)
+        prefectureSetting.set(userInfo.profilePublicSetting!!.getPrefectureState())
         // The same callback is added on every call, and updateCurrentUserInfo calls this again, so
         // each call adds it once more.
         prefectureSetting.addOnPropertyChangedCallback(publishSettingCallback)
-        citySetting.set(userInfo.profilePublicSetting!!.cityState)
+        citySetting.set(userInfo.profilePublicSetting!!.getCityState())
         citySetting.addOnPropertyChangedCallback(publishSettingCallback)
         isDeleteUserCoverImage = false
         isDeleteUserProfileImage = false
@@ -391,8 +391,8 @@ class SettingProfileViewModel(
         birthDate.set(restoredData.birthDate)
         cover.set(restoredData.cover)
         userIcon.set(restoredData.profile)
-        prefectureSetting.set(restoredData.publishSetting.prefectureState)
-        citySetting.set(restoredData.publishSetting.cityState)
+        prefectureSetting.set(restoredData.publishSetting.getPrefectureState())
+        citySetting.set(restoredData.publishSetting.getCityState())
         // The delete flags are stored as 1 or 0 because PostProfileData holds them as Int.
         isDeleteUserCoverImage = restoredData.isDeleteUserCoverImage.toBoolean()
         isDeleteUserProfileImage = restoredData.isDeleteUserProfileImage.toBoolean()

@@ -69,7 +69,7 @@ class GoodsReviewFragment : FragmentBase(), BottomSheetImagePicker.OnImagesSelec
 
         binding = FragmentGoodsReviewBinding.inflate(inflater, container, false)
         binding.apply {
-            viewModel = reviewViewModel
+            setViewModel(reviewViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -79,7 +79,7 @@ class GoodsReviewFragment : FragmentBase(), BottomSheetImagePicker.OnImagesSelec
                 val item = menu.findItem(R.id.post_review)
                 item?.let {
                     it.isVisible = true
-                    it.isEnabled = reviewViewModel.getPostItemEnable()
+                    it.isEnabled = reviewViewModel.postItemEnable
                     updateItemTextColor(it)
                 }
             }

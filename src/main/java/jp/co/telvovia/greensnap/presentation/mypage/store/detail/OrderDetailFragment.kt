@@ -20,6 +20,7 @@ import jp.co.telvovia.greensnap.presentation.webview.WebViewActivity
 import jp.co.telvovia.greensnap.util.NavigationEx
 
 class OrderDetailFragment : FragmentBase(), NavigationEx {
+    private fun safeNavigate(navController: androidx.navigation.NavController, direction: androidx.navigation.NavDirections) = navController.safeNavigate(direction)
 
     private lateinit var binding: FragmentOrderDetailBinding
     private val orderViewModel: StoreHistoryViewModel by activityViewModels()
@@ -32,7 +33,7 @@ class OrderDetailFragment : FragmentBase(), NavigationEx {
             savedInstanceState: Bundle?
     ): View {
         binding = FragmentOrderDetailBinding.inflate(inflater, container, false)
-        binding.viewModel = orderViewModel
+        binding.setViewModel(orderViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
