@@ -49,11 +49,11 @@ class AuthMagicLinkFragment : FragmentBase() {
     ): View {
         binding = FragmentAuthMagiclinkBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         //APIエラーの処理
-        viewModel.apiError.observe(viewLifecycleOwner) { error: HttpException ->
-            val message = when (error.code()) {
+        viewModel.apiError.observe(viewLifecycleOwner) { error: Throwable ->
+            val message = when ((error as? HttpException)?.code()) {
                 // Only a 400 gets its own message, and it also turns the submit button off. Every
                 // other code passes null, which falls back to the generic server message.
                 400 -> {
@@ -92,8 +92,8 @@ class AuthMagicLinkFragment : FragmentBase() {
             setOnClickListener {
                 // The mail address is read with !! only on success. This assumes the field bound
                 // to mailAddress2way is non-null once the request has been accepted.
-                viewModel.signUpMagicLink(object : RetrofitCallback<Boolean> {
-                    override fun onSuccess(response: Boolean) {//成功時のレスポンス
+                viewModel.signUpMagicLink(object : RetrofitCallback {
+                    override fun onSuccess(response: Any?) {//成功時のレスポンス
                         (requireActivity() as AuthenticationActivity)
                             .navigateToMagicLinkResultFragment(viewModel.mailAddress2way.get()!!)
                     }

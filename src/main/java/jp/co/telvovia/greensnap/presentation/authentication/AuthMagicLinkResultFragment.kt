@@ -30,7 +30,7 @@ class AuthMagicLinkResultFragment : FragmentBase() {
             // Binds LiveData to the view's lifecycle so observers stop when the view is destroyed,
             // not the fragment.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AuthMagicLinkResultFragment.viewModel
+            setViewModel(this@AuthMagicLinkResultFragment.viewModel)
         }
         return binding.root
     }

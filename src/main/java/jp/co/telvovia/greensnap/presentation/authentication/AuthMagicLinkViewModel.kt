@@ -44,7 +44,7 @@ class AuthMagicLinkViewModel : ViewModel() {
         submitEnable.set(isNotInvalid)
     }
 
-    fun signUpMagicLink(callback: RetrofitCallback<Boolean>) {
+    fun signUpMagicLink(callback: RetrofitCallback) {
         viewModelScope.launch {
             // Ignores repeat submits while a request is in flight; the check and set both run on
             // the main dispatcher, so two taps cannot both pass.
@@ -62,7 +62,7 @@ class AuthMagicLinkViewModel : ViewModel() {
                 LogUtil.d("result=$it")
                 // A token is saved only when both parts came back; the callback still reports
                 // success either way.
-                if (it.accessToken != null && it.userId != null) {
+                if (it?.accessToken != null && it.userId != null) {
                     saveAccessToken(it)
                 }
                 callback.onSuccess(true)

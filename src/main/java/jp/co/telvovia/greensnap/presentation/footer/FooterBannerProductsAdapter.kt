@@ -44,7 +44,7 @@ class FooterBannerProductsAdapter(
             binding.footerProductLayout.setOnClickListener {
                 clickProduct(product)
             }
-            binding.product = product
+            binding.setProduct(product)
             with(binding) {
                 // Each star is full, half or empty depending on how much of the score remains at its index
                 listOf(

@@ -130,7 +130,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
 
         permissionManager =
             PermissionManager(this, object : PermissionManager.PermissionResultCallback {
-                override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum, requestCode: Int) {
+                override fun onPermissionGranted(permissionEnum: PermissionManager.PermissionEnum?, requestCode: Int) {
                     showStartPostFragment()
                 }
 
@@ -247,11 +247,11 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val previousViewPosition = mNavigationFragment.getPreviousViewPosition()
+        val previousViewPosition = mNavigationFragment.previousViewPosition ?: NavPositionEnum.BLANK
         // Both positions are stored as NavPositionEnum ids; restoreSaveInstance reads back only
         // the active one.
         outState.putInt(STATE_PREVIOUS_POSITION, previousViewPosition.id())
-        val currentViewPosition = mNavigationFragment.getCurrentViewPosition()
+        val currentViewPosition = mNavigationFragment.currentViewPosition
         outState.putInt(STATE_ACTIVE_POSITION, currentViewPosition.id())
         super.onSaveInstanceState(outState)
     }
@@ -264,7 +264,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
         if (permissionManager.hasPermissions(permissions)) {
             val startPostDialog = StartPostDialog.newInstance()
                 .apply {
-                    selectListener = object : StartPostDialog.PostResultHandleListener {
+                    setSelectListener(object : StartPostDialog.PostResultHandleListener {
                         override fun onSelectMultiPost() {
                             postResultLauncher.launchImagePost()
                         }
@@ -280,7 +280,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
                         override fun onSelectQuestion() {
                             postResultLauncher.launchQuestionPost()
                         }
-                    }
+                    })
                 }
             // Placed in android.R.id.content with a back stack entry, so Back pops the dialog; the
             // state-loss commit lets a click that lands after onSaveInstanceState still open it.
@@ -340,7 +340,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
 
-        val currentViewPosition = mNavigationFragment.getCurrentViewPosition()
+        val currentViewPosition = mNavigationFragment.currentViewPosition
         when (currentViewPosition) {
             NavPositionEnum.HOME, NavPositionEnum.NOTIFICATION, NavPositionEnum.RESEARCH, NavPositionEnum.CROSS_SEARCH, NavPositionEnum.BLANK -> {
                 menuInflater.inflate(R.menu.menu_home, menu)
@@ -562,7 +562,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
     private fun getTimelineFragment(): NewTimelineFragment? {
         // Same "f" + position tag scheme as onTabReselected, using the adapter's timeline
         // position.
-        val fragmentTag = "f" + pagerAdapter.timelinePosition
+        val fragmentTag = "f" + pagerAdapter.getTimelinePosition()
         val fragment = supportFragmentManager.findFragmentByTag(fragmentTag)
         return if (fragment == null || fragment !is NewTimelineFragment) {
             null

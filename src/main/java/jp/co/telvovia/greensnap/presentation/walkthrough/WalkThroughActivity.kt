@@ -80,7 +80,7 @@ class WalkThroughActivity : ActivityBase(), WalkThroughListener, KeyboardHidingS
 
     // ページングアダプター設定
     private fun initViewPagerAdapter() {
-        binding.viewpager.pagingEnabled = false
+        binding.viewpager.setPagingEnabled(false)
         binding.viewpager.adapter = pagerAdapter
         binding.viewpager.currentItem = 0
 

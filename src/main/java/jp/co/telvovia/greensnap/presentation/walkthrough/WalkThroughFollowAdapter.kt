@@ -188,14 +188,14 @@ class WalkThroughFollowAdapter(
 
     private fun bindFollowTagHolder(holder: FollowTagHolder, position: Int) {
         val item = viewModel.followRecommendItems[position] as FollowTagItem
-        holder.binding.followTagWalkthroughName.text = item.followRecommendTag.name
+        holder.binding.followTagWalkthroughName.text = item.followRecommendTag.getName()
         setImage(item.followRecommendTag.thumbnailUrl, holder.binding.followTagWalkthroughImage)
 
         holder.binding.checkLayout.visibility = if (item.followRecommendTag.isChecked) View.VISIBLE else View.INVISIBLE
         // The model is toggled first, so the check mark and the callback both get the new state.
         // Rebinding the holder later shows the same state, because isChecked lives on the item.
         holder.binding.clickableLayout.setOnClickListener {
-            item.followRecommendTag.toggle()
+            item.followRecommendTag.isChecked = !item.followRecommendTag.isChecked
             holder.binding.checkLayout.visibility = if (item.followRecommendTag.isChecked) View.VISIBLE else View.INVISIBLE
             callback.onClickTagItem(item.followRecommendTag, item.followRecommendTag.isChecked)
         }
@@ -217,7 +217,7 @@ class WalkThroughFollowAdapter(
         // Same order as for tags: toggle, redraw the check mark, then report the state after the
         // toggle.
         holder.binding.clickableLayout.setOnClickListener {
-            item.followRecommendUser.toggle()
+            item.followRecommendUser.isChecked = !item.followRecommendUser.isChecked
             holder.binding.checkLayout.visibility = if (item.followRecommendUser.isChecked) View.VISIBLE else View.INVISIBLE
             callback.onClickUserItem(item.followRecommendUser, item.followRecommendUser.isChecked)
         }
@@ -225,7 +225,7 @@ class WalkThroughFollowAdapter(
 
     private fun setUserIcon(holder: FollowUserHolder, user: FollowRecommendUser) {
         // The icon is loaded only when an encoded profile URL is present.
-        user.imageUrls.getProfileImageUrlEncoded()?.let {
+        user.imageUrls.profileImageUrlEncoded.let {
             val glide = Glide.with(context).load(it)
                 .apply(circleRequestParam)
                 .into(holder.binding.profileImage)

@@ -46,7 +46,7 @@ class WalkThroughViewModel : ViewModel() {
     private var selectedPrefectureId: Int = 0
 
     private var followRecommendCheckList: MutableList<FollowRecommendContent> = mutableListOf()
-    val followRecommendItems = mutableListOf<Any>()
+    val followRecommendItems = mutableListOf<WalkThroughFollowAdapter.Item>()
 
     private val compositeDisposable = CompositeDisposable()
     private val signUp = SignUp()

@@ -24,7 +24,7 @@ class GreenBlogTabFragment : FragmentBase(), HomeTabSelectListener {
     private lateinit var binding: FragmentGreenBlogTabBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentGreenBlogTabBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Every error posted by the view model opens a server-error dialog; showNow adds it at

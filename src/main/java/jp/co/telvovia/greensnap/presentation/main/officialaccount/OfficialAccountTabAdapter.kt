@@ -59,7 +59,7 @@ class OfficialAccountTabAdapter(
     class OfficialAccountViewHolder(val binding: ItemOfficialAccountViewBinding) :
         OfficialBaseViewHolder(binding) {
         fun bindItem(item: OfficialAccountResponse) {
-            binding.item = item
+            binding.setItem(item)
             binding.executePendingBindings()
             loadImage(binding.thumbnail, item.thumbnailImageUrl)
         }

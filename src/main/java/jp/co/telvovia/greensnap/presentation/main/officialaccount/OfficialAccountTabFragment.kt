@@ -30,7 +30,7 @@ class OfficialAccountTabFragment : FragmentBase(), HomeTabSelectListener {
     ): View {
         binding = FragmentOfficialAccountTabBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
 
         return binding.root

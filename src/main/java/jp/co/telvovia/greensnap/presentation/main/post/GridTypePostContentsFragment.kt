@@ -110,7 +110,7 @@ class GridTypePostContentsFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // Reading viewModel here creates it, so this line has to stay below the contentApiType
         // assignment.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -128,11 +128,11 @@ class PostContentAdapter(
     class GridTypePostViewHolder(val binding: GridUserPostItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PostContent) {
-            binding.imageUrl = item.imageThumbnailUrl
-            binding.showPrivateIcon = item.attribute.isPrivate()
-            binding.showFirstPostIcon = item.attribute.isFirstPost()
+            binding.setImageUrl(item.imageThumbnailUrl)
+            binding.setShowPrivateIcon(item.attribute.isPrivate())
+            binding.setShowFirstPostIcon(item.attribute.isFirstPost())
             // The movie icon is hidden on private posts even when a video URL exists.
-            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate()
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
             binding.showMultiImageIcon =
                 item.imagePlantTags.size > 1
             binding.executePendingBindings()

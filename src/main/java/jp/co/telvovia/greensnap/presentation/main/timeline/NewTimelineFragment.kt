@@ -77,7 +77,7 @@ class NewTimelineFragment : FragmentBase(), HomeTabSelectListener, GreenBlogActi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerViewTimelineBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Analytics計測
         val tabName = getString(R.string.home_tab_title_timeline)

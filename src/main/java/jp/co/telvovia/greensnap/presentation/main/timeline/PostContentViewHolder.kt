@@ -7,7 +7,7 @@ import jp.co.telvovia.greensnap.databinding.TimelinePostContentBinding
 class PostContentViewHolder(val binding: TimelinePostContentBinding): RecyclerView.ViewHolder(binding.root) {
 
     fun bindItem(item: PostContent) {
-        binding.content = item
+        binding.setContent(item)
         // Applies the bound content at once, so a recycled holder never shows stale content.
         binding.executePendingBindings()
     }

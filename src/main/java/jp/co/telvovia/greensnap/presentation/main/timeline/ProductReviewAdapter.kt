@@ -18,7 +18,7 @@ class ProductReviewAdapter(private val reviewItems: List<ReviewItem>) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(reviewItem: ReviewItem) {
-            binding.reviewItem = reviewItem
+            binding.setReviewItem(reviewItem)
             binding.executePendingBindings()
         }
     }

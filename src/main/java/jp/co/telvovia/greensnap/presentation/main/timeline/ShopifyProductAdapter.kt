@@ -119,9 +119,9 @@ class ShopifyProductAdapter(
 
     class ProductAdHolder(val binding: ItemTimelineProductAdBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(product: Product, showRank: Boolean) {
-            binding.product = product
+            binding.setProduct(product)
             // The showRank value from the constructor is applied to every item.
-            binding.showRank = showRank
+            binding.setShowRank(showRank)
             binding.executePendingBindings()
         }
     }

@@ -88,7 +88,7 @@ class TimeLineAdapter(
     class GreenBlogContentViewHolder(val binding: TimelineGreenblogContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: GreenBlogContent) {
-            binding.content = item
+            binding.setContent(item)
             binding.executePendingBindings()
         }
     }
@@ -97,7 +97,7 @@ class TimeLineAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindTodayFlower(todayFlower: TimeLineFlowerMeaning) {
-            binding.item = todayFlower
+            binding.setItem(todayFlower)
             // The month and day shown are read from the device clock at bind time, not from the
             // bound item.
             binding.month.text = CalendarUtil().currentMonth
@@ -126,7 +126,7 @@ class TimeLineAdapter(
     class TimelineRecommendCarouselHolder(val binding: ItemTimelineProductCarouselBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindProducts(timelineECAD: TimelineECAD) {
-            binding.recommendProduct = timelineECAD
+            binding.setRecommendProduct(timelineECAD)
             binding.executePendingBindings()
         }
     }
@@ -134,7 +134,7 @@ class TimeLineAdapter(
     class TimelineRecommendReviewAdHolder(val binding: ItemTimelineProductCarouselReviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindReviewItem(reviews: ProductAdReview) {
-            binding.productReview = reviews
+            binding.setProductReview(reviews)
             binding.executePendingBindings()
         }
     }
@@ -169,14 +169,14 @@ class TimeLineAdapter(
     class ProductAdContentViewHolder(val binding: TimelineEcAdContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: ECADContent) {
-            binding.products = item
+            binding.setProducts(item)
             binding.executePendingBindings()
         }
     }
 
     class RemindBannerHolder(val binding: ItemTimelineRemindBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(remindData: BannerDesign) {
-            binding.data = remindData
+            binding.setData(remindData)
             remindData.image?.let { image ->
                 binding.bannerImage.doOnPreDraw {
                     Glide.with(binding.bannerImage).load(image.url).into(binding.bannerImage)
@@ -200,7 +200,7 @@ class TimeLineAdapter(
         private var youTubePlayer: YouTubePlayer? = null
 
         fun bind(content: NativeYouTubeContent) {
-            binding.content = content
+            binding.setContent(content)
             // A new listener is added on every bind. onReady only cues the video at 0 seconds,
             // which shows the thumbnail without starting playback.
             binding.youtubePlayerView.addYouTubePlayerListener(object :
@@ -397,7 +397,7 @@ class TimeLineAdapter(
         return if (mItems.isEmpty()) {
             0
         } else {
-            (mItems[position] as TimeLineItem).viewType.ordinal
+            (mItems[position] as TimeLineItem).getViewType().ordinal
         }
     }
 
@@ -576,7 +576,7 @@ class TimeLineAdapter(
         LogUtil.d("contentSize=${contents.size}")
         // Remove the footer type data before adding contents when displays contents except first.
         if (mItems.isNotEmpty()) {
-            if ((mItems.last() as TimeLineItem).viewType == TimeLineViewType.Footer) {
+            if ((mItems.last() as TimeLineItem).getViewType() == TimeLineViewType.Footer) {
                 mItems.removeAt(mItems.lastIndex)
             }
         }

@@ -57,7 +57,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
             // then goes in at index 1, giving banner, flower meaning, follow type.
             appendHeaderItems(currentItems)
             appendFlowerMeaning(currentItems)
-        } else if (currentItems.last().viewType == TimeLineViewType.Footer) {
+        } else if (currentItems.last().getViewType() == TimeLineViewType.Footer) {
             // A trailing footer is dropped so that new items do not land after it.
             currentItems.removeAt(currentItems.lastIndex)
         }
@@ -91,7 +91,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
     fun appendFlowerMeaning(items: MutableList<TimeLineItem>) {
         val viewData = flowerMeaning ?: return
         // 一度追加された場合は以降スキップ
-        if (items.any { it.viewType == TimeLineViewType.FLOWER_MEANING }) {
+        if (items.any { it.getViewType() == TimeLineViewType.FLOWER_MEANING }) {
             return
         }
         // A tagId of zero or below is not shown. The check above keeps it to a single entry.
@@ -157,7 +157,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
 
         adContentIndex++
 
-        LogUtil.d("add timelineAdItem=${timelineAdItem.viewType.name}")
+        LogUtil.d("add timelineAdItem=${timelineAdItem.getViewType().name}")
 
         return timelineAdItem
 
@@ -217,7 +217,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
      * 表示データにない場合はマイナスを返す
      */
     private fun findViewTypePosition(items: List<TimeLineItem>, viewType: TimeLineViewType): Int {
-        return items.indexOfFirst { it.viewType == viewType}
+        return items.indexOfFirst { it.getViewType() == viewType}
     }
 
     /**
@@ -226,7 +226,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
     private fun mergeContentWithAds(contents: List<TimeLineItem>): List<TimeLineItem> {
         val mergeContentList: MutableList<TimeLineItem> = mutableListOf()
         contents.forEach { item ->
-            if (item.viewType == TimeLineViewType.GREEN_BLOG_CONTENT || item.viewType == TimeLineViewType.POST_CONTENT) {
+            if (item.getViewType() == TimeLineViewType.GREEN_BLOG_CONTENT || item.getViewType() == TimeLineViewType.POST_CONTENT) {
                 // Only blog and post items advance the count.
                 postTypeCount++
             }

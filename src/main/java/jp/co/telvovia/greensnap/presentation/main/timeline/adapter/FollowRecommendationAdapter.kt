@@ -19,7 +19,7 @@ class FollowRecommendationAdapter(private val userList: List<RecommendUser>) : R
 
     class RecommendUserHolder(val binding: ItemFollowRecommendBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(user: RecommendUser) {
-            binding.userInfo = user
+            binding.setUserInfo(user)
 
             // フォローアイコン
             binding.recommendUserFollow.setIconVisibility(false)

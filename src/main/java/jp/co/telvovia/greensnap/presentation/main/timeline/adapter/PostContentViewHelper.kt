@@ -74,7 +74,7 @@ class PostContentViewHelper(
         contentViewBinding.timelineContentComment.setLinkEnable(postContent.postUser.isOfficial)
 
         // YouTube posts skip the tag list and image pager set-up; every other view type gets both.
-        when (postContent.viewType) {
+        when (postContent.getViewType()) {
             TimeLineViewType.POST_YOUTUBE_CONTENT -> {
                 //initialize for only youtube post
                 initYoutubePostView()
@@ -104,7 +104,7 @@ class PostContentViewHelper(
             // このDrawListenerの中で一度だけ行う処理（タグの有無やコメントの文字数で処理を変える）
             val expandViewType = getExpandViewType(timelineContentComment)
 
-            val hasLinkAndAction = postContent.isValidAdLink || postContent.hasYoutubeVideoUrl()
+            val hasLinkAndAction = postContent.isValidAdLink() || postContent.hasYoutubeVideoUrl()
             val isExpand = expandViewType != TimeLineExpandViewType.NOT_EXPAND
 
             LogUtil.d("expandViewType=${expandViewType.name}")
@@ -158,7 +158,7 @@ class PostContentViewHelper(
         view.attentionLabelContainer.setOnClickListener {
             // Ad posts open their link. WEB_VIEW opens it in the app, BROWSER uses an external
             // ACTION_VIEW intent, and any other action type does nothing.
-            if (postContent.isValidAdLink) {
+            if (postContent.isValidAdLink()) {
                 // 広告の場合はリンク先を開く
                 postContent.linkAndAction?.let { l ->
                     val uri = Uri.parse(l.link)
@@ -193,7 +193,7 @@ class PostContentViewHelper(
                         0,
                         linkAndAction = postContent.linkAndAction,
                         hasTellMeTag = postContent.hasTellMeTag(),
-                        isSelfPost = postContent.isSelf,
+                        isSelfPost = postContent.isSelf(),
                         hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
                     )
                 )
@@ -222,9 +222,9 @@ class PostContentViewHelper(
 
         // An ad link always activates the label. Otherwise the saved tag-label preference applies
         // only to plain image posts that have plant tags.
-        if (postContent.isValidAdLink) {
+        if (postContent.isValidAdLink()) {
             contentViewHolder.binding.attentionLabelView.setIsActive(true)
-        } else if (postContent.viewType == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
+        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
             applyAttentionViewState(Midorie.getInstance().isTagLabelVisible(), imageViewAdapter)
         }
     }
@@ -275,7 +275,7 @@ class PostContentViewHelper(
                     postContent.id.toString()
                 )
             }
-            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped)
+            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped())
             clipButton.setClipListener(object : ClipButton.ClipListener {
                 override fun onClipped(clipped: Boolean) {
                     eventLogger.log(
@@ -307,7 +307,7 @@ class PostContentViewHelper(
         // label is shown instead when applicable.
         if (contentViewType == ContentViewTypeEnum.Comment) {
             contentCommentLayout.visibility = View.GONE
-            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny
+            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny()
         }
         contentCommentLayout.setOnClickListener {
             contentListener?.onClickCommentResult(postContent.id, postContent.postUser.isOfficial)
