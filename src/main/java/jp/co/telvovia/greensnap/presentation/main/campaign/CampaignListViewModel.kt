@@ -40,7 +40,7 @@ class CampaignListViewModel(
                 getCampaignService.request(campaignFilterStatus, lastId)
             }
             result.onSuccess {
-                val viewModels = arrayListOf<Any>()
+                val viewModels = arrayListOf<CampaignListAdapter.CampaignItem>()
                 // Reflects only this page: an empty load-more page also shows the empty view.
                 showEmptyView.set(it.isEmpty())
                 it.forEach { campaign ->
@@ -71,5 +71,5 @@ class CampaignListViewModel(
     /**
      * items mixes Item and Footer entries; refresh tells the observer to clear before adding.
      */
-    data class CampaignViewModelData(val refresh: Boolean, val items: List<Any>)
+    data class CampaignViewModelData(val refresh: Boolean, val items: List<CampaignListAdapter.CampaignItem>)
 }

@@ -67,7 +67,7 @@ class GreenBlogTabFragment : FragmentBase(), HomeTabSelectListener {
             // Category taps pass ordinal of NONE plus the category id, so the list is chosen by
             // category rather than by section; the lambda needs the explicit fragment receiver
             // because this here is the RecyclerView.
-            adapter = GreenBlogCategoryAdapter(onItemClick = { categoryId, categoryName ->
+            adapter = GreenBlogCategoryAdapter(onShowCategoryListListener = { categoryId, categoryName ->
                 GreenBlogListActivity.onStartActivity(
                     this@GreenBlogTabFragment,
                     GreenBlogTabViewModel.RequestType.NONE.ordinal, categoryId,

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 
+import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineItem
 import jp.co.telvovia.greensnap.databinding.RecyclerViewBinding
 import jp.co.telvovia.greensnap.presentation.CustomApplication
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
@@ -58,7 +59,7 @@ class GridTypePostContentsFragment :
                 createNavigateToTimelineIntent(
                     requireContext(),
                     contentApiType,
-                    viewModel.getOriginalContentList(),
+                    viewModel.originalContentList,
                     content.id
                 )
             )
@@ -162,7 +163,7 @@ class GridTypePostContentsFragment :
 
     private fun setResponseData(responseDataSet: PostContentViewModel.ResponseDataSet) {
         binding.swipeRefresh.isRefreshing = false
-        val dataSet = ArrayList<Any>()
+        val dataSet = ArrayList<TimeLineItem>()
 
         if (responseDataSet.refresh) {
             contentAdapter.clearContents()

@@ -30,7 +30,7 @@ class PostContentAdapter(
      * both sides use the same enum.
      */
     override fun getItemViewType(position: Int): Int {
-        return contentList[position].contentViewType.ordinal
+        return contentList[position].getContentViewType().ordinal
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -43,7 +43,7 @@ class PostContentAdapter(
      * would index past its end.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (contentList[position].contentViewType) {
+        when (contentList[position].getContentViewType()) {
             GridContentViewType.Post -> {
                 val content = contentList[position] as PostContent
                 (holder as GridTypePostViewHolder).bindItem(content)
@@ -98,7 +98,7 @@ class PostContentAdapter(
      */
     fun updateContent(itemList: List<TimeLineItem>) {
         // すでにフッタの表示がある場合は一旦削除
-        if (contentList.isNotEmpty() && contentList.last().contentViewType == GridContentViewType.Footer) {
+        if (contentList.isNotEmpty() && contentList.last().getContentViewType() == GridContentViewType.Footer) {
             contentList.removeAt(contentList.lastIndex)
         }
         contentList.addAll(itemList)
@@ -106,7 +106,7 @@ class PostContentAdapter(
     }
 
     fun isPostContent(position: Int): Boolean {
-        return contentList[position].contentViewType == GridContentViewType.Post
+        return contentList[position].getContentViewType() == GridContentViewType.Post
     }
 
     /**
@@ -116,7 +116,7 @@ class PostContentAdapter(
         id: Long
     ): Int {
         contentList.forEachIndexed { i, item ->
-            if (item.contentViewType == GridContentViewType.Post &&
+            if (item.getContentViewType() == GridContentViewType.Post &&
                 (item as PostContent).id == id
             ) {
                 return i
@@ -130,11 +130,11 @@ class PostContentAdapter(
         fun bindItem(item: PostContent) {
             binding.setImageUrl(item.imageThumbnailUrl)
             binding.setShowPrivateIcon(item.attribute.isPrivate())
-            binding.setShowFirstPostIcon(item.attribute.isFirstPost())
+            binding.setShowFirstPostIcon(item.attribute.isFirstPost)
             // The movie icon is hidden on private posts even when a video URL exists.
             binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
-            binding.showMultiImageIcon =
-                item.imagePlantTags.size > 1
+            binding.setShowMultiImageIcon(
+                item.imagePlantTags.size > 1)
             binding.executePendingBindings()
         }
     }
@@ -152,13 +152,13 @@ class PostContentAdapter(
     class Footer() : TimeLineItem {
         override fun getViewType() = TimeLineViewType.Footer
         override var postId: String? = null
-        override val contentViewType = GridContentViewType.Footer
+        override fun getContentViewType() = GridContentViewType.Footer
     }
 
     class HeaderAd() : TimeLineItem {
         override fun getViewType() = TimeLineViewType.Footer
         override var postId: String? = null
-        override val contentViewType = GridContentViewType.HeaderAd
+        override fun getContentViewType() = GridContentViewType.HeaderAd
     }
 
     class AdMobHeaderHolder(itemView: View) :
@@ -173,7 +173,7 @@ class PostContentAdapter(
     class StandardAdContent() : TimeLineItem {
         override fun getViewType() = TimeLineViewType.INFEED_AD_ADMOB
         override var postId: String? = null
-        override val contentViewType = GridContentViewType.StandardAd
+        override fun getContentViewType() = GridContentViewType.StandardAd
     }
 
     class AdmobAdHolder(view: View) : RecyclerView.ViewHolder(view) {

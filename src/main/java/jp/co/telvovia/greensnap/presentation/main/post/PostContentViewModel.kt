@@ -124,7 +124,7 @@ class PostContentViewModel(
                     // the load finish.
                     canPaging = response?.canPaging ?: false
                     val model = mutableListOf<TimeLineItem>()
-                    response?.postContents?.forEach { model.add(it) }
+                    response?.postContents?.filterNotNull()?.forEach { model.add(it) }
 
                     // The cache keeps every loaded item in order; the event carries only this
                     // batch, and the refresh flag tells the observer whether to replace or append.
@@ -217,7 +217,7 @@ class PostContentViewModel(
 
                         canPaging = timeline.canPaging
                         val model = mutableListOf<TimeLineItem>()
-                        timeline.postContents.forEach { model.add(it) }
+                        timeline.postContents?.filterNotNull()?.forEach { model.add(it) }
 
                         originalContentList.addAll(model)
                         _timelineResponseLiveData.postValue(
@@ -288,7 +288,7 @@ class PostContentViewModel(
             runCatching { getPostDetail.requestPostContent(contentId) }
                 .onSuccess { response ->
                     isLoading.set(false)
-                    updateReloadItem(response)
+                    updateReloadItem(response ?: return@onSuccess)
                 }.onFailure {
                     errorHandler.handleException(coroutineContext, it)
                 }
@@ -337,7 +337,7 @@ class PostContentViewModel(
      * afterwards. Items are appended, so calling this on a non-empty cache duplicates them.
      */
     fun setupRestoreContentData(storeData: CustomApplication.PostContentStoreData) {
-        originalContentList.addAll(storeData.postContentStore)
+        originalContentList.addAll(storeData.postContentStore.filterIsInstance<TimeLineItem>())
         dateFilterOption = storeData.filterOptionDate
         publicScopeId = storeData.publicScopeId
         tagId = storeData.tagId
@@ -354,7 +354,7 @@ class PostContentViewModel(
                 ResponseDataSet(
                     true,
                     true,
-                    storeData.postContentStore
+                    storeData.postContentStore.filterIsInstance<TimeLineItem>()
                 )
             )
         )

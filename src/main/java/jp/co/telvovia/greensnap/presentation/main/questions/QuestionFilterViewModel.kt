@@ -27,7 +27,7 @@ class QuestionFilterViewModel : ViewModel() {
      */
     fun initFilterItems(filter: QuestionFilter) {
         statues = filter.statusFilters.toMutableList()
-        categories = filter.categories.toMutableList()
+        categories = filter.getCategories().toMutableList()
     }
 
     /**

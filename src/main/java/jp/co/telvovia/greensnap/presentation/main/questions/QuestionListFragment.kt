@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import jp.co.telvovia.greensnap.databinding.FragmentQuestionListBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.main.HomeTabSelectListener
+import jp.co.telvovia.greensnap.data.entities.question.QuestionFilter
 import jp.co.telvovia.greensnap.presentation.questions.QuestionDetailActivity
 import jp.co.telvovia.greensnap.service.firebase.analytics.Event
 import jp.co.telvovia.greensnap.service.firebase.analytics.EventLogger
@@ -95,14 +96,14 @@ class QuestionListFragment : FragmentBase(), HomeTabSelectListener {
             // The footer row is dropped before appending so it never sits between two pages of
             // items.
             adapter.removeFooter()
-            adapter.addItems(result.questions)
+            adapter.addItems(result.questions as List<QuestionListAdapter.QuestionItem>)
         }
 
         // The filter options are handed over once per event, so re-observing after a view rebuild
         // does not re-initialise the dialog state.
         viewModel.questionFilterLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
-                filterViewModel.initFilterItems(it)
+                filterViewModel.initFilterItems(it as QuestionFilter)
             }
         }
 

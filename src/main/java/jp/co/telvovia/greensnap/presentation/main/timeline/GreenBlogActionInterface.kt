@@ -17,7 +17,7 @@ interface GreenBlogActionInterface {
         greenBlogId: Long, isOwner: Boolean, dialogListener: GreenBlogOptionDialog.Listener
     ): GreenBlogOptionDialog{
         val dialog = GreenBlogOptionDialog.newInstance(greenBlogId, isOwner)
-        dialog.onClickListener = dialogListener
+        dialog.setOnClickListener(dialogListener)
         return dialog
     }
 

@@ -95,7 +95,7 @@ class ShopifyAdAdapter(
         if (label != null) {
             view.text = label.label
             view.visibility = View.VISIBLE
-            view.backgroundTintList = ColorStateList.valueOf(label.labelType.labelBackgroundColor)
+            view.backgroundTintList = ColorStateList.valueOf(label.labelType.getLabelBackgroundColor())
         } else {
             view.visibility = View.GONE
         }

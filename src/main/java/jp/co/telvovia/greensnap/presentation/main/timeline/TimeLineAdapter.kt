@@ -31,6 +31,7 @@ import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
 import jp.co.telvovia.greensnap.data.entities.timeline.ProductAdReview
 import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineFlowerMeaning
 import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineItem
+import jp.co.telvovia.greensnap.data.entities.timeline.TimelineBanner
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineECAD
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineNativeAdContent
 import jp.co.telvovia.greensnap.data.repository.TimelineHeaderBannerRepository
@@ -269,8 +270,8 @@ class TimeLineAdapter(
             TimeLineViewType.POST_YOUTUBE_CONTENT ->
                 PostContentViewHelper(
                     eventLogger = eventLogger,
-                    holder = holder as PostContentViewHolder,
-                    content = mItems[i] as PostContent,
+                    contentViewHolder = holder as PostContentViewHolder,
+                    postContent = mItems[i] as PostContent,
                     contentListener = object : TimelineContentListener {
                         override fun onClickPostContentOptionMenu(postContent: PostContent) {
                             mItemClickListener.onClickOptionMenu(createOptionMenuData(postContent))
@@ -293,8 +294,8 @@ class TimeLineAdapter(
                     }
             TimeLineViewType.GREEN_BLOG_CONTENT -> GreenBlogContentViewHelper(
                 eventLogger = eventLogger,
-                holder = holder as GreenBlogContentViewHolder,
-                content = mItems[i] as GreenBlogContent,
+                viewHolder = holder as GreenBlogContentViewHolder,
+                greenBlogContent = mItems[i] as GreenBlogContent,
                 contentListener = object : TimelineContentListener {
                     override fun onClickGreenBlogOptionMenu(greenBlogContent: GreenBlogContent) {
                         mItemClickListener.onClickGreenBlogOption(greenBlogContent)
@@ -464,7 +465,7 @@ class TimeLineAdapter(
         // The banner is fetched asynchronously, scoped to the adapter's lifecycle, and set on the
         // holder that was bound when the fetch started.
         TimelineHeaderBannerRepository.fetchBanner(lifecycle = lifecycle) {
-            holder.timelineBannerView.setBanner(it!!)
+            holder.timelineBannerView.setBanner(it as TimelineBanner)
         }
     }
 

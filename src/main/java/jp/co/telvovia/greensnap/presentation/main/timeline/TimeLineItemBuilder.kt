@@ -32,7 +32,7 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
         this.flowerMeaning = flowerMeaning
     }
 
-    fun setTimeLineAdContents(adContents: List<TimeLineAd>) {
+    fun setTimeLineAdContents(adContents: List<TimeLineItem>) {
         // The ads are copied into a new list typed as TimeLineItem so they can be inserted among
         // content items. adContentIndex is not reset here.
         timelineAds = adContents.toMutableList<TimeLineItem>()

@@ -14,11 +14,11 @@ interface TimelineContentListener {
     fun onClickGreenBlogOptionMenu(greenBlogContent: GreenBlogContent) {}
     fun createOptionMenuData(postContent: PostContent): PostContentOptionMenuData =
         PostContentOptionMenuData(
-            postId = postContent.id,
-            postUserName = postContent.postUser.name,
-            isPostSelf = postContent.attribute.isOwnPost(),
-            images = postContent.plantImages,
-            isAd = !postContent.isValidAdLink(),
+            contentId = postContent.id,
+            userName = postContent.postUser.name,
+            isMine = postContent.attribute.isOwnPost,
+            imageUrls = postContent.getPlantImages(),
+            showOriginalImageView = !postContent.isValidAdLink(),
             viewType = OptionMenuFragment.ViewType.TIMELINE
         )
 }

@@ -21,6 +21,8 @@ import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent
 import jp.co.telvovia.greensnap.data.entities.timeline.NativeYouTubeContent
 import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineBannerContent
+import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineItem
+import jp.co.telvovia.greensnap.data.entities.todayflower.FlowerMeaning
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineKind
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineResponse
 import jp.co.telvovia.greensnap.data.repository.FlowerMeaningRepository
@@ -60,7 +62,7 @@ class TimelineViewModel(
     val responseMessage : LiveData<LiveEvent<ResponseMessage>> = _responseMessage
 
     val canPaging = ObservableBoolean(true)
-    val timelineItemList = ObservableArrayList<Any>()
+    val timelineItemList = ObservableArrayList<TimeLineItem>()
     val postList = mutableListOf<PostContent>()
     private val timelineItemBuilder: TimeLineItemBuilder = TimeLineItemBuilder(followType.id)
 
@@ -72,7 +74,7 @@ class TimelineViewModel(
 
     fun initTimeline() {
         FlowerMeaningRepository.fetchRemoteFlowerMeaning { meaning ->
-            timelineItemBuilder.setFlowerMeaning(meaning)
+            timelineItemBuilder.setFlowerMeaning(meaning as FlowerMeaning?)
             timelineItemBuilder.appendFlowerMeaning(timelineItemList)
         }
 
@@ -128,7 +130,7 @@ class TimelineViewModel(
     }
 
     private fun createTimeline(refresh: Boolean, response: TimelineResponse) {
-        LogUtil.d("response size=${response.getTimelineItems().size}")
+        LogUtil.d("response size=${response.timelineItems.size}")
         if (refresh) {
             timelineItemBuilder.resetAppendAds()
             postList.clear()
@@ -137,9 +139,9 @@ class TimelineViewModel(
         // Posts already held before this page; on refresh postList was just cleared, so this is 0
         // and items are appended from the top.
         val firstItemIndex = postList.size
-        val timelineItems: MutableList<Any> = mutableListOf()
-        val responseItems = response.getTimelineItems().map {
-            when (it.getKind()) {
+        val timelineItems: MutableList<TimeLineItem> = mutableListOf()
+        val responseItems = response.timelineItems.map {
+            when (it.kind) {
                 // Only posts go into postList; it drives the NO_ITEM check and the index lookup in
                 // reloadPostContent.
                 TimelineKind.POST -> {
@@ -148,7 +150,7 @@ class TimelineViewModel(
                 }
                 TimelineKind.GREEN_BLOG -> timelineItems.add(it as GreenBlogContent)
                 TimelineKind.EC_AD -> timelineItems.add(it as ECADContent)
-                TimelineKind.BANNER -> timelineItems.add((it as TimelineBannerContent).banner.getResponse())
+                TimelineKind.BANNER -> timelineItems.add((it as TimelineBannerContent).banner.response)
                 // Recommended users are not added to this page's items; the builder keeps them and
                 // they are appended after the page.
                 TimelineKind.FOLLOW_RECOMMEND -> {
@@ -232,7 +234,7 @@ class TimelineViewModel(
             }.onSuccess { postContent ->
                 isLoading.set(false)
                 val content = findTimelinePostFromItemList(postId)
-                content?.let {
+                if (postContent != null) content?.let {
                     // Looked up by equality of the old item; a result of -1 would make the next
                     // assignment throw.
                     val index = postList.indexOf(content.second as PostContent)

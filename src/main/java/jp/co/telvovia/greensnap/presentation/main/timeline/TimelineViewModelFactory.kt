@@ -15,7 +15,7 @@ class TimelineViewModelFactory(
      * this factory must only be used for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TimelineViewModel(youtubeAdLoader, adContentRepository) as T
     }
 }

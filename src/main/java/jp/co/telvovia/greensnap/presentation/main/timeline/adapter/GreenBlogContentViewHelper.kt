@@ -182,14 +182,14 @@ class GreenBlogContentViewHelper(
             context.getString(R.string.like_remove_approve),
             context.getString(R.string.dialog_negative)
         )
-        commonDialogFragment.clickListener = object : CommonDialogFragment.ClickListener {
+        commonDialogFragment.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
                 super.onClickPositive()
                 // Only the positive button removes the like. Dismissing or choosing the negative
                 // option leaves it unchanged.
                 removeLike()
             }
-        }
+        })
         // showNow adds the dialog right away under CommonDialogFragment.TAG, the same tag looked
         // up above.
         commonDialogFragment.showNow(fragmentActivity.supportFragmentManager, CommonDialogFragment.TAG)

@@ -85,7 +85,7 @@ class ImagePlantViewAdapter(
                     EventLogger(context).log(Event.SELECT_POST_AD_DETAIL_BUTTON, paramMap)
 
                     val uri = Uri.parse(dataSet.linkAndAction!!.link)
-                    when (dataSet.linkAndAction!!.actionType) {
+                    when (dataSet.linkAndAction!!.getActionType()) {
                         ActionType.WEB_VIEW -> { WebViewActivity.startActivity(it.context, uri.toString()) }
                         ActionType.BROWSER -> { it.context.startActivity(Intent(Intent.ACTION_VIEW, uri)) }
                     }

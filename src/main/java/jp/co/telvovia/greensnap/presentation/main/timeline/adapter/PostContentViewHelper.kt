@@ -88,7 +88,7 @@ class PostContentViewHelper(
         }
 
         setupAttentionLabelView(contentViewBinding.attentionLabelView)
-        setupContentLikeStateView(contentViewBinding.postLikeStateView)
+        setupContentLikeStateView(contentViewBinding.postLikeStateView!!)
         setupCommentView()
         setupUserProfileView()
     }
@@ -134,8 +134,7 @@ class PostContentViewHelper(
     private fun initTagRecyclerView(view: RecyclerView, tags: List<Tag>) {
         view.adapter = SelectableFreeTagAdapter(
             tags.toMutableList(),
-            isSelectable = false,
-            isLinkEnabled = true
+            selectable = false
         ) {
             // Assumes the recycler's context is an Activity; the cast throws otherwise.
             PostByTagActivity.onStartActivity(view.context as Activity, it.id.toLong())
@@ -149,12 +148,12 @@ class PostContentViewHelper(
         val tagViewHelper = TellMeTagViewHelper(
             postContent.postUser.id,
             postContent.linkAndAction?.link,
-            postContent.attribute.publicScope,
+            postContent.attribute.getPublicScope(),
             postContent.hasTellMeTag(),
             postContent.unknownPlantCamera?.answerCount ?: 0
         )
-        view.tagViewHelper = tagViewHelper
-        view.adLink = postContent.linkAndAction?.link
+        view.setTagViewHelper(tagViewHelper)
+        view.setAdLink(postContent.linkAndAction?.link)
         view.attentionLabelContainer.setOnClickListener {
             // Ad posts open their link. WEB_VIEW opens it in the app, BROWSER uses an external
             // ACTION_VIEW intent, and any other action type does nothing.
@@ -162,7 +161,7 @@ class PostContentViewHelper(
                 // 広告の場合はリンク先を開く
                 postContent.linkAndAction?.let { l ->
                     val uri = Uri.parse(l.link)
-                    when (l.actionType) {
+                    when (l.getActionType()) {
                         ActionType.WEB_VIEW -> {
                             WebViewActivity.startActivity(context, uri.toString())
                         }
@@ -192,9 +191,9 @@ class PostContentViewHelper(
                         postContent.id,
                         0,
                         linkAndAction = postContent.linkAndAction,
-                        hasTellMeTag = postContent.hasTellMeTag(),
+                        hasSuggestTag = postContent.hasTellMeTag(),
                         isSelfPost = postContent.isSelf(),
-                        hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
+                        hasVideoLInk = postContent.hasYoutubeVideoUrl()
                     )
                 )
 
@@ -224,7 +223,7 @@ class PostContentViewHelper(
         // only to plain image posts that have plant tags.
         if (postContent.isValidAdLink()) {
             contentViewHolder.binding.attentionLabelView.setIsActive(true)
-        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
+        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.getPlantTags().isNotEmpty()) {
             applyAttentionViewState(Midorie.getInstance().isTagLabelVisible(), imageViewAdapter)
         }
     }
@@ -260,13 +259,13 @@ class PostContentViewHelper(
         // YouTube posts hide the whole like row and return before any listeners are set.
         if (postContent.hasYoutubeVideoUrl()) {
             // YouTube投稿の場合、いいね部分を非表示にする
-            contentViewHolder.binding.postLikeStateView.root.visibility = View.GONE
+            contentViewHolder.binding.postLikeStateView?.root?.visibility = View.GONE
             return
         }
 
         // Set explicitly because the view holder may be reused after showing a YouTube post, which
         // made the row GONE.
-        contentViewHolder.binding.postLikeStateView.root.visibility = View.VISIBLE
+        contentViewHolder.binding.postLikeStateView?.root?.visibility = View.VISIBLE
         likeStateView.apply {
             likedButton.setOnClickListener { onClickPostLikedButton() }
             likedUsersLayout.setOnClickListener {
@@ -281,7 +280,7 @@ class PostContentViewHelper(
                     eventLogger.log(
                         Event.SELECT_CLIP_BUTTON_TIMELINE,
                         mapOf(
-                            CustomParam.POST_TYPE to postContent.loggingPostType.id,
+                            CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
                             CustomParam.POST_ID to postContent.id
                         )
                     )
@@ -313,7 +312,7 @@ class PostContentViewHelper(
             contentListener?.onClickCommentResult(postContent.id, postContent.postUser.isOfficial)
             eventLogger.log(
                 Event.SELECT_WILL_COMMENT_TIMELINE, mapOf(
-                    CustomParam.POST_TYPE to postContent.loggingPostType.id,
+                    CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
                     CustomParam.POST_ID to postContent.id
                 )
             )
@@ -344,9 +343,9 @@ class PostContentViewHelper(
         if (postContent.showAdTypeFollowButton()) {
             adFollowButton.isVisible = true
             adFollowButton.setUserData(postContent.postUser.id.toString(), postContent.postUser.isFollow)
-            adFollowButton.setClassName(adFollowButton.context.javaClass.name)
+            adFollowButton.className = adFollowButton.context.javaClass.name
             adFollowButton.setOnFollowListener(object : FollowListener {
-                override fun onFollowed(isFollow: Boolean, userInfo: UserInfo?) {
+                override fun onFollowed(isFollow: Boolean, userInfo: UserInfo) {
                     eventLogger.log(
                         Event.SELECT_TIMELINE_AD_TYPE_FOLLOW,
                         mapOf(
@@ -364,7 +363,7 @@ class PostContentViewHelper(
     private fun navigateToUserPage(userId: Long) {
         eventLogger.log(
             Event.SELECT_POST_USER_ICON, mapOf(
-                CustomParam.POST_TYPE to postContent.loggingPostType.id,
+                CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
                 CustomParam.POST_ID to postContent.id
             )
         )
@@ -422,7 +421,7 @@ class PostContentViewHelper(
         AppEventsLogger.newLogger(contentViewHolder.binding.root.context)
             .logEvent("Like")
         eventLogger.log(Event.SELECT_LIKE_BUTTON_TIMELINE, mapOf(
-            CustomParam.POST_TYPE to postContent.loggingPostType.id,
+            CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
             CustomParam.POST_ID to postContent.id
         ))
     }
@@ -482,7 +481,7 @@ class PostContentViewHelper(
         loadingAddLike = true
         postContent.likeInfo.likeCount--
         postContent.likeInfo.isLiked = false
-        contentViewHolder.binding.postLikeStateView.run {
+        contentViewHolder.binding.postLikeStateView?.run {
             setIsLiked(postContent.likeInfo.isLiked)
             setLikeCount(postContent.likeInfo.likeCount)
         }
@@ -503,7 +502,7 @@ class PostContentViewHelper(
         loadingAddLike = true
         postContent.likeInfo.likeCount++
         postContent.likeInfo.isLiked = true
-        contentViewHolder.binding.postLikeStateView.run {
+        contentViewHolder.binding.postLikeStateView?.run {
             setIsLiked(postContent.likeInfo.isLiked)
             setLikeCount(postContent.likeInfo.likeCount)
         }
