@@ -179,7 +179,7 @@ class TimelineViewModel(
      * 取得結果が空かどうかを判定し、表示するメッセージ種別を通知する
      * @param timelineItems 今回追加したタイムラインアイテム
      */
-    private fun checkEmptyResponse(timelineItems: MutableList<Any>) {
+    private fun checkEmptyResponse(timelineItems: MutableList<TimeLineItem>) {
         val isFirstAccess = Midorie.getInstance().isFirstTimeline
 
         // Order matters: an empty first-ever timeline reports TL_INCOMPLETE even when postList is
