@@ -18,6 +18,9 @@ public abstract class FragmentAuthMagiclinkResultBinding extends ViewDataBinding
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton showMailer;
 
+    @androidx.databinding.Bindable
+    protected jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel mViewModel;
+
     protected FragmentAuthMagiclinkResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView authMailAddress
         , androidx.appcompat.widget.AppCompatButton showMailer
@@ -26,6 +29,8 @@ public abstract class FragmentAuthMagiclinkResultBinding extends ViewDataBinding
         this.authMailAddress = authMailAddress;
         this.showMailer = showMailer;
     }
+
+    public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel ViewModel);
 
     @NonNull
     public static FragmentAuthMagiclinkResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

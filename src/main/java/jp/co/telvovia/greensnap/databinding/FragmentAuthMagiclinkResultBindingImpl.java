@@ -63,8 +63,17 @@ public class FragmentAuthMagiclinkResultBindingImpl extends FragmentAuthMagiclin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

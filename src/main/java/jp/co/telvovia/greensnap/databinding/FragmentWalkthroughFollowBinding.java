@@ -12,9 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentWalkthroughFollowBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton walkthroughFollowDecideButton;
+    @NonNull
+    public final android.widget.TextView walkthroughFollowReloadLayout;
+    @NonNull
+    public final android.widget.TextView walkthroughFollowSelectCountLabel;
+
     protected FragmentWalkthroughFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+        , androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatButton walkthroughFollowDecideButton, android.widget.TextView walkthroughFollowReloadLayout, android.widget.TextView walkthroughFollowSelectCountLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.walkthroughFollowDecideButton = walkthroughFollowDecideButton;
+        this.walkthroughFollowReloadLayout = walkthroughFollowReloadLayout;
+        this.walkthroughFollowSelectCountLabel = walkthroughFollowSelectCountLabel;
     }
 
     @NonNull
