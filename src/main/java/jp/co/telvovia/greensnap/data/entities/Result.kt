@@ -6,5 +6,6 @@ package jp.co.telvovia.greensnap.data.entities
  */
 data class Result(
     var result: String,
-    var message: String?
+    var message: String?,
+    val response: ResultResponse? = null
 )

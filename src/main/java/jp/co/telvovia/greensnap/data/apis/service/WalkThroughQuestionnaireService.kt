@@ -32,8 +32,8 @@ interface WalkThroughQuestionnaireService {
         @Field("accessToken") accessToken: String,
         @Field("authUserId") authUserId: String,
         @Field("growsPlantCountRangeId") growsPlantCountRangeId: Int,
-        @Field("birthDate") birthdate: String,
-        @Field("gender") gender: String,
+        @Field("birthDate") birthdate: String?,
+        @Field("gender") gender: String?,
         @Field("prefecture") prefecture: Int,
     ): WalkThroughQuestionnaire
 }

@@ -31,7 +31,7 @@ class Questionnaire : RetrofitBase() {
      * The parameter order differs from the service call, where choice goes last, after answer and
      * comment.
      */
-    suspend fun post(questionId: Int, choice: Int, answer: String, comment: String): WalkThroughQuestionnaire {
+    suspend fun post(questionId: Int, choice: Int, answer: String?, comment: String?): WalkThroughQuestionnaire {
         //イントロの質問に対して回答する
         return service.questionnaire(userAgent, basicAuth, token, userId, questionId, answer, comment, choice)
     }
