@@ -92,8 +92,8 @@ class AuthMagicLinkFragment : FragmentBase() {
             setOnClickListener {
                 // The mail address is read with !! only on success. This assumes the field bound
                 // to mailAddress2way is non-null once the request has been accepted.
-                viewModel.signUpMagicLink(object : RetrofitCallback {
-                    override fun onSuccess(response: Any?) {//成功時のレスポンス
+                viewModel.signUpMagicLink(object : RetrofitCallback<Boolean> {
+                    override fun onSuccess(response: Boolean) {//成功時のレスポンス
                         (requireActivity() as AuthenticationActivity)
                             .navigateToMagicLinkResultFragment(viewModel.mailAddress2way.get()!!)
                     }

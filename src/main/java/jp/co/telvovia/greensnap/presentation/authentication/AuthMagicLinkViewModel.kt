@@ -44,7 +44,7 @@ class AuthMagicLinkViewModel : ViewModel() {
         submitEnable.set(isNotInvalid)
     }
 
-    fun signUpMagicLink(callback: RetrofitCallback) {
+    fun signUpMagicLink(callback: RetrofitCallback<Boolean>) {
         viewModelScope.launch {
             // Ignores repeat submits while a request is in flight; the check and set both run on
             // the main dispatcher, so two taps cannot both pass.

@@ -270,7 +270,7 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
         // 流入経路更新
         viewModel.trackInstall(userAgent) { campaignId ->
             LogUtil.d("tracking campaignId=$campaignId")
-            EventLogger(this).setProperty(UserProperties.CAMPAIGN_ID, campaignId as String)
+            EventLogger(this).setProperty(UserProperties.CAMPAIGN_ID, campaignId)
 
             // The flag is set asynchronously, so a tap on the start button before tracking returns
             // goes to the walkthrough.

@@ -65,7 +65,7 @@ class LoginViewModel : ViewModel() {
      * インストール後の流入経路を取得するAPI
      *
      */
-    fun trackInstall(userAgent: String, callback: RetrofitCallback) {
+    fun trackInstall(userAgent: String, callback: RetrofitCallback<String>) {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared and
         // the callback is then never called.
         viewModelScope.launch {

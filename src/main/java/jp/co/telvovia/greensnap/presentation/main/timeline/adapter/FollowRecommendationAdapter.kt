@@ -60,7 +60,7 @@ class FollowRecommendationAdapter(private val userList: List<RecommendUser>) : R
         holder.binding.recommendUserFollow.setOnFollowListener(object: FollowListener{
             // Writing the state back into the shared RecommendUser keeps the follow button right
             // when a recycled holder rebinds this position.
-            override fun onFollowed(isFollow: Boolean, info: UserInfo) {
+            override fun onFollowed(isFollow: Boolean, info: UserInfo?) {
                 item.isFollow = isFollow
             }
         })

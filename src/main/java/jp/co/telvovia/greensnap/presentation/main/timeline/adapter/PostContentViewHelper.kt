@@ -345,7 +345,7 @@ class PostContentViewHelper(
             adFollowButton.setUserData(postContent.postUser.id.toString(), postContent.postUser.isFollow)
             adFollowButton.className = adFollowButton.context.javaClass.name
             adFollowButton.setOnFollowListener(object : FollowListener {
-                override fun onFollowed(isFollow: Boolean, userInfo: UserInfo) {
+                override fun onFollowed(isFollow: Boolean, userInfo: UserInfo?) {
                     eventLogger.log(
                         Event.SELECT_TIMELINE_AD_TYPE_FOLLOW,
                         mapOf(
