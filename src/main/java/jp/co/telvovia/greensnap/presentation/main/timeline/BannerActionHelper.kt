@@ -37,7 +37,7 @@ import jp.co.telvovia.greensnap.util.Midorie
 class BannerActionHelper(private val actionResponse: ActionResponse, private val context: Context) {
 
     fun doAction() {
-        when (actionResponse.getAction()) {
+        when (actionResponse.action) {
             Action.Question -> {
                 // This cast throws if the response for Action.Question is not a QuestionAction.
                 val questionItem  = actionResponse as QuestionAction

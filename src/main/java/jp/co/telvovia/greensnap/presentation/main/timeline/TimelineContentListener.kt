@@ -17,7 +17,7 @@ interface TimelineContentListener {
             contentId = postContent.id,
             userName = postContent.postUser.name,
             isMine = postContent.attribute.isOwnPost,
-            imageUrls = postContent.getPlantImages(),
+            imageUrls = postContent.plantImages,
             showOriginalImageView = !postContent.isValidAdLink(),
             viewType = OptionMenuFragment.ViewType.TIMELINE
         )

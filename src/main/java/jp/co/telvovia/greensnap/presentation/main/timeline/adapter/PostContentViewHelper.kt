@@ -223,7 +223,7 @@ class PostContentViewHelper(
         // only to plain image posts that have plant tags.
         if (postContent.isValidAdLink()) {
             contentViewHolder.binding.attentionLabelView.setIsActive(true)
-        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.getPlantTags().isNotEmpty()) {
+        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
             applyAttentionViewState(Midorie.getInstance().isTagLabelVisible(), imageViewAdapter)
         }
     }
@@ -280,7 +280,7 @@ class PostContentViewHelper(
                     eventLogger.log(
                         Event.SELECT_CLIP_BUTTON_TIMELINE,
                         mapOf(
-                            CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
+                            CustomParam.POST_TYPE to postContent.loggingPostType.id,
                             CustomParam.POST_ID to postContent.id
                         )
                     )
@@ -312,7 +312,7 @@ class PostContentViewHelper(
             contentListener?.onClickCommentResult(postContent.id, postContent.postUser.isOfficial)
             eventLogger.log(
                 Event.SELECT_WILL_COMMENT_TIMELINE, mapOf(
-                    CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
+                    CustomParam.POST_TYPE to postContent.loggingPostType.id,
                     CustomParam.POST_ID to postContent.id
                 )
             )
@@ -363,7 +363,7 @@ class PostContentViewHelper(
     private fun navigateToUserPage(userId: Long) {
         eventLogger.log(
             Event.SELECT_POST_USER_ICON, mapOf(
-                CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
+                CustomParam.POST_TYPE to postContent.loggingPostType.id,
                 CustomParam.POST_ID to postContent.id
             )
         )
@@ -421,7 +421,7 @@ class PostContentViewHelper(
         AppEventsLogger.newLogger(contentViewHolder.binding.root.context)
             .logEvent("Like")
         eventLogger.log(Event.SELECT_LIKE_BUTTON_TIMELINE, mapOf(
-            CustomParam.POST_TYPE to postContent.getLoggingPostType().id,
+            CustomParam.POST_TYPE to postContent.loggingPostType.id,
             CustomParam.POST_ID to postContent.id
         ))
     }
