@@ -49,11 +49,11 @@ class AuthMagicLinkFragment : FragmentBase() {
     ): View {
         binding = FragmentAuthMagiclinkBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         //APIエラーの処理
-        viewModel.apiError.observe(viewLifecycleOwner) { error: HttpException ->
-            val message = when (error.code()) {
+        viewModel.apiError.observe(viewLifecycleOwner) { error: Throwable ->
+            val message = when ((error as? HttpException)?.code()) {
                 // Only a 400 gets its own message, and it also turns the submit button off. Every
                 // other code passes null, which falls back to the generic server message.
                 400 -> {

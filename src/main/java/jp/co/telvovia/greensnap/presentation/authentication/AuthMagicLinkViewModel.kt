@@ -62,7 +62,7 @@ class AuthMagicLinkViewModel : ViewModel() {
                 LogUtil.d("result=$it")
                 // A token is saved only when both parts came back; the callback still reports
                 // success either way.
-                if (it.accessToken != null && it.userId != null) {
+                if (it?.accessToken != null && it.userId != null) {
                     saveAccessToken(it)
                 }
                 callback.onSuccess(true)
