@@ -32,7 +32,7 @@ data class Post(
     fun hasVideoLink(): Boolean {
         // A null link and a link with an empty embedded URL both count as having no video.
         val link = videoLink ?: return false
-        return link.embeddedVideoUrl.isNotEmpty()
+        return link.getEmbeddedVideoUrl().isNotEmpty()
     }
 
     fun getDate(): String {
@@ -51,7 +51,7 @@ data class Post(
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
-                    if (parcel.readInt() == 0) null else UserInfo.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<UserInfo>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else VideoLink.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt()

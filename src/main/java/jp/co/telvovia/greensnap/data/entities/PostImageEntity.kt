@@ -1,7 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities
 
 import jp.co.telvovia.greensnap.data.entities.EligibleType
-import jp.co.telvovia.greensnap.util.L_2
+import jp.co.telvovia.greensnap.presentation.CustomApplication
 
 class PostImageEntity {
     var freeTags: List<FreeTag> = emptyList()
@@ -25,5 +25,5 @@ class PostImageEntity {
     /**
      * The user id is read once, when the entity is constructed, not when it is sent.
      */
-    var userId: Long = L_2.n().v().userId.toLong()
+    var userId: Long = CustomApplication.instance.userId_2.toLong()
 }

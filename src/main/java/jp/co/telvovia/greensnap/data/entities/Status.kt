@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import jp.co.telvovia.greensnap.data.entities.EligibleType
 import jp.co.telvovia.greensnap.data.entities.timeline.Advertisement
 import jp.co.telvovia.greensnap.presentation.CustomApplication
-import jp.co.telvovia.greensnap.util.DateUtils
+import jp.co.telvovia.greensnap.util.PrivateDateFormat
 
 data class Status(
     val id: String,
@@ -41,7 +41,7 @@ data class Status(
      * Formatting goes through the application-wide instance, so it must exist before this is read.
      */
     val date: String
-        get() = DateUtils.unixTimeToString(postDate, CustomApplication.instance.applicationContext)
+        get() = PrivateDateFormat.unixTimeToString(postDate, CustomApplication.instance.applicationContext)
     val publicScope: PublicScope
         get() = PublicScope.Companion.valueOf(advertisement.publicScope)
     /**
@@ -59,7 +59,7 @@ data class Status(
      * false.
      */
     fun hasVideoLink(): Boolean {
-        return !(videoLink?.linkUrl.isNullOrEmpty() || videoLink?.embeddedVideoUrl.isNullOrBlank())
+        return !(videoLink?.linkUrl.isNullOrEmpty() || videoLink?.getEmbeddedVideoUrl().isNullOrBlank())
     }
     val isValidAdLink: Boolean
         get() = (advertisement.adLink.isNotBlank())

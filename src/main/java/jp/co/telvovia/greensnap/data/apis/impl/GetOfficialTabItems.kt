@@ -40,7 +40,7 @@ class GetOfficialTabItems : RetrofitBase() {
         .create(OfficialAccountTabService::class.java)
 
     suspend fun request(): OfficialAccountTabResponse =
-        service.getOfficialTabItems(userAgent, basicAuth, token, userId)
+        service.getOfficialTabItems(userAgent, basicAuth, token, userId)!!
 
     /**
      * The OfficialTag itemType becomes OfficialTagResponse; any other value becomes

@@ -20,6 +20,6 @@ class GetUserInfo : RetrofitBase() {
      * The caller's userId is sent twice, once with the auth fields and once after targetUserId.
      */
     suspend fun requestCoroutine(targetUserId: String): UserInfoData {
-        return service.getUserInfoCoroutine(userAgent, basicAuth, token, userId, targetUserId, userId)
+        return service.getUserInfoCoroutine(userAgent, basicAuth, token, userId, targetUserId, userId)!!
     }
 }

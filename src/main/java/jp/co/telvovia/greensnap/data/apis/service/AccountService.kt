@@ -140,9 +140,9 @@ interface AccountService {
             @Part("accessToken") accessToken: RequestBody,
             @Part("authUserId") authUserId: RequestBody,
             @Part("prefectureId") prefectureId: RequestBody,
-            @Part("municipalityId") municipalityId: RequestBody,
-            @Part("gender") gender: RequestBody,
-            @Part("birthDate") birthDate: RequestBody,
+            @Part("municipalityId") municipalityId: RequestBody?,
+            @Part("gender") gender: RequestBody?,
+            @Part("birthDate") birthDate: RequestBody?,
     )
 
     /**

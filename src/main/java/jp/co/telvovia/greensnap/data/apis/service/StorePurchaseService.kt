@@ -60,8 +60,8 @@ interface StorePurchaseService {
         @Part("accessToken") accessToken: RequestBody,
         @Part("authUserId") authUserId: RequestBody,
         @Part("params") params: RequestBody,
-        @Part image1: MultipartBody.Part,
-        @Part image2: MultipartBody.Part,
+        @Part image1: MultipartBody.Part?,
+        @Part image2: MultipartBody.Part?,
         @Part image3: MultipartBody.Part?
     ): Result
 
@@ -77,8 +77,8 @@ interface StorePurchaseService {
         @Part("accessToken") accessToken: RequestBody,
         @Part("authUserId") authUserId: RequestBody,
         @Part("params") params: RequestBody,
-        @Part image1: MultipartBody.Part,
-        @Part image2: MultipartBody.Part,
+        @Part image1: MultipartBody.Part?,
+        @Part image2: MultipartBody.Part?,
         @Part image3: MultipartBody.Part?
     ): Result
 

@@ -25,7 +25,7 @@ data class CommentThread(
         items.add(postComment)
 
         // スレッド
-        if (threads.isNotEmpty()) items.addAll(threads.map { it.flatComments }.flatten())
+        if (threads.isNotEmpty()) items.addAll(threads.map { it.getFlatComments() }.flatten())
 
         // The ad is appended even when threads is empty, so the minimum size is two.
         items.add(CommentAdmobAd())

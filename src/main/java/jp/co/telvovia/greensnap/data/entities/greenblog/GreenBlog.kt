@@ -83,22 +83,22 @@ data class GreenBlog(
                     // Category-free records to read; zero yields an empty list.
                     val paragraphNum = source.readInt()
                     repeat(paragraphNum) {
-                        add(GreenBlogParagraph.CREATOR.createFromParcel(source))
+                        add(kotlinx.parcelize.parcelableCreator<GreenBlogParagraph>().createFromParcel(source))
                     }
                 },
                 source.readInt() != 0,
                 source.readInt() != 0,
-                UserInfo.CREATOR.createFromParcel(source),
-                CommentInfo.CREATOR.createFromParcel(source),
+                kotlinx.parcelize.parcelableCreator<UserInfo>().createFromParcel(source),
+                kotlinx.parcelize.parcelableCreator<CommentInfo>().createFromParcel(source),
                 LikeInfo.CREATOR.createFromParcel(source),
                 mutableListOf<PostTag>().apply {
                     val postTagNum = source.readInt()
                     repeat(postTagNum) {
-                        add(PostTag.CREATOR.createFromParcel(source))
+                        add(kotlinx.parcelize.parcelableCreator<PostTag>().createFromParcel(source))
                     }
                 },
                 source.readInt() != 0,
-                GreenBlogAttribute.CREATOR.createFromParcel(source)
+                kotlinx.parcelize.parcelableCreator<GreenBlogAttribute>().createFromParcel(source)
             )
 
             override fun newArray(size: Int): Array<GreenBlog?> {

@@ -4,5 +4,5 @@ package jp.co.telvovia.greensnap.data.entities.todayflower
  * Each section reports its enum constant, which selects the layout and holder used to render it.
  */
 interface TodayFlowerSectionType {
-    fun getType() : TodayFlowerSectionEnum
+    val type: TodayFlowerSectionEnum
 }

@@ -46,7 +46,7 @@ data class UserInfoData(
      * Carries only the profile fields; the three null/false arguments are fixed here, and summary,
      * social and receive settings are not passed on.
      */
-    fun getUserInfo() =
+    val userInfo: UserInfo get() =
         UserInfo(
             user,
             imageUrls,

@@ -60,7 +60,7 @@ class NativeYouTubeContentLoader(private val callback: NativeYoutubeContentCallb
                             youtubeVideoId, thumbnailImage, description, linkUrl, linkButtonColor, openLinkBy ).apply {
                                 // The content holds the same ad instance this loader keeps, so the
                                 // next initAdLoader call destroys it.
-                                setNativeCustomTemplateAd(this@NativeYouTubeContentLoader.customTemplateAd)
+                                nativeCustomTemplateAd = this@NativeYouTubeContentLoader.customTemplateAd
                         }
                         callback.onLoaded(content)
                     }

@@ -51,7 +51,7 @@ class TimelineAdContentRepository(private val context: Context, private val scre
     private val compositeDisposable = CompositeDisposable()
 
     //リクエストするプロダクトのIFを決める
-    private val productRequestApiType: ShopifyProductApiEnum = RemoteConfigManager.shopifyProductApiType
+    private val productRequestApiType: ShopifyProductApiEnum = RemoteConfigManager.getShopifyProductApiType()
     private val productRequestInterface: ShopifyProductRequest
 
     init {
@@ -247,7 +247,7 @@ class TimelineAdContentRepository(private val context: Context, private val scre
             ) {
                 adContents.forEachIndexed { index, adContent ->
                     if (!isProductAdAdded &&
-                        adContent.content.viewType == TimeLineViewType.INFEED_AD_ADMOB
+                        adContent.content.getViewType() == TimeLineViewType.INFEED_AD_ADMOB
                     ) {
                         isProductAdAdded = true
                         // The first slot whose view type is INFEED_AD_ADMOB is overwritten with

@@ -21,7 +21,7 @@ import jp.co.telvovia.greensnap.util.LogUtil
 class TimelineNativeAdLoader {
 
     interface NativeAdLoadCallback {
-        fun onLoaded(adUnitId: String?, content: TimelineNativeAdContent?)
+        fun onLoaded(adUnitId: String, content: TimelineNativeAdContent?)
     }
 
     private var adUnitId: String? = null
@@ -38,7 +38,7 @@ class TimelineNativeAdLoader {
         adLoader = AdLoader.Builder(context, adUnitId).forCustomFormatAd(
             customFormatId(context),
             NativeCustomFormatAd.OnCustomFormatAdLoadedListener { ad: NativeCustomFormatAd ->
-                if (!context.isAvailable()) {
+                if (!isAvailable(context)) {
                     ad?.destroy()
                     return@OnCustomFormatAdLoadedListener
                 }
@@ -56,7 +56,7 @@ class TimelineNativeAdLoader {
                             ad.getText("linkButtonColor") as String?,
                             ad.getText("linkUrl") as String?
                     )
-                    content.setNativeCustomTemplateAd(customTemplateAd)
+                    content.nativeCustomTemplateAd = customTemplateAd
                     callback?.onLoaded(adUnitId, content)
                 }
             },

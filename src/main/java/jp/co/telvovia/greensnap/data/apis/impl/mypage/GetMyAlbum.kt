@@ -151,7 +151,7 @@ class GetMyAlbum : RetrofitBase(), TimelineRequestInterface {
                 val post = it.value.asJsonArray?.mapNotNull { json ->
                     context?.deserialize<PostContent>(json, PostContent::class.java)
                 }
-                it.key?.let { month -> response.posts.add(MonthlyPostContents(month, ArrayList(post))) }
+                it.key?.let { month -> posts.add(MonthlyPostContents(month, ArrayList(post))) }
             }
             return response
         }
@@ -190,7 +190,7 @@ class GetMyAlbum : RetrofitBase(), TimelineRequestInterface {
                     context.deserialize<PostContent>(json, PostContent::class.java)
                 }
                 it.key?.let { month ->
-                    response.posts.add(
+                    posts.add(
                         MonthlyPostContents(
                             month,
                             ArrayList(post)

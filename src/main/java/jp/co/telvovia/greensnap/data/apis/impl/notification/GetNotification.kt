@@ -24,18 +24,18 @@ class GetNotification : RetrofitBase() {
         .baseUrl("https://api.example/api/v2/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .client(getClient())
+        .client(client)
         .build()
         .create(NotificationService::class.java)
 
     suspend fun getNotification(page: Int, kind: String): List<Information> {
-        // getUserId() is passed twice because the service method takes two user-id parameters in
+        // userId is passed twice because the service method takes two user-id parameters in
         // these positions.
-        return service.getNotifications(getUserAgent(), getBasicAuth(), getToken(), getUserId(), getUserId(), page, DEFAULT_LIMIT, kind)
+        return service.getNotifications(userAgent, basicAuth, token, userId, userId, page, DEFAULT_LIMIT, kind)
     }
 
     suspend fun getNotificationUnreadCount(): NotificationUnread {
         // Same credential set as the list call, with the user id again filling two parameters.
-        return service.getNotificationUnreadCount(getUserAgent(), getBasicAuth(), getToken(), getUserId(), getUserId())
+        return service.getNotificationUnreadCount(userAgent, basicAuth, token, userId, userId)
     }
 }

@@ -16,7 +16,7 @@ class ReadNotification : RetrofitBase() {
         .baseUrl("https://api.example/api/v2/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .client(getClient())
+        .client(client)
         .build()
         .create(NotificationService::class.java)
 
@@ -24,13 +24,13 @@ class ReadNotification : RetrofitBase() {
      * type may be null and is forwarded unchanged to the service.
      */
     suspend fun requestRead(id: Long, type: String?): Result {
-        return service.readNotification(getUserAgent(), getBasicAuth(), getToken(), getUserId(), id, type)
+        return service.readNotification(userAgent, basicAuth, token, userId, id, type)
     }
 
     /**
      * A null kind is forwarded as is; the service call decides what it covers.
      */
-    suspend fun requestReadAdll(kind: String?): Result {
-        return service.readAllNotification(getUserAgent(), getBasicAuth(), getToken(), getUserId(), kind)
+    suspend fun requestReadAdll(kind: String?): Result? {
+        return service.readAllNotification(userAgent, basicAuth, token, userId, kind)
     }
 }

@@ -35,7 +35,7 @@ class CheckPlacement: RetrofitBase() {
         service.getPlaceSelections(userAgent, basicAuth, token, userId, type)
 
     suspend fun checkPlacement(answers: PlacementAnswers): PlacementCheckResult =
-        service.placeCheck(userAgent, basicAuth, token.createStringPart(), userId.createStringPart(), Gson().toJson(answers).createStringPart())
+        service.placeCheck(userAgent, basicAuth, createStringPart(token), createStringPart(userId), createStringPart(Gson().toJson(answers)))
 
     /**
      * done and placementSkip both return a plain Result and differ only in which endpoint they

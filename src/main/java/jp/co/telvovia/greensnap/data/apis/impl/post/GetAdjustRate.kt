@@ -19,7 +19,7 @@ class GetAdjustRate() : RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient())
+            .client(client)
             .build()
             .create(AdjustRateService::class.java)
     }

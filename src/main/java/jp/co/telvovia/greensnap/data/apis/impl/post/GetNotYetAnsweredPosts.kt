@@ -24,7 +24,7 @@ class GetNotYetAnsweredPosts() : RetrofitBase(), TimelineRequestInterface {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient())
+            .client(client)
             .build()
             .create(PostService::class.java)
     }

@@ -23,7 +23,7 @@ class GetPopularPosts() : RetrofitBase(), TimelineRequestInterface {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient())
+            .client(client)
             .build()
             .create(PostService::class.java)
 

@@ -18,7 +18,7 @@ class GetPostAttributes : RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient())
+            .client(client)
             .build()
             .create(PostService::class.java)
     }

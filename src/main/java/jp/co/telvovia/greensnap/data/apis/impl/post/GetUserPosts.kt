@@ -17,7 +17,7 @@ class GetUserPosts : RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient()).build()
+            .client(client).build()
             .create(PostService::class.java)
     }
 

@@ -20,7 +20,7 @@ class GetUserPostsByTag: RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient()).build()
+            .client(client).build()
             .create(UserPostByTag::class.java)
     }
 

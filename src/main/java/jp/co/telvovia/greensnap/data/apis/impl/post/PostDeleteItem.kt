@@ -17,7 +17,7 @@ class PostDeleteItem : RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient()).build().create(PostService::class.java)
+            .client(client).build().create(PostService::class.java)
     }
 
     /**

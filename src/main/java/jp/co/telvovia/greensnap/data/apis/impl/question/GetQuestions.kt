@@ -27,7 +27,7 @@ class GetQuestions : RetrofitBase() {
             .create(QuestionService::class.java)
 
     suspend fun requestQuestionDetail(questionId: Long): QuestionDetail {
-        return service.getDetail(userAgent, basicAuth, questionId, token, userId)
+        return service.getDetail(userAgent, basicAuth, questionId, token, userId)!!
     }
 
     /**
@@ -35,17 +35,17 @@ class GetQuestions : RetrofitBase() {
      * out. A null lastId asks for the first page.
      */
     suspend fun requestNewArrivalQuestions(categoryIds: String, sinceId: Long, lastId: Long?): QuestionsContent {
-        return service.getNewArrivalQuestions(userAgent, basicAuth, token, userId, categoryIds, LIMIT, if (sinceId == 0L) null else sinceId, lastId)
+        return service.getNewArrivalQuestions(userAgent, basicAuth, token, userId, categoryIds, LIMIT, if (sinceId == 0L) null else sinceId, lastId)!!
     }
 
     /**
      * A null lastId requests the first page of the user's own questions.
      */
     suspend fun requestMyQuestions(lastId: Long?): MyQuestions {
-        return service.getMyQuestions(userAgent, basicAuth, token, userId, LIMIT, lastId)
+        return service.getMyQuestions(userAgent, basicAuth, token, userId, LIMIT, lastId)!!
     }
 
     suspend fun requestMyAnswers(lastId: Long?): MyAnswers {
-        return service.getMyAnswers(userAgent, basicAuth, token, userId, LIMIT, lastId)
+        return service.getMyAnswers(userAgent, basicAuth, token, userId, LIMIT, lastId)!!
     }
 }

@@ -37,7 +37,7 @@ class PostQuestions : RetrofitBase() {
                 list.getOrNull(0)?.let { createFilePart("image", it) },
                 list.getOrNull(1)?.let { createFilePart("image", it) },
                 list.getOrNull(2)?.let { createFilePart("image", it) }
-        )
+        )!!
     }
 
     suspend fun sendAnswer(questionId: Long, text: String): QuestionReplyResponse {
@@ -57,11 +57,11 @@ class PostQuestions : RetrofitBase() {
     }
     
     suspend fun addLike(answerId: Long): Result {
-        return service.addLike(userAgent, basicAuth, token, userId, answerId)
+        return service.addLike(userAgent, basicAuth, token, userId, answerId)!!
     }
 
     suspend fun deleteLike(answerId: Long): Result {
-        return service.deleteLike(userAgent, basicAuth, token, userId, answerId)
+        return service.deleteLike(userAgent, basicAuth, token, userId, answerId)!!
     }
 
     /**
@@ -80,10 +80,10 @@ class PostQuestions : RetrofitBase() {
     }
 
     suspend fun deleteQuestion(questionId: Long): Result {
-        return service.deleteQuestion(userAgent, basicAuth, questionId, token, userId)
+        return service.deleteQuestion(userAgent, basicAuth, questionId, token, userId)!!
     }
 
     suspend fun reportQuestion(questionId: Long): Result {
-        return service.report(userAgent, basicAuth, token, userId, questionId)
+        return service.report(userAgent, basicAuth, token, userId, questionId)!!
     }
 }

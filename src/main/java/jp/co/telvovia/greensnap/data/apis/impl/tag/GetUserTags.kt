@@ -16,7 +16,7 @@ class GetUserTags : RetrofitBase() {
         .baseUrl("https://service.example/api/v2/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .client(getClient())
+        .client(client)
         .build()
         .create(TagService::class.java)
 
@@ -25,7 +25,7 @@ class GetUserTags : RetrofitBase() {
      * call asks for up to GRID_LIMIT tags and POST_LIMIT posts per tag.
      */
     fun requestV2(targetUserId: String, lastId:Long?): Single<List<TagWithPosts>> {
-        return service.getUserTagsV2(getUserAgent(), getBasicAuth(), getToken(), getUserId(), targetUserId, GRID_LIMIT, lastId, POST_LIMIT)
+        return service.getUserTagsV2(userAgent, basicAuth, token, userId, targetUserId, GRID_LIMIT, lastId, POST_LIMIT)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
