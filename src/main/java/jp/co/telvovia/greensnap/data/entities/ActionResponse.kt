@@ -6,5 +6,5 @@ interface ActionResponse {
     /**
      * Never throws on an unknown actionType; it falls back to Action.Unknown.
      */
-    fun getAction(): Action = Action.valueOfOrElse(actionType)
+    val action: Action get() = Action.valueOfOrElse(actionType)
 }

@@ -25,7 +25,7 @@ data class Post(
      */
     var isFirstTime: Boolean = false
 
-    fun getPublicScopeEnum(): PublicScope {
+    val publicScopeEnum: PublicScope get() {
         return PublicScope.valueOf(publicScope)
     }
 

@@ -14,7 +14,7 @@ data class PostAttribute(
      * Depends on PublicScope.valueOf accepting the raw int; publicScope is kept as an Int, not the
      * enum.
      */
-    fun getPublicScopeEnum(): PublicScope = PublicScope.valueOf(publicScope)
+    val publicScopeEnum: PublicScope get() = PublicScope.valueOf(publicScope)
 
     /**
      * Compares by enum constant name, so renaming the Deny constant silently makes this return

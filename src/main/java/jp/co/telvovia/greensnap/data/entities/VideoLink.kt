@@ -12,14 +12,14 @@ data class VideoLink(
      * Splits on either prefix and takes what follows, so query text after the id is kept. A link
      * with neither prefix returns an empty string.
      */
-    fun getYouTubeVideoId(): String {
+    val youTubeVideoId: String get() {
         return linkUrl.split("https://www.youtube.com/watch?v=", "https://youtu.be/").let {
             if (1 < it.size) it[1] else ""
         }
     }
 
     fun getEmbeddedVideoUrl(): String {
-        val videoId = getYouTubeVideoId()
+        val videoId = youTubeVideoId
         // For example, an id of abc gives the embed URL for abc with rel=0 appended.
         return if (videoId.isBlank()) "" else "https://www.youtube.com/embed/$videoId?rel=0"
     }

@@ -16,11 +16,11 @@ data class GreenBlogAttribute constructor(
      * Compares ids rather than enum identity, so any scope whose id equals PRIVATE's counts as
      * private.
      */
-    fun isPrivate() = getPublicScopeEnum().id == PublicScope.PRIVATE.id
+    fun isPrivate() = publicScopeEnum.id == PublicScope.PRIVATE.id
     /**
      * Parsed on every call; publicScope stays a raw Int so it parcels as given.
      */
-    fun getPublicScopeEnum() = PublicScope.valueOf(publicScope)
+    val publicScopeEnum get() = PublicScope.valueOf(publicScope)
     /**
      * Matches on param, not on the EligibleType value itself.
      */

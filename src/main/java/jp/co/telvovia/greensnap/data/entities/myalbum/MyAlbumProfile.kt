@@ -32,7 +32,7 @@ data class MyAlbumProfile(
         return siteUrls.filter { it.isNotBlank() }.joinToString(separator = "") { "$it\n" }
     }
 
-    fun getDescriptionText(): String {
+    val descriptionText: String get() {
         // The introduction is always followed by a line break, even when there are no site URLs.
         return "$introduction\n${getSiteUrlString()}"
     }

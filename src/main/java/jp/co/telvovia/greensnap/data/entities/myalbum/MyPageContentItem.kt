@@ -15,10 +15,10 @@ data class MyPageContentItem(
      * valueOf throws IllegalArgumentException when itemType matches no constant exactly, case
      * included.
      */
-    fun getContentItemTypeEnum(): MyPageItemType = MyPageItemType.valueOf(itemType)
+    val contentItemTypeEnum: MyPageItemType get() = MyPageItemType.valueOf(itemType)
     /**
      * The stored value has no leading '#', so "4CAF50" is parsed as "#4CAF50"; an invalid value
      * throws.
      */
-    fun getBackgroundColor(): Int = Color.parseColor("#$backGroundColor")
+    val backgroundColor: Int get() = Color.parseColor("#$backGroundColor")
 }

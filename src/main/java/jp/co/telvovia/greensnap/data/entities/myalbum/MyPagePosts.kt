@@ -10,7 +10,7 @@ data class MyPagePosts(
     var posts: List<MonthlyPostContents>,
 ) {
     // 表示用の全期間情報を先頭に追加し、各月を「yyyy年mm月」表記にする
-    fun getJpDateList(): List<Pair<String, String>> =
+    val jpDateList: List<Pair<String, String>> get() =
         mutableListOf<Pair<String, String>>().apply {
             // The first entry pairs the "all" label with an empty key, so the list is never empty.
             add(Pair("すべて", ""))
@@ -19,7 +19,7 @@ data class MyPagePosts(
             publicPostMonths.forEach { add(Pair(it.replace(".", "年") + "月", it)) }
         }
 
-    fun getTimelinePosts(): List<PostContent> = mutableListOf<PostContent>().apply {
+    val timelinePosts: List<PostContent> get() = mutableListOf<PostContent>().apply {
         // Flattens the months in their list order; reassigning posts changes the result.
         posts.forEach { addAll(it.postContentList) }
     }

@@ -8,6 +8,6 @@ data class PrivateMyPageItem (
      * ignored.
      */
     fun getItemTypeOf(typeEnum: MyPageItemType) : MyPageContentItem? {
-        return myPageItems?.find { it.getContentItemTypeEnum() == typeEnum }
+        return myPageItems?.find { it.contentItemTypeEnum == typeEnum }
     }
 }

@@ -12,7 +12,7 @@ data class PlantCandidate(
     val posts: List<Post>,
     val mlScoreLabel: ScoreLabel?
 ) {
-    fun getItemType(): CandidateItemType {
+    val itemType: CandidateItemType get() {
         // A null userInfo marks a machine-learning candidate; any non-null user makes it a
         // person's suggestion.
         return if (userInfo == null) {

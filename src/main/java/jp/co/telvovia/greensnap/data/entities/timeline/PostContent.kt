@@ -63,7 +63,7 @@ data class PostContent(
     /**
      * Flattens tags from every image in image order, so the same tag can appear more than once.
      */
-    fun getPlantTags(): List<PlantTag> {
+    val plantTags: List<PlantTag> get() {
         return imagePlantTags.flatMap { it.plantTags }
     }
 
@@ -101,7 +101,7 @@ data class PostContent(
     fun getTellMeTag(): PlantTag? {
         val tellMeTag = unknownPlantCamera ?: return null
         var targetTag: PlantTag? = null
-        for (plantTag in getPlantTags()) {
+        for (plantTag in plantTags) {
             if (plantTag.postTagId == tellMeTag.postTagId) {
                 targetTag = plantTag
                 break
@@ -120,7 +120,7 @@ data class PostContent(
      */
     fun isSelf(): Boolean = Midorie.getInstance().isSelf(postUser.id.toString())
 
-    fun getLoggingPostType(): PostType = PostType.NORMAL
+    val loggingPostType: PostType get() = PostType.NORMAL
 
     fun showAdTypeFollowButton(): Boolean = isValidAdLink() && !postUser.isFollow
 
@@ -133,13 +133,13 @@ data class PostContent(
     }
 
     private fun getEmbeddedVideoUrl(): String {
-        val videoId = getYouTubeVideoId()
+        val videoId = youTubeVideoId
         if (videoId.isBlank()) return ""
 
         return "https://www.youtube.com/embed/${videoId}?rel=0"
     }
 
-    fun getYouTubeVideoId(): String {
+    val youTubeVideoId: String get() {
         val videoLinkBaseUrls = arrayOf("https://www.youtube.com/watch?v=", "https://youtu.be/")
         val splitResult = videoLinkUrl.split(*videoLinkBaseUrls)
         // A link that matches neither base URL yields a single piece, so the id is empty.
@@ -147,7 +147,7 @@ data class PostContent(
     }
 
 
-    fun getPlantImages(): List<String> = imagePlantTags.map { it.url }
+    val plantImages: List<String> get() = imagePlantTags.map { it.url }
 
     override fun describeContents(): Int {
         return 0

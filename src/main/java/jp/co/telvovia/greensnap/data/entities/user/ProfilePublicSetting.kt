@@ -12,11 +12,11 @@ data class ProfilePublicSetting(var prefectureSetting:String = "PRIVATE",
                                 var birthDateSetting:String = "PRIVATE"
 ): Parcelable {
 
-    fun getPrefectureState(): Boolean {
+    val prefectureState: Boolean get() {
         return getState(prefectureSetting)
     }
 
-    fun getCityState(): Boolean {
+    val cityState: Boolean get() {
         return getState(municipalitySetting)
     }
 

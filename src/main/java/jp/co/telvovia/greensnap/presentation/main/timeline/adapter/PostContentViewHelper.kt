@@ -246,7 +246,7 @@ class PostContentViewHelper(
                 // Keeps the player once it is ready; the video is cued rather than loaded, so it
                 // waits for the user to start it, from 0 seconds.
                 this@PostContentViewHelper.youTubePlayer = youTubePlayer
-                youTubePlayer.cueVideo(this@PostContentViewHelper.postContent.getYouTubeVideoId(), 0f)
+                youTubePlayer.cueVideo(this@PostContentViewHelper.postContent.youTubeVideoId, 0f)
             }
 
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
