@@ -24,7 +24,7 @@ class GetPostDetail : RetrofitBase() {
      * postId comes before token and userId here, matching this service method's parameter order,
      * which differs from the other calls.
      */
-    suspend fun requestPostContent(postId: Long): PostContent? {
+    suspend fun requestPostContent(postId: Long): PostContent {
         return service.getPostContent(userAgent, basicAuth, postId, token, userId)
     }
 }
