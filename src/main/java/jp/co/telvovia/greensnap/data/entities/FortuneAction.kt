@@ -9,5 +9,5 @@ data class FortuneAction (
      * Only the exact string "ENABLED" enables it; any other status, including lowercase, disables
      * it.
      */
-    fun isEnable() = fortuneStatus == "ENABLED"
+    val isEnable get() = fortuneStatus == "ENABLED"
 }

@@ -20,11 +20,11 @@ data class PostAttribute(
      * Compares by enum constant name, so renaming the Deny constant silently makes this return
      * false.
      */
-    fun isCommentDeny(): Boolean {
+    val isCommentDeny: Boolean get() {
         return eligibleType.name == "Deny"
     }
 
-    fun isPrivate(): Boolean {
+    val isPrivate: Boolean get() {
         return PublicScope.valueOf(publicScope).id == PublicScope.PRIVATE.id
     }
 

@@ -102,6 +102,13 @@ public class TagState implements Parcelable {
         this.postTagsId = postTag.getPostTagsId();
     }
 
+    public TagState(jp.co.telvovia.greensnap.data.entities.greenblog.PostTag postTag, boolean selected) {
+        this.id = postTag.tag.getId();
+        this.name = postTag.tag.getTagName();
+        this.selected = selected;
+        this.postTagsId = postTag.getPostTagsId();
+    }
+
     /**
      * Reads must follow the write order: id, name, selected byte, postTagsId.
      */

@@ -244,7 +244,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                 0,
                 linkAndAction = postContent.linkAndAction,
                 hasTellMeTag = postContent.hasTellMeTag(),
-                isSelf = postContent.isSelf(),
+                isSelf = postContent.isSelf,
                 hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
             )
         val adapter = ImagePlantViewAdapter(imagePlantDataList, imagePlantDataSet)

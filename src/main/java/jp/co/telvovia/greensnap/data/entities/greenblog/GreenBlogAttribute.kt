@@ -16,7 +16,7 @@ data class GreenBlogAttribute constructor(
      * Compares ids rather than enum identity, so any scope whose id equals PRIVATE's counts as
      * private.
      */
-    fun isPrivate() = publicScopeEnum.id == PublicScope.PRIVATE.id
+    val isPrivate get() = publicScopeEnum.id == PublicScope.PRIVATE.id
     /**
      * Parsed on every call; publicScope stays a raw Int so it parcels as given.
      */
@@ -24,5 +24,5 @@ data class GreenBlogAttribute constructor(
     /**
      * Matches on param, not on the EligibleType value itself.
      */
-    fun isCommentDeny() = EligibleType.Deny.param == eligibleType.param
+    val isCommentDeny get() = EligibleType.Deny.param == eligibleType.param
 }

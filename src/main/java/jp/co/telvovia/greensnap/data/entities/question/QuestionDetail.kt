@@ -16,7 +16,7 @@ data class QuestionDetail(
     var answerAll: List<QuestionAnswerThread>,
     var bestAnswer: QuestionAnswerThread?
 ) {
-    fun isAccepting(): Boolean {
+    val isAccepting: Boolean get() {
         // Case-sensitive exact match; any other status text counts as not accepting.
         return answerStatus.status == "Accepting"
     }

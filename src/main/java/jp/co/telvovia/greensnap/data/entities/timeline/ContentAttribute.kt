@@ -33,9 +33,9 @@ data class ContentAttribute(
     /**
      * Compares by id rather than by enum identity.
      */
-    fun isPrivate() = getPublicScope().id == PublicScope.PRIVATE.id
+    val isPrivate get() = getPublicScope().id == PublicScope.PRIVATE.id
 
-    fun isCommentDeny() = EligibleType.Deny.param == eligibleType.param
+    val isCommentDeny get() = EligibleType.Deny.param == eligibleType.param
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.apply {

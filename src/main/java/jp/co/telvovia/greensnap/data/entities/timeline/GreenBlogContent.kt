@@ -68,7 +68,7 @@ data class GreenBlogContent(
     /**
      * Clipped state is the presence of clipId, not a separate flag.
      */
-    fun isClipped(): Boolean = attribute.clipId != null
+    val isClipped: Boolean get() = attribute.clipId != null
     fun authorName(context: Context): String =
         context.getString(R.string.today_flower_greenblog_author_prefix, postUser.name)
 

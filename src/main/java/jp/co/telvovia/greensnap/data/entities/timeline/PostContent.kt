@@ -85,7 +85,7 @@ data class PostContent(
         return attribute.isAdvertisement && !linkAndAction?.link.isNullOrBlank()
     }
 
-    fun isValidAdLink(): Boolean {
+    val isValidAdLink: Boolean get() {
         return linkAndAction != null && linkAndAction.link.isNotEmpty()
     }
 
@@ -111,18 +111,18 @@ data class PostContent(
         return targetTag
     }
 
-    fun isClipped(): Boolean {
+    val isClipped: Boolean get() {
         return attribute.clipId != null
     }
 
     /**
      * Compares the poster's id as a string against the current user held by Midorie.
      */
-    fun isSelf(): Boolean = Midorie.getInstance().isSelf(postUser.id.toString())
+    val isSelf: Boolean get() = Midorie.getInstance().isSelf(postUser.id.toString())
 
     val loggingPostType: PostType get() = PostType.NORMAL
 
-    fun showAdTypeFollowButton(): Boolean = isValidAdLink() && !postUser.isFollow
+    fun showAdTypeFollowButton(): Boolean = isValidAdLink && !postUser.isFollow
 
     /**
      * Both checks are needed: a non-empty videoLinkUrl in another format still produces no embed

@@ -10,7 +10,7 @@ data class FortuneSection(
     val description: String,
     val fortuneStatus: String
 ) : TodayFlowerSectionType {
-    fun isEnable(): Boolean {
+    val isEnable: Boolean get() {
         // Exact, case-sensitive match: any other value, including a differently cased one, counts
         // as disabled.
         return fortuneStatus == "ENABLED"

@@ -12,12 +12,12 @@ data class PostAttribute (val publicScope: Int,
         return PublicScope.valueOf(publicScope)
     }
 
-    fun isPrivate(): Boolean {
+    val isPrivate: Boolean get() {
         // Matches on id, so any scope whose id equals PRIVATE's id counts as private.
         return getPublicScopeEnum().id == PublicScope.PRIVATE.id
     }
 
-    fun isCommentDeny(): Boolean {
+    val isCommentDeny: Boolean get() {
         // Compares against the constant's name, so this is true only while EligibleType keeps a
         // constant named exactly "Deny".
         return eligibleType.name == "Deny"

@@ -129,10 +129,10 @@ class PostContentAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PostContent) {
             binding.imageUrl = item.imageThumbnailUrl
-            binding.showPrivateIcon = item.attribute.isPrivate()
+            binding.showPrivateIcon = item.attribute.isPrivate
             binding.showFirstPostIcon = item.attribute.isFirstPost()
             // The movie icon is hidden on private posts even when a video URL exists.
-            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate()
+            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate
             binding.showMultiImageIcon =
                 item.imagePlantTags.size > 1
             binding.executePendingBindings()

@@ -18,7 +18,7 @@ interface TimelineContentListener {
             postUserName = postContent.postUser.name,
             isPostSelf = postContent.attribute.isOwnPost(),
             images = postContent.plantImages,
-            isAd = !postContent.isValidAdLink(),
+            isAd = !postContent.isValidAdLink,
             viewType = OptionMenuFragment.ViewType.TIMELINE
         )
 }

@@ -46,9 +46,9 @@ class MyPagePostAdapter(
 
         fun bindItem(item: PostContent) {
             binding.imageUrl = item.imageThumbnailUrl
-            binding.showPrivateIcon = item.attribute.isPrivate()
+            binding.showPrivateIcon = item.attribute.isPrivate
             binding.showFirstPostIcon = item.attribute.isFirstPost()
-            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate()
+            binding.showMovieIcon = item.hasYoutubeVideoUrl() && !item.attribute.isPrivate
             binding.showMultiImageIcon = item.imagePlantTags.size > 1
             binding.executePendingBindings()
         }
