@@ -8,4 +8,6 @@ data class LoginResult (
 	var userId: Long?,
 	var accessToken: String?,
 	var message: String?
-)
+) {
+	val isSuccess: Boolean get() = result == "success"
+}
