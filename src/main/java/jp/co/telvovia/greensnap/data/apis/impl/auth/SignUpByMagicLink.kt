@@ -24,11 +24,11 @@ class SignUpByMagicLink : RetrofitBase() {
      * The caller's coroutine context decides where this suspends. A null email or wvUserAgent is
      * passed through unchanged.
      */
-    suspend fun createMagicLinkUser(email: String?, wvUserAgent: String?): LoginResult? {
+    suspend fun createMagicLinkUser(email: String?, wvUserAgent: String?): LoginResult {
         return service.magiclink(userAgent, basicAuth, email, wvUserAgent)
     }
 
-    suspend fun magicLinkLogin(magicLink: String?): LoginResult? {
+    suspend fun magicLinkLogin(magicLink: String?): LoginResult {
         return service.magiclinkLogin(userAgent, basicAuth, magicLink)
     }
 }

@@ -19,13 +19,13 @@ class ClipRequest: RetrofitBase() {
         .build()
         .create(ClipService::class.java)
 
-    suspend fun doClip(postId: Long): ClipResponse? {
+    suspend fun doClip(postId: Long): ClipResponse {
         // userId is passed twice because ClipService.clip takes it in two separate parameters. The
-        // return type allows null.
+        // return type is the service's non-null ClipResponse.
         return service.clip(userAgent, basicAuth, token, userId, userId, postId)
     }
 
-    suspend fun doClipGreenBlog(greenBlogId: Long): ClipResponse? {
+    suspend fun doClipGreenBlog(greenBlogId: Long): ClipResponse {
         return service.clipGreenBlog(userAgent, basicAuth, token, userId, userId, greenBlogId)
     }
 }

@@ -26,7 +26,7 @@ class GetPostAttributes : RetrofitBase() {
     /**
      * Sends type.id rather than the enum itself, with a fixed page size of 20.
      */
-    suspend fun request(type: PostType, page: Int): UserPostTagAttributes? {
+    suspend fun request(type: PostType, page: Int): UserPostTagAttributes {
         return service.getPostTagAttributes(userAgent, basicAuth, token, userId, type.id, 20, page)
     }
 }
