@@ -14,17 +14,17 @@ data class PostAttribute(
      * Depends on PublicScope.valueOf accepting the raw int; publicScope is kept as an Int, not the
      * enum.
      */
-    fun getPublicScopeEnum(): PublicScope = PublicScope.valueOf(publicScope)
+    val publicScopeEnum: PublicScope get() = PublicScope.valueOf(publicScope)
 
     /**
      * Compares by enum constant name, so renaming the Deny constant silently makes this return
      * false.
      */
-    fun isCommentDeny(): Boolean {
+    val isCommentDeny: Boolean get() {
         return eligibleType.name == "Deny"
     }
 
-    fun isPrivate(): Boolean {
+    val isPrivate: Boolean get() {
         return PublicScope.valueOf(publicScope).id == PublicScope.PRIVATE.id
     }
 

@@ -244,7 +244,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                 0,
                 linkAndAction = postContent.linkAndAction,
                 hasSuggestTag = postContent.hasTellMeTag(),
-                isSelfPost = postContent.isSelf(),
+                isSelfPost = postContent.isSelf,
                 hasVideoLInk = postContent.hasYoutubeVideoUrl()
             )
         val adapter = ImagePlantViewAdapter(imagePlantDataList, imagePlantDataSet)

@@ -63,7 +63,7 @@ data class PostContent(
     /**
      * Flattens tags from every image in image order, so the same tag can appear more than once.
      */
-    fun getPlantTags(): List<PlantTag> {
+    val plantTags: List<PlantTag> get() {
         return imagePlantTags.flatMap { it.plantTags }
     }
 
@@ -85,7 +85,7 @@ data class PostContent(
         return attribute.isAdvertisement && !linkAndAction?.link.isNullOrBlank()
     }
 
-    fun isValidAdLink(): Boolean {
+    val isValidAdLink: Boolean get() {
         return linkAndAction != null && linkAndAction.link.isNotEmpty()
     }
 
@@ -101,7 +101,7 @@ data class PostContent(
     fun getTellMeTag(): PlantTag? {
         val tellMeTag = unknownPlantCamera ?: return null
         var targetTag: PlantTag? = null
-        for (plantTag in getPlantTags()) {
+        for (plantTag in plantTags) {
             if (plantTag.postTagId == tellMeTag.postTagId) {
                 targetTag = plantTag
                 break
@@ -111,18 +111,18 @@ data class PostContent(
         return targetTag
     }
 
-    fun isClipped(): Boolean {
+    val isClipped: Boolean get() {
         return attribute.clipId != null
     }
 
     /**
      * Compares the poster's id as a string against the current user held by Midorie.
      */
-    fun isSelf(): Boolean = Midorie.getInstance().isSelf(postUser.id.toString())
+    val isSelf: Boolean get() = Midorie.getInstance().isSelf(postUser.id.toString())
 
-    fun getLoggingPostType(): PostType = PostType.NORMAL
+    val loggingPostType: PostType get() = PostType.NORMAL
 
-    fun showAdTypeFollowButton(): Boolean = isValidAdLink() && !postUser.isFollow
+    fun showAdTypeFollowButton(): Boolean = isValidAdLink && !postUser.isFollow
 
     /**
      * Both checks are needed: a non-empty videoLinkUrl in another format still produces no embed
@@ -133,13 +133,13 @@ data class PostContent(
     }
 
     private fun getEmbeddedVideoUrl(): String {
-        val videoId = getYouTubeVideoId()
+        val videoId = youTubeVideoId
         if (videoId.isBlank()) return ""
 
         return "https://www.youtube.com/embed/${videoId}?rel=0"
     }
 
-    fun getYouTubeVideoId(): String {
+    val youTubeVideoId: String get() {
         val videoLinkBaseUrls = arrayOf("https://www.youtube.com/watch?v=", "https://youtu.be/")
         val splitResult = videoLinkUrl.split(*videoLinkBaseUrls)
         // A link that matches neither base URL yields a single piece, so the id is empty.
@@ -147,7 +147,7 @@ data class PostContent(
     }
 
 
-    fun getPlantImages(): List<String> = imagePlantTags.map { it.url }
+    val plantImages: List<String> get() = imagePlantTags.map { it.url }
 
     override fun describeContents(): Int {
         return 0

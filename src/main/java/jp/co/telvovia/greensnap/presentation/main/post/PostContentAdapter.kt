@@ -129,10 +129,10 @@ class PostContentAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PostContent) {
             binding.setImageUrl(item.imageThumbnailUrl)
-            binding.setShowPrivateIcon(item.attribute.isPrivate())
+            binding.setShowPrivateIcon(item.attribute.isPrivate)
             binding.setShowFirstPostIcon(item.attribute.isFirstPost)
             // The movie icon is hidden on private posts even when a video URL exists.
-            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate)
             binding.setShowMultiImageIcon(
                 item.imagePlantTags.size > 1)
             binding.executePendingBindings()

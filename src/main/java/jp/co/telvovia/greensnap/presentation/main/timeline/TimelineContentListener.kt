@@ -18,7 +18,7 @@ interface TimelineContentListener {
             userName = postContent.postUser.name,
             isMine = postContent.attribute.isOwnPost,
             imageUrls = postContent.plantImages,
-            showOriginalImageView = !postContent.isValidAdLink(),
+            showOriginalImageView = !postContent.isValidAdLink,
             viewType = OptionMenuFragment.ViewType.TIMELINE
         )
 }

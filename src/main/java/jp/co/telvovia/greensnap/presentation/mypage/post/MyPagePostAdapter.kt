@@ -46,9 +46,9 @@ class MyPagePostAdapter(
 
         fun bindItem(item: PostContent) {
             binding.setImageUrl(item.imageThumbnailUrl)
-            binding.setShowPrivateIcon(item.attribute.isPrivate())
+            binding.setShowPrivateIcon(item.attribute.isPrivate)
             binding.setShowFirstPostIcon(item.attribute.isFirstPost)
-            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate)
             binding.setShowMultiImageIcon(item.imagePlantTags.size > 1)
             binding.executePendingBindings()
         }

@@ -17,14 +17,14 @@ class GetPostDetail : RetrofitBase() {
             .baseUrl("https://plant-photos.example/api/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .client(getClient()) .build() .create(PostService::class.java)
+            .client(client) .build() .create(PostService::class.java)
     }
 
     /**
      * postId comes before token and userId here, matching this service method's parameter order,
      * which differs from the other calls.
      */
-    suspend fun requestPostContent(postId: Long): PostContent? {
+    suspend fun requestPostContent(postId: Long): PostContent {
         return service.getPostContent(userAgent, basicAuth, postId, token, userId)
     }
 }
