@@ -241,11 +241,11 @@ class CommentViewModel(
                 isLoading.set(false)
                 // Comment permission is published before the list changes, so the view can hide
                 // the input even when comments are not loaded.
-                _commentAllow.postValue(!it.postContent.attribute.isCommentDeny())
+                _commentAllow.postValue(!it.postContent.attribute.isCommentDeny)
                 // The origin post always goes to index 0; finishPost and removeDeletedComment rely
                 // on that position.
                 commentItems.add(0, CommentsViewAdapter.OriginCommentPost(it.postContent))
-                if (!it.postContent.attribute.isCommentDeny()) {
+                if (!it.postContent.attribute.isCommentDeny) {
                     doCommentFetchFinish(it.comments)
                 } else {
                     // With comments denied only the origin post is shown, and focus stays on index

@@ -98,7 +98,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                 val expandViewType = getExpandViewType(commentTextView)
                 // Ad-link and YouTube posts are always fully expanded, whatever the comment length
                 // or tag count.
-                val isOfficialOrAd = (postContent.isValidAdLink() || postContent.hasYoutubeVideoUrl())
+                val isOfficialOrAd = (postContent.isValidAdLink || postContent.hasYoutubeVideoUrl())
                 val isTextComment = expandViewType != TimeLineExpandViewType.NOT_EXPAND
                 LogUtil.d("expandViewType=" + expandViewType.name)
 
@@ -206,7 +206,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
 
         binding.attentionLabelContainer.setOnClickListener { _ ->
             when {
-                postContent.isValidAdLink() ->
+                postContent.isValidAdLink ->
                     postContent.linkAndAction?.run {
                         val link = Uri.parse(link)
                         when (getActionType()) {
@@ -268,10 +268,10 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
 
         // An ad link always activates the label. For normal posts with plant tags, the saved
         // tag-label preference decides.
-        if (postContent.isValidAdLink()) {
+        if (postContent.isValidAdLink) {
             binding.postDetailView.attentionLabelView.setIsActive(true)
         } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT) {
-            if (postContent.getPlantTags().isNotEmpty()) {
+            if (postContent.plantTags.isNotEmpty()) {
                 applyAttentionViewState(Midorie.getInstance().isTagLabelVisible, adapter)
             }
         }
@@ -293,7 +293,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                     // cueVideo prepares the video at 0 seconds without starting playback; the user
                     // starts it.
                     this@DetailViewFragment.youTubePlayer?.cueVideo(
-                        this@DetailViewFragment.postContent.getYouTubeVideoId(),
+                        this@DetailViewFragment.postContent.youTubeVideoId,
                         0f
                     )
                 }
@@ -326,12 +326,12 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                     postContent.id.toString()
                 )
             }
-            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped())
+            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped)
             clipButton.setClipListener(object : ClipButton.ClipListener {
                 override fun onClipped(isClipped: Boolean) {
                     eventLogger.log(
                         Event.SELECT_CLIP_BUTTON_TIMELINE,
-                        mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
+                        mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
                     )
                     if (isClipped) {
                         // A clipped post is marked by storing its own id as clipId; null means not
@@ -357,7 +357,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             )
             eventLogger.log(
                 Event.SELECT_WILL_COMMENT_TIMELINE,
-                mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
+                mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
             )
         }
 
@@ -488,7 +488,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
         AppEventsLogger.newLogger(requireContext()).logEvent("Like")
         eventLogger.log(
             Event.SELECT_LIKE_BUTTON_TIMELINE,
-            mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
+            mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
         )
     }
 
@@ -564,7 +564,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
     private fun navigateToUserPage(userId: Long) {
         eventLogger.log(
             Event.SELECT_POST_USER_ICON,
-            mapOf(CustomParam.POST_TYPE to postContent.getLoggingPostType().id, CustomParam.POST_ID to postContent.id)
+            mapOf(CustomParam.POST_TYPE to postContent.loggingPostType.id, CustomParam.POST_ID to postContent.id)
         )
         MyPageActivity.onStartActivity(
             context as Activity,
@@ -577,8 +577,8 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
             postContent.id,
             postContent.postUser.name,
             postContent.attribute.isOwnPost,
-            postContent.getPlantImages(),
-            !postContent.isValidAdLink(),
+            postContent.plantImages,
+            !postContent.isValidAdLink,
             OptionMenuFragment.ViewType.TIMELINE
         )
 

@@ -316,8 +316,8 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
                 attributes ?: return@onSuccess
                 selectablePicUpTags.addAll(attributes.pickUpTags)
                 selectableFreeTags.addAll(attributes.spaceAndHistoryTags)
-                commentOffOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isCommentDeny())
-                privatePostOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isPrivate())
+                commentOffOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isCommentDeny)
+                privatePostOption2Way.set(attributes.userPostAttributes.postDetailAttributes.isPrivate)
                 _attributeFetchCompleteLiveData.postValue(true)
             }.onFailure {
                 isLoading.set(false)
@@ -491,8 +491,8 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
      */
     private fun setupEditContent(data: EditContentData) {
         selectablePicUpTags.addAll(data.attribute.pickUpTags)
-        commentOffOption2Way.set(data.content.attribute.isCommentDeny())
-        privatePostOption2Way.set(data.content.attribute.isPrivate())
+        commentOffOption2Way.set(data.content.attribute.isCommentDeny)
+        privatePostOption2Way.set(data.content.attribute.isPrivate)
         previousContentData = data.content
 
         val plantTags = data.content.imagePlantTags

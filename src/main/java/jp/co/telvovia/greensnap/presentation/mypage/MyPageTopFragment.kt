@@ -229,7 +229,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         //QAのセクションの処理を定義
         val qaAdapter = MyPageContentAdapter(mutableListOf()) { item ->
-            when (item.getContentItemTypeEnum()) {
+            when (item.contentItemTypeEnum) {
                 MyPageItemType.Answer -> {
                     safeNavigate(findNavController(), MyPageTopFragmentDirections.actionTopToQa(MyPageQAViewModel.ViewType.Answers.ordinal))
                     myPageViewModel.fragmentType.postValue(MyPageFragmentType.Answers)
@@ -249,7 +249,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val privateAdapter = MyPageContentAdapter(mutableListOf()) {item ->
-            when (item.getContentItemTypeEnum()) {
+            when (item.contentItemTypeEnum) {
                 MyPageItemType.Clip -> {
                     safeNavigate(findNavController(), MyPageTopFragmentDirections.actionTopToClip(userId))
                     myPageViewModel.fragmentType.postValue(MyPageFragmentType.CLIP)
@@ -276,7 +276,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val sharedAdapter = MyPageContentAdapter(mutableListOf()) {item ->
-            when (item.getContentItemTypeEnum()) {
+            when (item.contentItemTypeEnum) {
                 MyPageItemType.PurchaseHistory -> {
                     // Store purchase history is opened only for accounts with a verified email.
                     if(myPageViewModel.mailVerified()) {
@@ -298,7 +298,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
             setHasFixedSize(true)
         }
         val arrivalProductAdapter = MyPageContentAdapter(mutableListOf()) { item ->
-            when (item.getContentItemTypeEnum()) {
+            when (item.contentItemTypeEnum) {
                 MyPageItemType.ArrivalProductNearbyRetail -> {
                     WebViewActivity.startActivity(requireContext(),"https://plantapp.example/arrivalProduct")
                 }
@@ -343,7 +343,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         // profile is null.
         val profile = myPageViewModel.profile.get() as MyAlbumProfile
         binding.myPageUserProfile.run {
-            myPageInfoDescription.setText(profile.getDescriptionText())
+            myPageInfoDescription.setText(profile.descriptionText)
             myPageInfoDescription.setLinkEnable(!profile.isShopOwner, false)
             // Line count and ellipsis are only known after layout, so the check waits for the next
             // pre-draw of the description view.

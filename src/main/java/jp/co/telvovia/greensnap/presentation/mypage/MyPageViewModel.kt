@@ -219,13 +219,13 @@ class MyPageViewModel(val userId: String) : ViewModel() {
                     // The top lists are rebuilt only on first load or when asked to refresh, but
                     // the section data below is always replaced.
                     if (topFragmentPosts.isEmpty() || refresh) {
-                        monthlyPostDates = result.myPagePostSection.myPagePosts.getJpDateList()
+                        monthlyPostDates = result.myPagePostSection.myPagePosts.jpDateList
                         topFragmentPosts.clear()
                         greenBlogs.clear()
 
                         shopData.set(result.shopSection?.item)
 
-                        topFragmentPosts.addAll(result.myPagePostSection.myPagePosts.getTimelinePosts())
+                        topFragmentPosts.addAll(result.myPagePostSection.myPagePosts.timelinePosts)
                         greenBlogs.addAll(result.myPagePostSection.myPageGreenBlogs.greenBlogs)
 
                         setPosts(result.myPagePostSection.myPagePosts.posts)

@@ -166,7 +166,7 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
      */
     private fun createResultData(questionDetail: QuestionDetail) {
         this.questionDetail = questionDetail
-        isAccepting.set(questionDetail.isAccepting())
+        isAccepting.set(questionDetail.isAccepting)
         _activityTitle.postValue(
             TitleData(
                 questionDetail.answerStatus.label,
@@ -177,7 +177,7 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
             add(QuestionDetailAdapter.QuestionContent(questionDetail))
             val headerItem = QuestionDetailAdapter.AcceptAnswerHeader(
                 isSelfQuestion(),
-                questionDetail.isAccepting(),
+                questionDetail.isAccepting,
                 questionDetail.answerCount
             )
             add(headerItem)
@@ -191,7 +191,7 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
             }
 
             questionDetail.answerAll.forEach {
-                addAll(it.getFlatAnswers(questionDetail.isAccepting()))
+                addAll(it.getFlatAnswers(questionDetail.isAccepting))
             }
 
             add(QuestionDetailAdapter.Footer())

@@ -91,7 +91,7 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
             // GONE for Person removes the label from layout; INVISIBLE keeps its space so rows
             // without a score stay aligned with scored rows.
             binding.scoreLabel.visibility = when {
-                candidate.getItemType() == CandidateItemType.Person -> View.GONE
+                candidate.itemType == CandidateItemType.Person -> View.GONE
                 viewModel.viewType == PlantCandidatesViewModelInterface.ViewType.Approve && candidate.mlScoreLabel != null -> View.VISIBLE
                 else -> View.INVISIBLE
             }

@@ -146,7 +146,7 @@ class PlantCandidatesApproveFragment : FragmentBase(), PlantCandidatesViewModel.
     private fun shouldShowPersonLayout(candidates: PlantCandidates): Boolean {
         // Suggestions from other users are only shown when the post is PUBLIC and at least one
         // such suggestion exists.
-        return candidates.person.isNotEmpty() && candidates.post.getPublicScopeEnum() == PublicScope.PUBLIC
+        return candidates.person.isNotEmpty() && candidates.post.publicScopeEnum == PublicScope.PUBLIC
     }
 
     // ユーザーによる候補表示部分をだしわけ
@@ -156,7 +156,7 @@ class PlantCandidatesApproveFragment : FragmentBase(), PlantCandidatesViewModel.
 
     private fun setEnablePublicScopeLayout(post: Post){
         // The spinner for changing the public scope is only visible while the post is PRIVATE.
-        binding.publicScopeSpinner.visibility = if (post.getPublicScopeEnum() == PublicScope.PRIVATE) View.VISIBLE else View.GONE
+        binding.publicScopeSpinner.visibility = if (post.publicScopeEnum == PublicScope.PRIVATE) View.VISIBLE else View.GONE
     }
 
     private fun setupContent(candidates: PlantCandidates) {

@@ -116,9 +116,9 @@ class PostWithGreenBlogAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: PostContent) {
             binding.setImageUrl(item.imageThumbnailUrl)
-            binding.setShowPrivateIcon(item.attribute.isPrivate())
+            binding.setShowPrivateIcon(item.attribute.isPrivate)
             // The movie icon is hidden on private posts, which show the private icon instead.
-            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate())
+            binding.setShowMovieIcon(item.hasYoutubeVideoUrl() && !item.attribute.isPrivate)
             // More than one plant tag counts as a multi-image post here; zero or one shows no
             // icon.
             binding.setShowMultiImageIcon(item.imagePlantTags.size > 1)

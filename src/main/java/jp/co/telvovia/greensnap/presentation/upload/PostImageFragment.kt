@@ -81,7 +81,7 @@ class PostImageFragment : PostImageBase() {
     private fun restoreSelections(data: RetrainedData) {
         restoreTags(data.freeTags)
         // Plant tags are restored only when the saved list is non-empty.
-        if (!data.getPlantTags().isNullOrEmpty()) {
+        if (!data.plantTags.isNullOrEmpty()) {
             restorePlantTags(data.plantTags)
         }
     }

@@ -107,7 +107,7 @@ class BannerActionHelper(private val actionResponse: ActionResponse, private val
 
             Action.Fortune -> {
                 val fortuneAction = actionResponse as FortuneAction
-                TodaysFlowerMeaningActivity.onStartFortune(context as Activity, fortuneAction.isEnable())
+                TodaysFlowerMeaningActivity.onStartFortune(context as Activity, fortuneAction.isEnable)
             }
 
             Action.FlowerMeaning -> {

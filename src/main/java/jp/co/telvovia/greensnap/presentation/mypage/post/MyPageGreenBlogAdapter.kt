@@ -68,7 +68,7 @@ class MyPageGreenBlogAdapter(
             binding.setHasLike(blog.likeInfo.likeCount > 0)
             binding.setHasComments(blog.comment != null)
             binding.setShowUserName(true)
-            binding.setIsPrivate(blog.attribute.isPrivate())
+            binding.setIsPrivate(blog.attribute.isPrivate)
 
             binding.executePendingBindings()
             loadImage(blog.imageThumbnailUrl)

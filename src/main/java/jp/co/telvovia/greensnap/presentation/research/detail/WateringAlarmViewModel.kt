@@ -77,7 +77,7 @@ class WateringAlarmViewModel(private val growthUserPlantId: Long) : ViewModel() 
             runCatching { wateringAlarmService.getWateringNextAlarm(selectedAlarmData) }
                 .onSuccess {
                     LogUtil.d("nextRemindDate=${it.nextRemindDate}")
-                    wateringNextAlarmLabel.set(it.getNextRemindViewLabel())
+                    wateringNextAlarmLabel.set(it.nextRemindViewLabel)
                 }
                 .onFailure {
                     // On any failure the label falls back to the same "-" placeholder used before

@@ -90,11 +90,11 @@ class SettingProfileViewModel(
         comment2way.set(userInfo.user.comment)
         nickname2way.set(userInfo.user.nickname)
         uniqueName2way.set(userInfo.user.uniqueName)
-        prefectureSetting.set(userInfo.profilePublicSetting!!.getPrefectureState())
+        prefectureSetting.set(userInfo.profilePublicSetting!!.prefectureState)
         // The same callback is added on every call, and updateCurrentUserInfo calls this again, so
         // each call adds it once more.
         prefectureSetting.addOnPropertyChangedCallback(publishSettingCallback)
-        citySetting.set(userInfo.profilePublicSetting!!.getCityState())
+        citySetting.set(userInfo.profilePublicSetting!!.cityState)
         citySetting.addOnPropertyChangedCallback(publishSettingCallback)
         isDeleteUserCoverImage = false
         isDeleteUserProfileImage = false
@@ -391,8 +391,8 @@ class SettingProfileViewModel(
         birthDate.set(restoredData.birthDate)
         cover.set(restoredData.cover)
         userIcon.set(restoredData.profile)
-        prefectureSetting.set(restoredData.publishSetting.getPrefectureState())
-        citySetting.set(restoredData.publishSetting.getCityState())
+        prefectureSetting.set(restoredData.publishSetting.prefectureState)
+        citySetting.set(restoredData.publishSetting.cityState)
         // The delete flags are stored as 1 or 0 because PostProfileData holds them as Int.
         isDeleteUserCoverImage = restoredData.isDeleteUserCoverImage.toBoolean()
         isDeleteUserProfileImage = restoredData.isDeleteUserProfileImage.toBoolean()

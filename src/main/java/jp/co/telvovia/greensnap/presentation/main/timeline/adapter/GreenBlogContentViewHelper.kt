@@ -107,7 +107,7 @@ class GreenBlogContentViewHelper(
         binding.option.setOnClickListener {
             contentListener.onClickGreenBlogOptionMenu(greenBlogContent)
         }
-        binding.clipButton.initGreenBlogClip(greenBlogContent.id, greenBlogContent.isClipped())
+        binding.clipButton.initGreenBlogClip(greenBlogContent.id, greenBlogContent.isClipped)
         binding.clipButton.setClipListener(object : ClipButton.ClipListener {
             override fun onClipped(clipped: Boolean) {
                 eventLogger.log(

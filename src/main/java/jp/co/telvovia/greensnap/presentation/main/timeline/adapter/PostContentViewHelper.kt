@@ -104,7 +104,7 @@ class PostContentViewHelper(
             // このDrawListenerの中で一度だけ行う処理（タグの有無やコメントの文字数で処理を変える）
             val expandViewType = getExpandViewType(timelineContentComment)
 
-            val hasLinkAndAction = postContent.isValidAdLink() || postContent.hasYoutubeVideoUrl()
+            val hasLinkAndAction = postContent.isValidAdLink || postContent.hasYoutubeVideoUrl()
             val isExpand = expandViewType != TimeLineExpandViewType.NOT_EXPAND
 
             LogUtil.d("expandViewType=${expandViewType.name}")
@@ -157,7 +157,7 @@ class PostContentViewHelper(
         view.attentionLabelContainer.setOnClickListener {
             // Ad posts open their link. WEB_VIEW opens it in the app, BROWSER uses an external
             // ACTION_VIEW intent, and any other action type does nothing.
-            if (postContent.isValidAdLink()) {
+            if (postContent.isValidAdLink) {
                 // 広告の場合はリンク先を開く
                 postContent.linkAndAction?.let { l ->
                     val uri = Uri.parse(l.link)
@@ -192,7 +192,7 @@ class PostContentViewHelper(
                         0,
                         linkAndAction = postContent.linkAndAction,
                         hasSuggestTag = postContent.hasTellMeTag(),
-                        isSelfPost = postContent.isSelf(),
+                        isSelfPost = postContent.isSelf,
                         hasVideoLInk = postContent.hasYoutubeVideoUrl()
                     )
                 )
@@ -221,7 +221,7 @@ class PostContentViewHelper(
 
         // An ad link always activates the label. Otherwise the saved tag-label preference applies
         // only to plain image posts that have plant tags.
-        if (postContent.isValidAdLink()) {
+        if (postContent.isValidAdLink) {
             contentViewHolder.binding.attentionLabelView.setIsActive(true)
         } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
             applyAttentionViewState(Midorie.getInstance().isTagLabelVisible(), imageViewAdapter)
@@ -274,7 +274,7 @@ class PostContentViewHelper(
                     postContent.id.toString()
                 )
             }
-            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped())
+            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped)
             clipButton.setClipListener(object : ClipButton.ClipListener {
                 override fun onClipped(clipped: Boolean) {
                     eventLogger.log(
@@ -306,7 +306,7 @@ class PostContentViewHelper(
         // label is shown instead when applicable.
         if (contentViewType == ContentViewTypeEnum.Comment) {
             contentCommentLayout.visibility = View.GONE
-            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny()
+            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny
         }
         contentCommentLayout.setOnClickListener {
             contentListener?.onClickCommentResult(postContent.id, postContent.postUser.isOfficial)
