@@ -70,6 +70,11 @@ public class ItemFlowerMeaningSeparatorBindingImpl extends ItemFlowerMeaningSepa
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the pending state; there are no expressions to evaluate.
