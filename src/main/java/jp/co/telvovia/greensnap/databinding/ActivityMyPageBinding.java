@@ -136,4 +136,9 @@ public abstract class ActivityMyPageBinding extends ViewDataBinding {
    * The subclass stores the model, marks it dirty and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
+
+  @Nullable
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -57,4 +57,9 @@ public abstract class ActivityPostByTagBinding extends ViewDataBinding {
    * rebind.
    */
   public abstract void setViewModel(@Nullable PostByTagViewModel viewModel);
+
+  @Nullable
+  public PostByTagViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -109,4 +109,9 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
    * The subclass stores the model, marks it dirty and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable QuestionDetailViewModel viewModel);
+
+  @Nullable
+  public QuestionDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

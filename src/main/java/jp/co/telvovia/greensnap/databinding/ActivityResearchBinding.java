@@ -66,4 +66,9 @@ public abstract class ActivityResearchBinding extends ViewDataBinding {
      * A null view model is allowed. Expressions that depend on it then see default values.
      */
     public abstract void setViewModel(@Nullable ResearchViewModel viewModel);
+
+    @Nullable
+    public ResearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

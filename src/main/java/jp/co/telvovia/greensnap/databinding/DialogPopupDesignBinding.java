@@ -73,7 +73,17 @@ public abstract class DialogPopupDesignBinding extends ViewDataBinding {
    */
   public abstract void setPatternB(@Nullable PopupDialogDesignB patternB);
 
+  @Nullable
+  public PopupDialogDesignB getPatternB() {
+    return mPatternB;
+  }
+
   public abstract void setPatternA(@Nullable PopupDialogDesignA patternA);
+
+  @Nullable
+  public PopupDialogDesignA getPatternA() {
+    return mPatternA;
+  }
 
   @NonNull
   public static DialogPopupDesignBinding inflate(@NonNull LayoutInflater inflater) {

@@ -55,6 +55,11 @@ public abstract class DialogRecordWateringBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable WateringRecordDialogViewModel viewModel);
 
+  @Nullable
+  public WateringRecordDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DialogRecordWateringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -26,6 +26,10 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CategoriesViewModel categoriesViewModel);
 
+    public CategoriesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected FragmentCategoriesBinding(Object obj, View view, int i, ProgressBar progressBar2, RecyclerView recyclerView2) {
         super(obj, view, i);
         this.progressBar = progressBar2;

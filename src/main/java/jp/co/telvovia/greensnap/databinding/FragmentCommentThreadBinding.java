@@ -22,6 +22,10 @@ public abstract class FragmentCommentThreadBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CommentViewModel commentViewModel);
 
+    public CommentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     protected FragmentCommentThreadBinding(Object obj, View view, int i, RecyclerView recyclerView) {
         super(obj, view, i);
         this.commentThreadRecyclerView = recyclerView;

@@ -65,6 +65,11 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PostDetailViewModel postDetailViewModel);
 
+    @Nullable
+    public PostDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component when the caller has no custom one.

@@ -54,6 +54,11 @@ public abstract class FragmentFindPlantsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PlantsRegisterViewModel viewModel);
 
+    @Nullable
+    public PlantsRegisterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentFindPlantsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

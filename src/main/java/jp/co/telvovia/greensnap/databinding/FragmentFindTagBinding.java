@@ -59,6 +59,11 @@ public abstract class FragmentFindTagBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable FindTagViewModel viewModel);
 
+    @Nullable
+    public FindTagViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentFindTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -117,6 +117,11 @@ public abstract class FragmentGoodsReviewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable GoodsReviewViewModel viewModel);
 
+  @Nullable
+  public GoodsReviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Inflates with the process-wide default binding component.
    */

@@ -37,6 +37,11 @@ public abstract class FragmentGreenBlogDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
 
+  @Nullable
+  public GreenBlogDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Inflates with the process-wide default binding component.
    */

@@ -30,6 +30,11 @@ public abstract class FragmentGreenBlogListBinding extends androidx.databinding.
         this.greenBlogSwipeRefresh = greenBlogSwipeRefresh;
     }
     public abstract void setViewModel(@Nullable GreenBlogListViewModel viewModel);
+
+    @Nullable
+    public GreenBlogListViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentGreenBlogListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component that was set globally through DataBindingUtil.

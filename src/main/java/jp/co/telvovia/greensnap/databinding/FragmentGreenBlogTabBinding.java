@@ -59,6 +59,11 @@ public abstract class FragmentGreenBlogTabBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable GreenBlogTabViewModel viewModel);
 
+    @Nullable
+    public GreenBlogTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses the default binding component registered with DataBindingUtil.
      */

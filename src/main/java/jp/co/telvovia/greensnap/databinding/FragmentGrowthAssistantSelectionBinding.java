@@ -58,6 +58,11 @@ public abstract class FragmentGrowthAssistantSelectionBinding extends ViewDataBi
    */
   public abstract void setViewModel(@Nullable GrowthAssistantSelectionViewModel viewModel);
 
+  @Nullable
+  public GrowthAssistantSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentGrowthAssistantSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

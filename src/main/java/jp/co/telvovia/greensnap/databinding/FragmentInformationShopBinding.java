@@ -48,6 +48,11 @@ public abstract class FragmentInformationShopBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
 
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentInformationShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

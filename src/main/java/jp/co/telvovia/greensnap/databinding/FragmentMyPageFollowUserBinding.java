@@ -36,6 +36,10 @@ public abstract class FragmentMyPageFollowUserBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FollowUserViewModel viewModel);
 
+  public FollowUserViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentMyPageFollowUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

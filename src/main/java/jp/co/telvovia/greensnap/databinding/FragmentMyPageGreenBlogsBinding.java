@@ -38,6 +38,10 @@ public abstract class FragmentMyPageGreenBlogsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MyPageViewModel viewModel);
 
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentMyPageGreenBlogsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -41,6 +41,10 @@ public abstract class FragmentMyPagePostsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(MyPageViewModel viewModel);
 
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static FragmentMyPagePostsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

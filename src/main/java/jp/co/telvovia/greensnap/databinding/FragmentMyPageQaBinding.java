@@ -69,4 +69,9 @@ public abstract class FragmentMyPageQaBinding extends ViewDataBinding {
 	 * Passing null is allowed; the bound views then fall back to their null-view-model visibility.
 	 */
 	public abstract void setViewModel(@Nullable MyPageQAViewModel viewModel);
+
+	@Nullable
+	public MyPageQAViewModel getViewModel() {
+		return mViewModel;
+	}
 }

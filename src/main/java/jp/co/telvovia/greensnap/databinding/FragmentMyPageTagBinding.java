@@ -68,4 +68,9 @@ public abstract class FragmentMyPageTagBinding extends ViewDataBinding {
 	 * hidden.
 	 */
 	public abstract void setViewModel(@Nullable MyPageTagViewModel viewModel);
+
+	@Nullable
+	public MyPageTagViewModel getViewModel() {
+		return mViewModel;
+	}
 }

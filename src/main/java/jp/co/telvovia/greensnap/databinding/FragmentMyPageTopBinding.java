@@ -99,4 +99,9 @@ public abstract class FragmentMyPageTopBinding extends ViewDataBinding {
 	 * included child bindings.
 	 */
 	public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
+
+	@Nullable
+	public MyPageViewModel getViewModel() {
+		return mViewModel;
+	}
 }

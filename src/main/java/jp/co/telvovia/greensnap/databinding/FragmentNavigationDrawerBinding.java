@@ -359,6 +359,11 @@ public abstract class FragmentNavigationDrawerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable NavigationDrawerViewModel viewModel);
 
+    @Nullable
+    public NavigationDrawerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Convenience overload that falls back to the default binding component from DataBindingUtil.
      */

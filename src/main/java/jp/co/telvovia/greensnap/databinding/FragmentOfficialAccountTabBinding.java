@@ -44,6 +44,11 @@ public abstract class FragmentOfficialAccountTabBinding extends ViewDataBinding 
 
     public abstract void setViewModel(@Nullable OfficialAccountTabViewModel viewModel);
 
+    @Nullable
+    public OfficialAccountTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentOfficialAccountTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -81,6 +81,11 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable StoreHistoryViewModel viewModel);
 
+    @Nullable
+    public StoreHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

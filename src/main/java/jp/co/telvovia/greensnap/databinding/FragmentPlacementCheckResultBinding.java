@@ -72,7 +72,17 @@ public abstract class FragmentPlacementCheckResultBinding extends ViewDataBindin
 
   public abstract void setResultType(@Nullable AssistantResultType resultType);
 
+  @Nullable
+  public AssistantResultType getResultType() {
+    return mResultType;
+  }
+
   public abstract void setViewModel(@Nullable GrowthAssistantViewModel viewModel);
+
+  @Nullable
+  public GrowthAssistantViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FragmentPlacementCheckResultBinding inflate(@NonNull LayoutInflater inflater,

@@ -57,6 +57,11 @@ public abstract class FragmentPlacementCheckTutorialBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable GrowthAssistantViewModel viewModel);
 
+  @Nullable
+  public GrowthAssistantViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPlacementCheckTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

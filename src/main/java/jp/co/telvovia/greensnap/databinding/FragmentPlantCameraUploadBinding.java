@@ -53,6 +53,11 @@ public abstract class FragmentPlantCameraUploadBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PlantCameraUploadViewModel viewModel);
 
+  @Nullable
+  public PlantCameraUploadViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPlantCameraUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

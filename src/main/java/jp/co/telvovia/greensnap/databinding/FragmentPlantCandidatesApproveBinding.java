@@ -100,6 +100,11 @@ public abstract class FragmentPlantCandidatesApproveBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable PlantCandidatesViewModel viewModel);
 
+  @Nullable
+  public PlantCandidatesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPlantCandidatesApproveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -106,6 +106,11 @@ public abstract class FragmentPlantCandidatesSuggestBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable PlantCandidatesViewModel viewModel);
 
+  @Nullable
+  public PlantCandidatesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentPlantCandidatesSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

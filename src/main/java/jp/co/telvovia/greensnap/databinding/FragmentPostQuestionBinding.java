@@ -93,6 +93,11 @@ public abstract class FragmentPostQuestionBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PostQuestionViewModel viewModel);
 
+    @Nullable
+    public PostQuestionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentPostQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component, so custom adapters registered there

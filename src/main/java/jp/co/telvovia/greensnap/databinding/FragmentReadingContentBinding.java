@@ -128,6 +128,11 @@ public abstract class FragmentReadingContentBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ReadingContentViewModel viewModel);
 
+    @Nullable
+    public ReadingContentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentReadingContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

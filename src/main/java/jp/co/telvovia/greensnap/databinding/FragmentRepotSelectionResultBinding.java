@@ -57,6 +57,11 @@ public abstract class FragmentRepotSelectionResultBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable GrowthAssistantViewModel viewModel);
 
+    @Nullable
+    public GrowthAssistantViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentRepotSelectionResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {

@@ -95,6 +95,11 @@ public abstract class FragmentSelectImageBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MultiImagePostViewModel mViewModel);
 
+  @Nullable
+  public MultiImagePostViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSelectImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,6 +37,11 @@ public abstract class FragmentSelectedPlantsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable PlantsRegisterViewModel viewModel);
 
+  @Nullable
+  public PlantsRegisterViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSelectedPlantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -66,6 +66,11 @@ public abstract class FragmentSettingAccountBinding extends ViewDataBinding {
    */
   public abstract void setSettingViewModel(@Nullable SettingViewModel settingViewModel);
 
+  @Nullable
+  public SettingViewModel getSettingViewModel() {
+    return mSettingViewModel;
+  }
+
   @NonNull
   public static FragmentSettingAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

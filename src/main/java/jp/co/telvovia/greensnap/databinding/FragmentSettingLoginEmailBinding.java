@@ -67,6 +67,11 @@ public abstract class FragmentSettingLoginEmailBinding extends ViewDataBinding {
   public abstract void setVerifyViewModel(@Nullable
       SettingLoginEmailViewModel verifyViewModel);
 
+  @Nullable
+  public SettingLoginEmailViewModel getVerifyViewModel() {
+    return mVerifyViewModel;
+  }
+
   @NonNull
   public static FragmentSettingLoginEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -82,6 +82,11 @@ public abstract class FragmentSettingModifyBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SettingModifyViewModel viewModel);
 
+  @Nullable
+  public SettingModifyViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSettingModifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -63,6 +63,11 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SettingPasswordViewModel viewModel);
 
+  @Nullable
+  public SettingPasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentSettingPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -141,6 +141,11 @@ public abstract class FragmentSettingProfileBinding extends ViewDataBinding {
    */
   public abstract void setProfileViewModel(@Nullable SettingProfileViewModel profileViewModel);
 
+  @Nullable
+  public SettingProfileViewModel getProfileViewModel() {
+    return mProfileViewModel;
+  }
+
   @NonNull
   public static FragmentSettingProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default DataBindingComponent, so any custom binding adapters

@@ -76,6 +76,11 @@ public abstract class FragmentSettingTopBinding extends ViewDataBinding {
         this.verifyUnfinishedTips = verifyUnfinishedTips;
     }
     public abstract void setViewModel(@Nullable SettingViewModel viewModel);
+
+    @Nullable
+    public SettingViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentSettingTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component. That is the same as calling the

@@ -65,6 +65,11 @@ public abstract class FragmentWateringAlarmSettingBinding extends ViewDataBindin
 
   public abstract void setViewModel(@Nullable WateringAlarmViewModel viewModel);
 
+  @Nullable
+  public WateringAlarmViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentWateringAlarmSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,6 +56,11 @@ public abstract class FragmentWateringStep1Binding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WateringStepViewModel viewModel);
 
+  @Nullable
+  public WateringStepViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentWateringStep1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

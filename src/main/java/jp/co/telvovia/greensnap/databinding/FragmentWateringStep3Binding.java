@@ -90,6 +90,11 @@ public abstract class FragmentWateringStep3Binding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WateringStep3ViewModel viewModel);
 
+  @Nullable
+  public WateringStep3ViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentWateringStep3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -51,6 +51,11 @@ public abstract class FragmentWateringTutorialBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable WateringTutorialViewModel viewModel);
 
+  @Nullable
+  public WateringTutorialViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentWateringTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -73,13 +73,38 @@ public abstract class GridUserPostItemBinding extends ViewDataBinding {
    */
   public abstract void setImageUrl(@Nullable String imageUrl);
 
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
   public abstract void setShowFirstPostIcon(@Nullable Boolean showFirstPostIcon);
+
+  @Nullable
+  public Boolean getShowFirstPostIcon() {
+    return mShowFirstPostIcon;
+  }
 
   public abstract void setShowMovieIcon(@Nullable Boolean showMovieIcon);
 
+  @Nullable
+  public Boolean getShowMovieIcon() {
+    return mShowMovieIcon;
+  }
+
   public abstract void setShowMultiImageIcon(@Nullable Boolean showMultiImageIcon);
 
+  @Nullable
+  public Boolean getShowMultiImageIcon() {
+    return mShowMultiImageIcon;
+  }
+
   public abstract void setShowPrivateIcon(@Nullable Boolean showPrivateIcon);
+
+  @Nullable
+  public Boolean getShowPrivateIcon() {
+    return mShowPrivateIcon;
+  }
 
   @NonNull
   public static GridUserPostItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -35,6 +35,16 @@ public abstract class IncludeItemCommentActionsBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable Comment Item);
 
+  @Nullable
+  public Comment getItem() {
+    return mItem;
+  }
+
   public abstract void setViewInterface(
       @Nullable CommentViewModelInterface ViewInterface);
+
+  @Nullable
+  public CommentViewModelInterface getViewInterface() {
+    return mViewInterface;
+  }
 }

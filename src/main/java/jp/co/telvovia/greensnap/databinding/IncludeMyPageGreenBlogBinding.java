@@ -51,5 +51,15 @@ public abstract class IncludeMyPageGreenBlogBinding extends ViewDataBinding {
 
   public abstract void setItems(@Nullable MyPageGreenBlogs Items);
 
+  @Nullable
+  public MyPageGreenBlogs getItems() {
+    return mItems;
+  }
+
   public abstract void setViewModel(@Nullable MyPageViewModel ViewModel);
+
+  @Nullable
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

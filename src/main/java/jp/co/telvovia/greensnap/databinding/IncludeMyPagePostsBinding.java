@@ -49,5 +49,15 @@ public abstract class IncludeMyPagePostsBinding extends ViewDataBinding {
 
   public abstract void setItems(@Nullable MyPagePosts Items);
 
+  @Nullable
+  public MyPagePosts getItems() {
+    return mItems;
+  }
+
   public abstract void setViewModel(@Nullable MyPageViewModel ViewModel);
+
+  @Nullable
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

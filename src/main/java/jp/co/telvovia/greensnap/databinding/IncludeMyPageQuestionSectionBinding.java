@@ -97,5 +97,15 @@ public abstract class IncludeMyPageQuestionSectionBinding extends ViewDataBindin
      * is.
      */
     public abstract void setQuestions(@Nullable MyPageQuestions questions);
+
+    @Nullable
+    public MyPageQuestions getQuestions() {
+        return mQuestions;
+    }
     public abstract void setIsSelf(@Nullable Boolean isSelf);
+
+    @Nullable
+    public Boolean getIsSelf() {
+        return mIsSelf;
+    }
 }

@@ -64,4 +64,9 @@ public abstract class IncludeMypageShopInfoBinding extends ViewDataBinding {
      * pass.
      */
     public abstract void setShopInfo(@Nullable ShopData shopInfo);
+
+    @Nullable
+    public ShopData getShopInfo() {
+        return mShopInfo;
+    }
 }

@@ -184,4 +184,9 @@ public abstract class IncludeMypageUserProfileBinding extends ViewDataBinding {
    * bound expressions see a null view model.
    */
   public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
+
+  @Nullable
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

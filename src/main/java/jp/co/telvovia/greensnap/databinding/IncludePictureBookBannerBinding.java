@@ -35,4 +35,8 @@ public abstract class IncludePictureBookBannerBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
     }
     public abstract void setPictureBook(PictureBookInfo PictureBook);
+
+    public PictureBookInfo getPictureBook() {
+        return mPictureBook;
+    }
 }

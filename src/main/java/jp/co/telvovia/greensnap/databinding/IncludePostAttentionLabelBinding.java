@@ -58,10 +58,22 @@ public abstract class IncludePostAttentionLabelBinding extends ViewDataBinding {
    */
   public abstract void setAdLink(String adLink);
 
+  public String getAdLink() {
+    return mAdLink;
+  }
+
   public abstract void setTagViewHelper(TellMeTagViewHelper tagViewHelper);
+
+  public TellMeTagViewHelper getTagViewHelper() {
+    return mTagViewHelper;
+  }
 
   /**
    * Boxed Boolean: null is read as false, which shows the inactive views.
    */
   public abstract void setIsActive(Boolean isActive);
+
+  public Boolean getIsActive() {
+    return mIsActive;
+  }
 }

@@ -54,6 +54,11 @@ public abstract class ItemFlowerMeaningReadingContentBinding extends ViewDataBin
    */
   public abstract void setItem(@Nullable TodaysFlowerReadingContent item);
 
+  @Nullable
+  public TodaysFlowerReadingContent getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static ItemFlowerMeaningReadingContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -54,6 +54,11 @@ public abstract class ItemFollowRecommendBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(@Nullable RecommendUser userInfo);
 
+  @Nullable
+  public RecommendUser getUserInfo() {
+    return mUserInfo;
+  }
+
   @NonNull
   public static ItemFollowRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

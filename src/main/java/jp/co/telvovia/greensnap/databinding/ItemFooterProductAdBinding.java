@@ -64,6 +64,11 @@ public abstract class ItemFooterProductAdBinding extends ViewDataBinding {
    */
   public abstract void setProduct(@Nullable Product product);
 
+  @Nullable
+  public Product getProduct() {
+    return mProduct;
+  }
+
   @NonNull
   public static ItemFooterProductAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -95,6 +95,11 @@ public abstract class ItemMyPageFollowUserBinding extends ViewDataBinding {
    */
   public abstract void setUserPosts(@Nullable FollowUserWithPosts userPosts);
 
+  @Nullable
+  public FollowUserWithPosts getUserPosts() {
+    return mUserPosts;
+  }
+
   /**
    * Inflates with the default binding component.
    */

@@ -67,13 +67,38 @@ public abstract class ItemMyPageGreenblogBinding extends ViewDataBinding {
 
   public abstract void setGreenBlog(@Nullable GreenBlogContent greenBlog);
 
+  @Nullable
+  public GreenBlogContent getGreenBlog() {
+    return mGreenBlog;
+  }
+
   public abstract void setHasComments(@Nullable Boolean hasComments);
+
+  @Nullable
+  public Boolean getHasComments() {
+    return mHasComments;
+  }
 
   public abstract void setHasLike(@Nullable Boolean hasLike);
 
+  @Nullable
+  public Boolean getHasLike() {
+    return mHasLike;
+  }
+
   public abstract void setIsPrivate(@Nullable Boolean isPrivate);
 
+  @Nullable
+  public Boolean getIsPrivate() {
+    return mIsPrivate;
+  }
+
   public abstract void setShowUserName(@Nullable Boolean showUserName);
+
+  @Nullable
+  public Boolean getShowUserName() {
+    return mShowUserName;
+  }
 
   /**
    * Inflates with the default binding component.

@@ -77,4 +77,9 @@ public abstract class ItemNotificationFromUsersBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which marks the item as dirty and schedules a rebind.
      */
     public abstract void setItem(@Nullable Information item);
+
+    @Nullable
+    public Information getItem() {
+        return mItem;
+    }
 }

@@ -103,4 +103,9 @@ public abstract class ItemNotificationGeneralBinding extends ViewDataBinding {
      * Generated code assigns the item and marks flag 0x1 before rebinding.
      */
     public abstract void setItem(@Nullable Information item);
+
+    @Nullable
+    public Information getItem() {
+        return mItem;
+    }
 }

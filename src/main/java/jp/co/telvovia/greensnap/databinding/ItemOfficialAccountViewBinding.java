@@ -75,4 +75,9 @@ public abstract class ItemOfficialAccountViewBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which records the item and requests a rebind.
      */
     public abstract void setItem(@Nullable OfficialAccountResponse item);
+
+    @Nullable
+    public OfficialAccountResponse getItem() {
+        return mItem;
+    }
 }

@@ -63,6 +63,11 @@ public abstract class ItemParentCommentBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable Comment item);
 
+  @Nullable
+  public Comment getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static ItemParentCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

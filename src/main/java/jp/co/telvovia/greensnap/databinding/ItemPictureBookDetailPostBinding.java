@@ -45,7 +45,17 @@ public abstract class ItemPictureBookDetailPostBinding extends ViewDataBinding {
 
   public abstract void setPost(@Nullable Post post);
 
+  @Nullable
+  public Post getPost() {
+    return mPost;
+  }
+
   public abstract void setViewModel(@Nullable PictureBookDetailPostsViewModel viewModel);
+
+  @Nullable
+  public PictureBookDetailPostsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemPictureBookDetailPostBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,7 +45,17 @@ public abstract class ItemPictureBookDetailTagBinding extends ViewDataBinding {
 
   public abstract void setTag(@Nullable Tag tag);
 
+  @Nullable
+  public Tag getTag() {
+    return mTag;
+  }
+
   public abstract void setViewModel(@Nullable PictureBookDetailPostsViewModel viewModel);
+
+  @Nullable
+  public PictureBookDetailPostsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemPictureBookDetailTagBinding inflate(@NonNull LayoutInflater inflater,

@@ -72,7 +72,17 @@ public abstract class ItemPictureBookGreenBlogBinding extends ViewDataBinding {
 
   public abstract void setGreenBlog(@Nullable GreenBlog greenBlog);
 
+  @Nullable
+  public GreenBlog getGreenBlog() {
+    return mGreenBlog;
+  }
+
   public abstract void setViewModel(@Nullable PictureBookDetailPostsViewModel viewModel);
+
+  @Nullable
+  public PictureBookDetailPostsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemPictureBookGreenBlogBinding inflate(@NonNull LayoutInflater inflater,

@@ -63,9 +63,24 @@ public abstract class ItemPictureBookPopularBinding extends ViewDataBinding {
 
   public abstract void setPictureBook(@Nullable PictureBook pictureBook);
 
+  @Nullable
+  public PictureBook getPictureBook() {
+    return mPictureBook;
+  }
+
   public abstract void setAction(@Nullable PictureBookIndexViewModel.ActionType action);
 
+  @Nullable
+  public PictureBookIndexViewModel.ActionType getAction() {
+    return mAction;
+  }
+
   public abstract void setViewModel(@Nullable PictureBookIndexViewModel viewModel);
+
+  @Nullable
+  public PictureBookIndexViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component; passing attachToParent true adds the root to parent right

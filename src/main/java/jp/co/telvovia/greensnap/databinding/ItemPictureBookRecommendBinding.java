@@ -49,9 +49,24 @@ public abstract class ItemPictureBookRecommendBinding extends ViewDataBinding {
 
   public abstract void setAction(@Nullable PictureBookIndexViewModel.ActionType action);
 
+  @Nullable
+  public PictureBookIndexViewModel.ActionType getAction() {
+    return mAction;
+  }
+
   public abstract void setCondition(@Nullable PictureBookSearchCondition condition);
 
+  @Nullable
+  public PictureBookSearchCondition getCondition() {
+    return mCondition;
+  }
+
   public abstract void setViewModel(@Nullable PictureBookIndexViewModel viewModel);
+
+  @Nullable
+  public PictureBookIndexViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component; with attachToParent true the root is added to parent.

@@ -35,6 +35,11 @@ public abstract class ItemPictureBookSearchConditionsBinding extends ViewDataBin
 
   public abstract void setCallback(@Nullable PictureBookSearchResultAdapter.Callback callback);
 
+  @Nullable
+  public PictureBookSearchResultAdapter.Callback getCallback() {
+    return mCallback;
+  }
+
   /**
    * Uses the default binding component; with attachToParent true the root is attached to parent.
    */

@@ -53,7 +53,17 @@ public abstract class ItemPictureBookSearchResultBinding extends ViewDataBinding
 
   public abstract void setPictureBook(@Nullable PictureBook pictureBook);
 
+  @Nullable
+  public PictureBook getPictureBook() {
+    return mPictureBook;
+  }
+
   public abstract void setCallback(@Nullable PictureBookSearchResultAdapter.Callback callback);
+
+  @Nullable
+  public PictureBookSearchResultAdapter.Callback getCallback() {
+    return mCallback;
+  }
 
   /**
    * Uses the default binding component; with attachToParent true the root is added to parent.

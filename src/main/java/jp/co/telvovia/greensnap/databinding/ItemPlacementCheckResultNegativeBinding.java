@@ -58,7 +58,17 @@ public abstract class ItemPlacementCheckResultNegativeBinding extends ViewDataBi
     }
     public abstract void setItem(@Nullable jp.co.telvovia.greensnap.data.entities.onboarding.AnswerResult item);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.onboarding.AnswerResult getItem() {
+        return mItem;
+    }
+
     public abstract void setIsExpand(@Nullable Boolean isExpand);
+
+    @Nullable
+    public Boolean getIsExpand() {
+        return mIsExpand;
+    }
 
     @NonNull
     public static ItemPlacementCheckResultNegativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

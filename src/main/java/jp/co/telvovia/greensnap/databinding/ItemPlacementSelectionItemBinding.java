@@ -44,6 +44,11 @@ public abstract class ItemPlacementSelectionItemBinding extends ViewDataBinding 
     }
     public abstract void setItem(@Nullable jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantSelectionAdapter.Item item);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantSelectionAdapter.Item getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ItemPlacementSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component for adapter lookups.

@@ -31,6 +31,10 @@ public abstract class ItemPlacementSelectionNoChoiceBinding extends ViewDataBind
      */
     public abstract void setItem(GrowthAssistantSelectionAdapter.NoChoiceItem item);
 
+    public GrowthAssistantSelectionAdapter.NoChoiceItem getItem() {
+        return mItem;
+    }
+
     public static ItemPlacementSelectionNoChoiceBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default binding component when the caller supplies none.

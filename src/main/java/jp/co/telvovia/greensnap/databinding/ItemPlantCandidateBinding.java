@@ -65,10 +65,18 @@ public abstract class ItemPlantCandidateBinding extends ViewDataBinding {
      * The candidate supplies all displayed text, the icon and profile visibility.
      */
     public abstract void setCandidate(PlantCandidate candidate);
+
+    public PlantCandidate getCandidate() {
+        return mCandidate;
+    }
     /**
      * The view model receives the title, profile and submit clicks.
      */
     public abstract void setViewModel(PlantCandidatesViewModelInterface vm);
+
+    public PlantCandidatesViewModelInterface getViewModel() {
+        return mViewModel;
+    }
 
     public static ItemPlantCandidateBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {

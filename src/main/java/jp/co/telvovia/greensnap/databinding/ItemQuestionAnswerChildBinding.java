@@ -76,7 +76,17 @@ public abstract class ItemQuestionAnswerChildBinding extends androidx.databindin
 
     public abstract void setItem(@Nullable jp.co.telvovia.greensnap.data.entities.question.QuestionAnswer item);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.question.QuestionAnswer getItem() {
+        return mItem;
+    }
+
     public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.questions.QuestionDetailViewModel viewModel);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.questions.QuestionDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ItemQuestionAnswerChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

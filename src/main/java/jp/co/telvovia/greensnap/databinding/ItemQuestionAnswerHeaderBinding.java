@@ -42,7 +42,17 @@ public abstract class ItemQuestionAnswerHeaderBinding extends androidx.databindi
 
     public abstract void setShowBestSelectBestAnswer(@Nullable java.lang.Boolean showBestSelectBestAnswer);
 
+    @Nullable
+    public java.lang.Boolean getShowBestSelectBestAnswer() {
+        return mShowBestSelectBestAnswer;
+    }
+
     public abstract void setShowWantedAnswerView(@Nullable java.lang.Boolean showWantedAnswerView);
+
+    @Nullable
+    public java.lang.Boolean getShowWantedAnswerView() {
+        return mShowWantedAnswerView;
+    }
 
     @NonNull
     public static ItemQuestionAnswerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -78,11 +78,31 @@ public abstract class ItemQuestionAnswerParentBinding extends androidx.databindi
 
     public abstract void setIsBestAnswer(@Nullable java.lang.Boolean isBestAnswer);
 
+    @Nullable
+    public java.lang.Boolean getIsBestAnswer() {
+        return mIsBestAnswer;
+    }
+
     public abstract void setItem(@Nullable jp.co.telvovia.greensnap.data.entities.question.QuestionAnswer item);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.question.QuestionAnswer getItem() {
+        return mItem;
+    }
 
     public abstract void setShowSelectBestAnswer(@Nullable java.lang.Boolean showSelectBestAnswer);
 
+    @Nullable
+    public java.lang.Boolean getShowSelectBestAnswer() {
+        return mShowSelectBestAnswer;
+    }
+
     public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.questions.QuestionDetailViewModel viewModel);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.questions.QuestionDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ItemQuestionAnswerParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

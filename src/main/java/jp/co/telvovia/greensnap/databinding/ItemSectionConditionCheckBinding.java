@@ -62,6 +62,11 @@ public abstract class ItemSectionConditionCheckBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable ConditionCheckSection data);
 
+  @Nullable
+  public ConditionCheckSection getData() {
+    return mData;
+  }
+
   @NonNull
   public static ItemSectionConditionCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

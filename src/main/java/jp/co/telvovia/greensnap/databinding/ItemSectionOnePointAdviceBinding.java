@@ -42,6 +42,11 @@ public abstract class ItemSectionOnePointAdviceBinding extends ViewDataBinding {
 
   public abstract void setData(@Nullable OnePointAdviceSection data);
 
+  @Nullable
+  public OnePointAdviceSection getData() {
+    return mData;
+  }
+
   @NonNull
   public static ItemSectionOnePointAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

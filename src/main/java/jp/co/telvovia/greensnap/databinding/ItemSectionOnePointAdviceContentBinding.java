@@ -28,6 +28,11 @@ public abstract class ItemSectionOnePointAdviceContentBinding extends ViewDataBi
 
   public abstract void setData(@Nullable jp.co.telvovia.greensnap.data.entities.onboarding.OnePointAdvice data);
 
+  @Nullable
+  public jp.co.telvovia.greensnap.data.entities.onboarding.OnePointAdvice getData() {
+    return mData;
+  }
+
   @NonNull
   public static ItemSectionOnePointAdviceContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

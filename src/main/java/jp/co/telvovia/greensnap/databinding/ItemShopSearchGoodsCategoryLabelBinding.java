@@ -25,6 +25,11 @@ public abstract class ItemShopSearchGoodsCategoryLabelBinding extends ViewDataBi
     }
     public abstract void setName(@Nullable String Name);
 
+    @Nullable
+    public String getName() {
+        return mName;
+    }
+
     @NonNull
     public static ItemShopSearchGoodsCategoryLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Falls back to the process-wide default binding component when the caller supplies none.

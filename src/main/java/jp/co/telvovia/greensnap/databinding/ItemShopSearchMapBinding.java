@@ -70,6 +70,11 @@ public abstract class ItemShopSearchMapBinding extends ViewDataBinding {
     }
     public abstract void setShop(@Nullable Shop Shop);
 
+    @Nullable
+    public Shop getShop() {
+        return mShop;
+    }
+
     @NonNull
     public static ItemShopSearchMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
@@ -83,4 +88,9 @@ public abstract class ItemShopSearchMapBinding extends ViewDataBinding {
     }
 
     public abstract void setCallback(@Nullable ShopSearchMapAdapter.Callback Callback);
+
+    @Nullable
+    public ShopSearchMapAdapter.Callback getCallback() {
+        return mCallback;
+    }
 }

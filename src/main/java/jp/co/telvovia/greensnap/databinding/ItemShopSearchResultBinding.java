@@ -117,6 +117,11 @@ public abstract class ItemShopSearchResultBinding extends ViewDataBinding {
      */
     public abstract void setShop(@Nullable Shop Shop);
 
+    @Nullable
+    public Shop getShop() {
+        return mShop;
+    }
+
     @NonNull
     public static ItemShopSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component, so custom adapters come from the global
@@ -134,4 +139,9 @@ public abstract class ItemShopSearchResultBinding extends ViewDataBinding {
      * The callback is a separate variable from the shop and may be set in either order.
      */
     public abstract void setCallback(@Nullable ShopSearchResultAdapter.Callback Callback);
+
+    @Nullable
+    public ShopSearchResultAdapter.Callback getCallback() {
+        return mCallback;
+    }
 }

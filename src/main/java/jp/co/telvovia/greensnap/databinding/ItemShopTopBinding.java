@@ -110,7 +110,17 @@ public abstract class ItemShopTopBinding extends ViewDataBinding {
 
     public abstract void setShop(@Nullable Shop shop);
 
+    @Nullable
+    public Shop getShop() {
+        return mShop;
+    }
+
     public abstract void setCallback(@Nullable ShopTopAdapter.Callback callback);
+
+    @Nullable
+    public ShopTopAdapter.Callback getCallback() {
+        return mCallback;
+    }
 
     @NonNull
     public static ItemShopTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

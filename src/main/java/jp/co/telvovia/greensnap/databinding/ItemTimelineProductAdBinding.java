@@ -78,7 +78,17 @@ public abstract class ItemTimelineProductAdBinding extends ViewDataBinding {
 
     public abstract void setShowRank(@Nullable Boolean showRank);
 
+    @Nullable
+    public Boolean getShowRank() {
+        return mShowRank;
+    }
+
     public abstract void setProduct(@Nullable Product product);
+
+    @Nullable
+    public Product getProduct() {
+        return mProduct;
+    }
 
     @NonNull
     public static ItemTimelineProductAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

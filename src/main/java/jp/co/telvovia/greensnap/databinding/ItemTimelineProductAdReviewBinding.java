@@ -52,6 +52,11 @@ public abstract class ItemTimelineProductAdReviewBinding extends ViewDataBinding
 
     public abstract void setReviewItem(@Nullable ReviewItem reviewItem);
 
+    @Nullable
+    public ReviewItem getReviewItem() {
+        return mReviewItem;
+    }
+
     @NonNull
     public static ItemTimelineProductAdReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

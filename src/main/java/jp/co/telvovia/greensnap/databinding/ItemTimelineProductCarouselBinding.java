@@ -54,6 +54,11 @@ public abstract class ItemTimelineProductCarouselBinding extends ViewDataBinding
      */
     public abstract void setRecommendProduct(@Nullable TimelineECAD recommendProduct);
 
+    @Nullable
+    public TimelineECAD getRecommendProduct() {
+        return mRecommendProduct;
+    }
+
     @NonNull
     public static ItemTimelineProductCarouselBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,6 +56,11 @@ public abstract class ItemTimelineProductCarouselReviewBinding extends ViewDataB
      */
     public abstract void setProductReview(@Nullable ProductAdReview productReview);
 
+    @Nullable
+    public ProductAdReview getProductReview() {
+        return mProductReview;
+    }
+
     @NonNull
     public static ItemTimelineProductCarouselReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

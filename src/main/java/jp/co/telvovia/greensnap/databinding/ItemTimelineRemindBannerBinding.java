@@ -46,6 +46,11 @@ public abstract class ItemTimelineRemindBannerBinding extends ViewDataBinding {
      */
     public abstract void setData(@Nullable BannerDesign data);
 
+    @Nullable
+    public BannerDesign getData() {
+        return mData;
+    }
+
     @NonNull
     public static ItemTimelineRemindBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -59,4 +59,9 @@ public abstract class ItemWateringTutorialStepBinding extends ViewDataBinding {
 
     public abstract void setData(WateringTutorialStep data);
 
+    @Nullable
+    public WateringTutorialStep getData() {
+        return mData;
+    }
+
 }

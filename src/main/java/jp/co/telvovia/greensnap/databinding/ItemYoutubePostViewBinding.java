@@ -73,4 +73,9 @@ public abstract class ItemYoutubePostViewBinding extends ViewDataBinding {
 
     public abstract void setContent(NativeYouTubeContent content);
 
+    @Nullable
+    public NativeYouTubeContent getContent() {
+        return mContent;
+    }
+
 }

@@ -37,4 +37,8 @@ public abstract class LikeButtonBinding extends ViewDataBinding {
 
     public abstract void setItem(Comment item);
 
+    public Comment getItem() {
+        return mItem;
+    }
+
 }

@@ -49,9 +49,24 @@ public abstract class ReadingContentWeeklyRecommendItemBinding extends ViewDataB
      */
     public abstract void setIsLastItem(@Nullable Boolean IsLastItem);
 
+    @Nullable
+    public Boolean getIsLastItem() {
+        return mIsLastItem;
+    }
+
     public abstract void setItem(@Nullable jp.co.telvovia.greensnap.data.entities.readingcontent.ReadingContentArticle Item);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.readingcontent.ReadingContentArticle getItem() {
+        return mItem;
+    }
+
     public abstract void setShowLabelState(@Nullable jp.co.telvovia.greensnap.util.remoteconfig.ShowLabelState ShowLabelState);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.util.remoteconfig.ShowLabelState getShowLabelState() {
+        return mShowLabelState;
+    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

@@ -35,6 +35,11 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.main.post.PostContentViewModel ViewModel);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.main.post.PostContentViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static RecyclerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -35,6 +35,11 @@ public abstract class RecyclerViewTimelineBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.main.timeline.TimelineViewModel ViewModel);
 
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.main.timeline.TimelineViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static RecyclerViewTimelineBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -88,6 +88,11 @@ public abstract class RowGreenBlogDetailAuthorBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
 
+  @Nullable
+  public GreenBlogDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static RowGreenBlogDetailAuthorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

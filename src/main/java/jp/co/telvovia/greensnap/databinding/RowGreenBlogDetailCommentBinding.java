@@ -64,6 +64,11 @@ public abstract class RowGreenBlogDetailCommentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
 
+  @Nullable
+  public GreenBlogDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static RowGreenBlogDetailCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

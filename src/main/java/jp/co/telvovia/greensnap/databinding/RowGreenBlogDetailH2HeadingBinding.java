@@ -37,7 +37,17 @@ public abstract class RowGreenBlogDetailH2HeadingBinding extends ViewDataBinding
      */
     public abstract void setParagraph(@Nullable GreenBlogParagraph paragraph);
 
+    @Nullable
+    public GreenBlogParagraph getParagraph() {
+        return mParagraph;
+    }
+
     public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
+
+    @Nullable
+    public GreenBlogDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static RowGreenBlogDetailH2HeadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

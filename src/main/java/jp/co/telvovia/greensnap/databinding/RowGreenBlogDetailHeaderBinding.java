@@ -95,6 +95,11 @@ public abstract class RowGreenBlogDetailHeaderBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
 
+    @Nullable
+    public GreenBlogDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static RowGreenBlogDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -61,7 +61,17 @@ public abstract class RowGreenBlogDetailParagraphBinding extends ViewDataBinding
 
   public abstract void setParagraph(@Nullable GreenBlogParagraph paragraph);
 
+  @Nullable
+  public GreenBlogParagraph getParagraph() {
+    return mParagraph;
+  }
+
   public abstract void setViewModel(@Nullable GreenBlogDetailViewModel viewModel);
+
+  @Nullable
+  public GreenBlogDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static RowGreenBlogDetailParagraphBinding inflate(@NonNull LayoutInflater inflater,

@@ -36,7 +36,17 @@ public abstract class RowGreenBlogEditParagraphBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GreenBlogEditPostViewModel viewModel);
+
+    @Nullable
+    public GreenBlogEditPostViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setParagraph(GreenBlogParagraph paragraph);
+
+    @Nullable
+    public GreenBlogParagraph getParagraph() {
+        return mParagraph;
+    }
 
     @NonNull
     public static RowGreenBlogEditParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -38,6 +38,11 @@ public abstract class RowGreenBlogEditParagraphsBinding extends ViewDataBinding 
 
     public abstract void setParagraph(GreenBlogParagraph paragraph);
 
+    @Nullable
+    public GreenBlogParagraph getParagraph() {
+        return mParagraph;
+    }
+
     @NonNull
     public static RowGreenBlogEditParagraphsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so app-wide binding adapters apply.

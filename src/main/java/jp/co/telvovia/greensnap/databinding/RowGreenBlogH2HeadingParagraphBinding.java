@@ -26,7 +26,17 @@ public abstract class RowGreenBlogH2HeadingParagraphBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.greenblog.edit.GreenBlogPostViewModel ViewModel);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.presentation.greenblog.edit.GreenBlogPostViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setParagraph(@Nullable jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph Paragraph);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph getParagraph() {
+        return mParagraph;
+    }
 
     @NonNull
     public static RowGreenBlogH2HeadingParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

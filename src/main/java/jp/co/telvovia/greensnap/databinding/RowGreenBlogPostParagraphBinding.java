@@ -37,7 +37,17 @@ public abstract class RowGreenBlogPostParagraphBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GreenBlogPostViewModel viewModel);
+
+    @Nullable
+    public GreenBlogPostViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setParagraph(GreenBlogParagraph paragraph);
+
+    @Nullable
+    public GreenBlogParagraph getParagraph() {
+        return mParagraph;
+    }
 
     @NonNull
     public static RowGreenBlogPostParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -52,6 +52,11 @@ public abstract class TimelineEcAdContentBinding extends ViewDataBinding {
 
   public abstract void setProducts(@Nullable ECADContent products);
 
+  @Nullable
+  public ECADContent getProducts() {
+    return mProducts;
+  }
+
   @NonNull
   public static TimelineEcAdContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -103,6 +103,11 @@ public abstract class TimelineGreenblogContentBinding extends ViewDataBinding {
    */
   public abstract void setContent(@Nullable GreenBlogContent content);
 
+  @Nullable
+  public GreenBlogContent getContent() {
+    return mContent;
+  }
+
   @NonNull
   public static TimelineGreenblogContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

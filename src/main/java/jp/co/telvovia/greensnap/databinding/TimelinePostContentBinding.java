@@ -40,10 +40,10 @@ public abstract class TimelinePostContentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView latestUserName;
     /**
-     * The only nullable view field; the like-state include may be absent in some layout variants,
-     * so check for null before use.
+     * The like-state include; timeline_post_content has a single variant that always includes it,
+     * so it is never null.
      */
-    @Nullable
+    @NonNull
     public final jp.co.telvovia.greensnap.databinding.IncludePostLikeStateBinding postLikeStateView;
     @NonNull
     public final android.widget.ImageView postTagIcon;
@@ -157,5 +157,15 @@ public abstract class TimelinePostContentBinding extends ViewDataBinding {
      * Implemented in Impl classes; a null content is passed to the binding expressions as is.
      */
     public abstract void setContent(@Nullable jp.co.telvovia.greensnap.data.entities.timeline.PostContent Content);
+
+    @Nullable
+    public jp.co.telvovia.greensnap.data.entities.timeline.PostContent getContent() {
+        return mContent;
+    }
     public abstract void setIsDetailView(@Nullable java.lang.Boolean IsDetailView);
+
+    @Nullable
+    public java.lang.Boolean getIsDetailView() {
+        return mIsDetailView;
+    }
 }

@@ -49,6 +49,10 @@ public abstract class TodaysFlowerBinding extends ViewDataBinding {
      */
     public abstract void setItem(TimeLineFlowerMeaning Item);
 
+    public TimeLineFlowerMeaning getItem() {
+        return mItem;
+    }
+
     public static TodaysFlowerBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
