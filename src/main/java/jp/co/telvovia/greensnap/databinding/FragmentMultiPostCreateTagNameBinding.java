@@ -14,7 +14,7 @@ import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentMultiPostCreateTagNameBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView createTagAccept;
+    public final androidx.appcompat.widget.AppCompatButton createTagAccept;
 
     @NonNull
     public final android.widget.EditText createTagNameEditText;
@@ -26,7 +26,7 @@ public abstract class FragmentMultiPostCreateTagNameBinding extends ViewDataBind
     protected jp.co.telvovia.greensnap.presentation.multiimagepost.tagging.CreateTagNameViewModel mViewModel;
 
     protected FragmentMultiPostCreateTagNameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView createTagAccept
+        , androidx.appcompat.widget.AppCompatButton createTagAccept
         , android.widget.EditText createTagNameEditText
         , androidx.recyclerview.widget.RecyclerView createTagNameRecycler
     ) {

@@ -34,7 +34,7 @@ public class FragmentMultiPostCreateTagNameBindingImpl extends FragmentMultiPost
 
     private FragmentMultiPostCreateTagNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );

@@ -34,7 +34,7 @@ public abstract class FragmentMultiPostEditBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SwitchCompat postCommentOffOption;
 
     @NonNull
-    public final android.widget.TextView postEditImages;
+    public final android.widget.ImageView postEditImages;
 
     @NonNull
     public final androidx.appcompat.widget.SwitchCompat postImagePrivateOption;
@@ -47,7 +47,7 @@ public abstract class FragmentMultiPostEditBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView multiImagePostPickupTagRecycler
         , android.widget.TextView multiImagePostPlantCounter
         , androidx.appcompat.widget.SwitchCompat postCommentOffOption
-        , android.widget.TextView postEditImages
+        , android.widget.ImageView postEditImages
         , androidx.appcompat.widget.SwitchCompat postImagePrivateOption
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -47,7 +47,7 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.appcompat.widget.SwitchCompat) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[8]
             , (androidx.appcompat.widget.SwitchCompat) bindings[9]
         );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
