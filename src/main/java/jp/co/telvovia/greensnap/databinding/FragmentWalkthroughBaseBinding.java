@@ -45,6 +45,12 @@ public abstract class FragmentWalkthroughBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton walkthroughNextButton;
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton nextButton;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
+
     protected FragmentWalkthroughBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView descriptionHeaderLabel
         , android.widget.TextView descriptionMessageLabel
@@ -57,8 +63,12 @@ public abstract class FragmentWalkthroughBaseBinding extends ViewDataBinding {
         , android.widget.TextView walkthroughIndicatorAllPage
         , android.widget.TextView walkthroughIndicatorNowPage
         , androidx.appcompat.widget.AppCompatButton walkthroughNextButton
+        , androidx.appcompat.widget.AppCompatButton nextButton
+        , androidx.appcompat.widget.AppCompatButton submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nextButton = nextButton;
+        this.submitButton = submitButton;
         this.descriptionHeaderLabel = descriptionHeaderLabel;
         this.descriptionMessageLabel = descriptionMessageLabel;
         this.descriptionNoteLabel = descriptionNoteLabel;

@@ -31,13 +31,15 @@ public class FragmentWalkthroughBaseBindingImpl extends FragmentWalkthroughBaseB
         sViewsWithIds.put(R.id.walkthrough_indicator_all_page, 9);
         sViewsWithIds.put(R.id.walkthrough_indicator_now_page, 10);
         sViewsWithIds.put(R.id.walkthrough_next_button, 11);
+        sViewsWithIds.put(R.id.next_button, 12);
+        sViewsWithIds.put(R.id.submit_button, 13);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentWalkthroughBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FragmentWalkthroughBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +55,8 @@ public class FragmentWalkthroughBaseBindingImpl extends FragmentWalkthroughBaseB
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

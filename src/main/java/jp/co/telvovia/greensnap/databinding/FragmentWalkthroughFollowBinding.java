@@ -12,9 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentWalkthroughFollowBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.LinearLayout walkthroughFollowReloadLayout;
+
+    @NonNull
+    public final android.widget.TextView walkthroughFollowSelectCountLabel;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton walkthroughFollowDecideButton;
+
     protected FragmentWalkthroughFollowBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.LinearLayout walkthroughFollowReloadLayout
+        , android.widget.TextView walkthroughFollowSelectCountLabel
+        , androidx.appcompat.widget.AppCompatButton walkthroughFollowDecideButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.walkthroughFollowReloadLayout = walkthroughFollowReloadLayout;
+        this.walkthroughFollowSelectCountLabel = walkthroughFollowSelectCountLabel;
+        this.walkthroughFollowDecideButton = walkthroughFollowDecideButton;
     }
 
     @NonNull

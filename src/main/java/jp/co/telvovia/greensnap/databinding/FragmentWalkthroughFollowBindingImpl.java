@@ -20,17 +20,25 @@ public class FragmentWalkthroughFollowBindingImpl extends FragmentWalkthroughFol
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.walkthrough_follow_reload_layout, 2);
+        sViewsWithIds.put(R.id.walkthrough_follow_select_count_label, 3);
+        sViewsWithIds.put(R.id.walkthrough_follow_decide_button, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentWalkthroughFollowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentWalkthroughFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

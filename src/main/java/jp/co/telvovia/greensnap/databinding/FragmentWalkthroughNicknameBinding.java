@@ -12,9 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentWalkthroughNicknameBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText nicknameEditText;
+
+    @NonNull
+    public final android.widget.TextView nicknameValidateText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton signupButton;
+
     protected FragmentWalkthroughNicknameBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText nicknameEditText
+        , android.widget.TextView nicknameValidateText
+        , androidx.appcompat.widget.AppCompatButton signupButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nicknameEditText = nicknameEditText;
+        this.nicknameValidateText = nicknameValidateText;
+        this.signupButton = signupButton;
     }
 
     @NonNull

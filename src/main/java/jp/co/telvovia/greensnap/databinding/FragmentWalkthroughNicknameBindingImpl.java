@@ -20,17 +20,23 @@ public class FragmentWalkthroughNicknameBindingImpl extends FragmentWalkthroughN
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nickname_edit_text, 1);
+        sViewsWithIds.put(R.id.nickname_validate_text, 2);
+        sViewsWithIds.put(R.id.signup_button, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentWalkthroughNicknameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentWalkthroughNicknameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
