@@ -2,6 +2,7 @@ package jp.co.telvovia.greensnap.presentation.main.timeline
 
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.telvovia.greensnap.data.entities.timeline.Product
 
 @Suppress("UNCHECKED_CAST")
 object ProductRecyclerViewBindingAdapter {
@@ -12,7 +13,7 @@ object ProductRecyclerViewBindingAdapter {
         // is dropped without error.
         list?.let{
             val adapter = this.adapter as? ShopifyProductAdapter
-            adapter?.update(list)
+            adapter?.update(list as List<Product>)
         }
     }
 }

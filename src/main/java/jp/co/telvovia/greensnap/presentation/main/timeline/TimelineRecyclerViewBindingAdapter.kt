@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 object TimelineRecyclerViewBindingAdapter {
     @BindingAdapter(value = ["timeline_items"])
     @JvmStatic
-    fun RecyclerView.bindItems(list: MutableList<TimeLineContent>?) {
+    fun RecyclerView.bindItems(list: MutableList<Any>?) {
         // A null list is ignored, and so is a null adapter or one that is not a TimeLineAdapter,
         // since the safe cast gives null.
         if (list != null) (adapter as TimeLineAdapter?)?.update(list)
