@@ -51,6 +51,9 @@ public class GreenBlogDraftsAdapter extends RecyclerView.Adapter {
         public void bind(GreenBlog post, GreenBlogDraftsViewModel vm) {
             binding.setPost(post);
             binding.setViewModel(vm);
+            // The row binding sets no listeners, so taps are wired here.
+            binding.getRoot().setOnClickListener(v -> vm.onClickGreenBlogDraft(post));
+            binding.getRoot().setOnLongClickListener(v -> { vm.onClickOptionMenu(post); return true; });
             binding.executePendingBindings();
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 import jp.co.telvovia.greensnap.data.entities.greenblog.Category
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlog
 import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph
+import jp.co.telvovia.greensnap.data.entities.TagState
 
 /**
  * Parcelable snapshot of the blog editor state, so an edit in progress can be put into a Bundle
@@ -22,12 +23,12 @@ data class GreenBlogPostRestoredData(
     val title: String?,
     val description: String?,
     val category: Category?,
-    val tagStates: MutableList<TagViewModel.TagState>,
+    val tagStates: MutableList<TagState>,
     val paragraphs: MutableList<GreenBlogParagraph>
 ): Parcelable{
     /**
      * Builds a snapshot without a GreenBlog and copies both lists into new mutable lists.
      */
-    constructor(greenBlogId: Long, postId: Long, userId:Long, eyecatchUrl: String?, title: String?, description: String?, category: Category?, tagStates: List<TagViewModel.TagState>, paragraphs: List<GreenBlogParagraph>) :
+    constructor(greenBlogId: Long, postId: Long, userId:Long, eyecatchUrl: String?, title: String?, description: String?, category: Category?, tagStates: List<TagState>, paragraphs: List<GreenBlogParagraph>) :
             this(null, greenBlogId, postId, userId, eyecatchUrl, title, description, category, tagStates.toMutableList(), paragraphs.toMutableList())
 }

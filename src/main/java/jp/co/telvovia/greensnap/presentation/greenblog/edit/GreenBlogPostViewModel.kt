@@ -24,7 +24,7 @@ import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParams
 import jp.co.telvovia.greensnap.data.entities.greenblog.PostShare
 import jp.co.telvovia.greensnap.data.entities.greenblog.PostTag
 import jp.co.telvovia.greensnap.data.entities.tag.Tag
-import jp.co.telvovia.greensnap.data.entities.tag.TagState
+import jp.co.telvovia.greensnap.data.entities.TagState
 import jp.co.telvovia.greensnap.presentation.common.LiveEvent
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback

@@ -13,6 +13,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.GetUserInfo
 import jp.co.telvovia.greensnap.data.apis.impl.RequestFortune
 import jp.co.telvovia.greensnap.data.apis.impl.setting.GetMunicipalities
 import jp.co.telvovia.greensnap.data.apis.impl.setting.UpdateProfile
+import jp.co.telvovia.greensnap.data.entities.Municipality
 import jp.co.telvovia.greensnap.data.entities.todayflower.FortuneResponse
 import jp.co.telvovia.greensnap.data.entities.todayflower.FortuneSampleResponse
 import jp.co.telvovia.greensnap.data.entities.user.UserInfoData
