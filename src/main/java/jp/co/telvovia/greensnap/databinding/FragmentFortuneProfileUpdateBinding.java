@@ -12,9 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentFortuneProfileUpdateBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView fortuneProfileBirthday;
+
+    @NonNull
+    public final android.widget.Spinner fortuneProfileCitySpinner;
+
+    @NonNull
+    public final android.widget.Spinner fortuneProfileGenderSpinner;
+
+    @NonNull
+    public final android.widget.Spinner fortuneProfilePrefectureSpinner;
+
+    @NonNull
+    public final android.widget.Button fortuneProfileUpdateButton;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView fortuneSampleList;
+
     protected FragmentFortuneProfileUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+            , android.widget.TextView fortuneProfileBirthday
+            , android.widget.Spinner fortuneProfileCitySpinner
+            , android.widget.Spinner fortuneProfileGenderSpinner
+            , android.widget.Spinner fortuneProfilePrefectureSpinner
+            , android.widget.Button fortuneProfileUpdateButton
+            , androidx.recyclerview.widget.RecyclerView fortuneSampleList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fortuneProfileBirthday = fortuneProfileBirthday;
+        this.fortuneProfileCitySpinner = fortuneProfileCitySpinner;
+        this.fortuneProfileGenderSpinner = fortuneProfileGenderSpinner;
+        this.fortuneProfilePrefectureSpinner = fortuneProfilePrefectureSpinner;
+        this.fortuneProfileUpdateButton = fortuneProfileUpdateButton;
+        this.fortuneSampleList = fortuneSampleList;
     }
 
     @NonNull

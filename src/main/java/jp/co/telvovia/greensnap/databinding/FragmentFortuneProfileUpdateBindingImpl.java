@@ -20,17 +20,29 @@ public class FragmentFortuneProfileUpdateBindingImpl extends FragmentFortuneProf
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fortune_profile_birthday, 1);
+        sViewsWithIds.put(R.id.fortune_profile_city_spinner, 2);
+        sViewsWithIds.put(R.id.fortune_profile_gender_spinner, 3);
+        sViewsWithIds.put(R.id.fortune_profile_prefecture_spinner, 4);
+        sViewsWithIds.put(R.id.fortune_profile_update_button, 5);
+        sViewsWithIds.put(R.id.fortune_sample_list, 6);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentFortuneProfileUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentFortuneProfileUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentSelectClipPostBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     protected FragmentSelectClipPostBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+            , android.widget.ProgressBar progressBar
+            , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

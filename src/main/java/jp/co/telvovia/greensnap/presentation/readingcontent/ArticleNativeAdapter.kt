@@ -171,8 +171,8 @@ class ArticleNativeAdapter(
     ) :
         ArticleNativeViewHolder(binding, contentType) {
         override fun bind(item: ReadingContentArticle, labelState: ShowLabelState) {
-            binding.item = item
-            binding.showLabelState = labelState
+            binding.setItem(item)
+            binding.setShowLabelState(labelState)
             binding.executePendingBindings()
             loadImageWithWeeklyContent(
                 binding.contentWeeklyRecommendImage,
@@ -219,7 +219,7 @@ class ArticleNativeAdapter(
             // Weekly rows take clicks on contentWeeklyMain instead of the root, and isLastItem is
             // true only for the final position.
             if (holder is WeeklyRecommendViewHolder) {
-                holder.binding.isLastItem = position == articles.size - 1
+                holder.binding.setIsLastItem(position == articles.size - 1)
                 holder.binding.contentWeeklyMain.setOnClickListener {
                     listener.onClickItem(
                         article,

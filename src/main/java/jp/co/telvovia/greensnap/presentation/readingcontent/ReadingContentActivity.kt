@@ -62,8 +62,7 @@ class ReadingContentActivity : NavigationActivityBase(), BottomNavigationItemLis
             .commitNow()
     }
 
-    override val drawerVisibility: Boolean
-        get() = true
+    override fun getDrawerVisibility(): Boolean = true
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The navigation fragment gets the first chance to handle the item. Home opens the drawer

@@ -48,7 +48,7 @@ class ReadingContentFragment :
         // The binding is inflated against the container for layout params without attaching it.
         // The non-null assertion means this fragment must always be hosted in a container.
         binding = FragmentReadingContentBinding.inflate(inflater, container!!, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -228,7 +228,7 @@ class ReadingContentFragment :
                 override fun onComplete() {
                     hideLoadingView()
                     viewModel.contents.get()?.let { content ->
-                        loadImage(content.dailyRecommendation.imageUrl)
+                        loadImage(content.dailyRecommendation.imageUrl.orEmpty())
                     }
                 }
             }

@@ -74,14 +74,14 @@ class FlowerMeaningAdapter(
     /**
      * The enum ordinal is used directly as the view type id.
      */
-    override fun getItemViewType(position: Int) = itemList[position].type.ordinal
+    override fun getItemViewType(position: Int) = itemList[position].getType().ordinal
 
     /**
      * The item at each position must be the section class that matches its type. The casts below
      * fail otherwise.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bindViewType = itemList[position].type
+        val bindViewType = itemList[position].getType()
         LogUtil.d("bindViewTypeOf=${bindViewType.name}")
         when (bindViewType) {
             TodayFlowerSectionEnum.flowerMeaning -> {
@@ -139,10 +139,10 @@ class FlowerMeaningAdapter(
                             EventLogger(this).log(Event.select_today_fortune)
                             // The tap is always logged first. A section that is not enabled sends
                             // the user to profile update instead of the fortune result.
-                            if (fortuneSection.isEnable) {
-                                safeNavigate(navigationController, TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToFortuneResult())
+                            if (fortuneSection.isEnable()) {
+                                navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToFortuneResult())
                             } else {
-                                safeNavigate(navigationController, TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToProfileUpdate())
+                                navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToProfileUpdate())
                             }
                         }
                     }
@@ -239,7 +239,7 @@ class FlowerMeaningAdapter(
             setOnClickListener {
                 // Navigation only happens when the tag data carries a first value. With null the
                 // read-more tap is ignored.
-                meaningViewModel.tagData.first?.also { tagId ->
+                meaningViewModel.getTagData().first?.also { tagId ->
                     navigationController.navigate(
                         TodaysFlowerMeaningFragmentDirections.actionTopToPosts(tagId)
                     )
@@ -259,7 +259,7 @@ class FlowerMeaningAdapter(
         // A fresh adapter is built on each bind, so the grid always shows this section's posts,
         // even after holder reuse.
         val adapter = PostContentAdapter(content.posts.toMutableList(), lifecycle,
-            onPostContentTap = { clickedPost ->
+            onItemClickListener = { clickedPost ->
                 meaningViewModel.flowerMeaningContents.get()?.tagId?.also { tagId ->
                     context.startActivity(
                         createNavigateToTimelineIntentWithTag(
@@ -273,7 +273,7 @@ class FlowerMeaningAdapter(
                     )
                 }
             },
-            onPostContentLongTap = {}
+            readMoreCallback = {}
         )
 
         with(holder.binding) {
@@ -305,7 +305,7 @@ class FlowerMeaningAdapter(
         changeHolderVisibility(isHidden, holder.binding.greenBlogContainer)
         initGreenBlogAdapter(content, holder)
         holder.binding.myPageGreenblogReadMore.setOnClickListener { _ ->
-            meaningViewModel.tagData.first?.also { tagId ->
+            meaningViewModel.getTagData().first?.also { tagId ->
                 navigationController.navigate(
                     TodaysFlowerMeaningFragmentDirections.actionTopToGreenblog(tagId)
                 )

@@ -188,7 +188,7 @@ class TodayFlowerActivity : NavigationActivityBase(), TodayFlowerFragment.TodayF
         val followButton = findViewById<TagFollowButton>(R.id.follow_button)
         followButton.setTagInfo(tagInfo)
         // Passes this activity's class name to the follow button.
-        followButton.setClassName(TodayFlowerActivity::class.java.name)
+        followButton.className = TodayFlowerActivity::class.java.name
     }
 
 }

@@ -23,7 +23,6 @@ class TodaysFlowerMeaningFragment : FragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTodaysFlowerMeaningBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.viewType.postValue(TodaysFlowerMeaningViewModel.ViewType.TOP)
         return binding.root

@@ -133,9 +133,9 @@ class TodaysFlowerPostAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindItem(item: PostContent) {
-            binding.showMovieIcon = false
-            binding.showPrivateIcon = false
-            binding.imageUrl = item.imageThumbnailUrl
+            binding.setShowMovieIcon(false)
+            binding.setShowPrivateIcon(false)
+            binding.setImageUrl(item.imageThumbnailUrl)
             binding.executePendingBindings()
         }
     }

@@ -32,7 +32,7 @@ class TodaysFlowerReadingAdapter(private var itemList: List<Any?>): RecyclerView
         private val requestOptions: RequestOptions = GlideOptionHelper.getPostImageOptions()
 
         fun bindItem(item: TodaysFlowerReadingContent) {
-            binding.item = item
+            binding.setItem(item)
             // Applies the binding now rather than on the next frame, so a recycled row never shows
             // its previous item.
             binding.executePendingBindings()

@@ -68,7 +68,7 @@ class GreenBlogDetailFragment : FragmentBase(), GreenBlogDetailViewModel.Listene
         eventLogger = EventLogger(requireContext())
 
         binding = FragmentGreenBlogDetailBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.setListener(this)

@@ -143,7 +143,7 @@ class GreenBlogDetailViewAdapter(
 
         // Only the follow result is passed on; the click and failure callbacks do nothing here.
         holder.binding.followButton.setOnFollowListener(object : FollowListener {
-            override fun onFollowed(isFollow: Boolean, userInfo: UserInfo?) {
+            override fun onFollowed(isFollow: Boolean, userInfo: UserInfo) {
                 viewModel.onFollowUser(isFollow)
             }
             override fun onClickFollow() { }
@@ -172,9 +172,8 @@ class GreenBlogDetailViewAdapter(
         // Tags are shown read-only; a tap is still forwarded to the view model with a null first
         // argument.
         val adapter = SelectableFreeTagAdapter(tagList,
-                enable = false,
-                isSmallSize = false,
-                listener = { viewModel.onClickTag(null, it) })
+                selectable = false,
+                tagClickListener = { viewModel.onClickTag(null, it) })
         // Tags are laid out three per row.
         recyclerView.layoutManager = GridLayoutManager(holder.binding.root.context, 3)
         recyclerView.adapter = adapter

@@ -93,7 +93,7 @@ class GreenBlogDetailViewModel(val greenBlogId: Long) : ViewModel() {
         isCommentDisable.set(blog.attribute.eligibleType.param == "Deny")
         // Uses identity comparison on the enum constant, so isPrivate is true only for
         // PublicScope.PRIVATE.
-        isPrivate.set(blog.attribute.publicScopeEnum === PublicScope.PRIVATE)
+        isPrivate.set(blog.attribute.getPublicScopeEnum() === PublicScope.PRIVATE)
         dismissProgressbar()
         setValues(blog)
         setClip(blog.isClipped)
@@ -226,6 +226,7 @@ class GreenBlogDetailViewModel(val greenBlogId: Long) : ViewModel() {
             runCatching {
                 ClipRequest().doClipGreenBlog(greenBlogId)
             }.onSuccess {
+                it ?: return@onSuccess
                 // The request is keyed by greenBlogId, but the shared clip cache is keyed by the
                 // post id as a string. The server's returned state, not a local toggle, decides
                 // clip on or off.

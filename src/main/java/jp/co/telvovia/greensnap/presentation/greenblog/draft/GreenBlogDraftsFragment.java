@@ -98,9 +98,10 @@ public class GreenBlogDraftsFragment extends FragmentBase implements GreenBlogDr
 
     private void fetchGreenBlogDrafts() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        vm.fetch(new RetrofitCallback<List<GreenBlog>>() {
+        vm.fetch(new RetrofitCallback() {
             @Override
-            public void onSuccess(List<GreenBlog> response) {
+            public void onSuccess(Object result) {
+                List<?> response = (List<?>) result;
                 // An empty list shows the same placeholder as a failed request.
                 if (response.size() > 0) {
                     initRecyclersView();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import jp.co.telvovia.greensnap.R
+import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlogParagraph
 import jp.co.telvovia.greensnap.databinding.FragmentGreenBlogEditParagraphsBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 
@@ -125,7 +126,7 @@ class GreenBlogEditParagraphsFragment : FragmentBase(), GreenBlogEditParagraphsV
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     val position = viewHolder.adapterPosition
                     // 初期化時だけだとデータ更新されてしまうのでコピー
-                    val paragraphs = ArrayList<Any>().apply { addAll(viewModel.getParagraphs()) }
+                    val paragraphs = ArrayList<GreenBlogParagraph>().apply { addAll(viewModel.getParagraphs()) }
                     removeParagraph(position)
                     showUndoSnackbar(paragraphs, position)
                 }
@@ -154,7 +155,7 @@ class GreenBlogEditParagraphsFragment : FragmentBase(), GreenBlogEditParagraphsV
         }
     }
 
-    private fun showUndoSnackbar(paragraphs: List<Any>, position: Int) {
+    private fun showUndoSnackbar(paragraphs: List<GreenBlogParagraph>, position: Int) {
         Snackbar.make(binding.parentLayout, R.string.mention_delete, Snackbar.LENGTH_LONG)
             .setAction(R.string.undo) {
                 viewModel.restoreParagraphs(paragraphs, position)

@@ -140,8 +140,9 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
         // because nothing dismisses it on this path.
         if (!file.exists()) return
 
-        viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog>() {
-            public override fun onSuccess(result: GreenBlog) {
+        viewModel.uploadEyecatch(file, object : RetrofitCallback {
+            public override fun onSuccess(result: Any?) {
+                val result = result as GreenBlog
                 dismissProgressDialog()
                 viewModel.setEyecatchImage(result)
             }
@@ -160,8 +161,9 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
 
     private fun update() {
         showProgressDialog()
-        viewModel.publish(object : RetrofitCallback<GreenBlog>() {
-            public override fun onSuccess(response: GreenBlog) {
+        viewModel.publish(object : RetrofitCallback {
+            public override fun onSuccess(result: Any?) {
+                val response = result as GreenBlog
                 dismissProgressDialog()
                 setResult(RESULT_OK)
                 finish()

@@ -144,7 +144,7 @@ class GreenBlogEditPostFragment : FragmentBase(), GreenBlogEditPostViewModel.Lis
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("restoredData", viewModel.restoreData)
+        outState.putParcelable("restoredData", viewModel.getRestoreData())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -254,8 +254,9 @@ class GreenBlogEditPostFragment : FragmentBase(), GreenBlogEditPostViewModel.Lis
         // The progress dialog is dismissed on both success and error, so it never stays on screen
         // after the callback.
         showUploadingProgress()
-        viewModel.publish(object : RetrofitCallback<GreenBlog>() {
-            override fun onSuccess(greenBlog: GreenBlog) {
+        viewModel.publish(object : RetrofitCallback {
+            override fun onSuccess(result: Any?) {
+                val greenBlog = result as GreenBlog
                 dismissProgressDialog()
                 finish(greenBlog)
             }

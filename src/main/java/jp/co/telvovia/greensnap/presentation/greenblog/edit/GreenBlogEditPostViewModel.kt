@@ -45,7 +45,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
     val title = ObservableField<String>()
     val description = ObservableField<String>()
     val category = ObservableField<Category>()
-    private val paragraphs = ObservableArrayList<GreenBlogParagraph>()
+    val paragraphs = ObservableArrayList<GreenBlogParagraph>()
     val tagStates = ObservableArrayList<TagState>()
     val isPrivateOption = ObservableBoolean(false)
     val commentDeny = ObservableBoolean(false)
@@ -137,8 +137,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         // list is not cleared first.
         paragraphs.addAll(data.paragraphs)
         data.greenBlog?.attribute?.let {
-            isPrivateOption.set(it.isPrivate)
-            commentDeny.set(it.isCommentDeny)
+            isPrivateOption.set(it.isPrivate())
+            commentDeny.set(it.isCommentDeny())
         }
         addTagStates(data.tagStates)
     }
@@ -153,8 +153,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         category.set(blog.category)
         setParagraphs(blog.paragraphs)
         setTagStates(blog.postTagInfo)
-        isPrivateOption.set(blog.attribute.isPrivate)
-        commentDeny.set(blog.attribute.isCommentDeny)
+        isPrivateOption.set(blog.attribute.isPrivate())
+        commentDeny.set(blog.attribute.isCommentDeny())
     }
 
     fun fetch() {
@@ -173,7 +173,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
     }
 
     fun uploadEyecatch(post: Post) {
-        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id)).subscribe(
+        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id.toLong())).subscribe(
             { result -> setEyecatchImage(result) }) { e -> e.printStackTrace() }
         disposables.add(disposable)
     }
@@ -226,7 +226,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         // Tags loaded from the server start selected, and the tag view is refreshed once after all
         // are added.
         io.reactivex.Observable.fromIterable(list)
-            .map<TagState> { tag -> TagState(tag, true) }
+            .map<TagState> { tag -> TagState(tag.tag.id, tag.tag.tagName, true).apply { postTagsId = tag.postTagsId } }
             .subscribe(
                 {tagState -> addTagState(tagState) },
                 {e -> e.printStackTrace()},
@@ -442,8 +442,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         fun onClickAddPlantTag()
         fun onClickAddFreeTag()
         fun onClickEditParagraphs()
-        fun onClickAddParagraph(paragraph: GreenBlogParagraph?)
-        fun onClickAddH2Heading(paragraph: GreenBlogParagraph?)
+        fun onClickAddParagraph(paragraph: GreenBlogParagraph)
+        fun onClickAddH2Heading(paragraph: GreenBlogParagraph)
     }
 
     interface PropertyChangeListener {

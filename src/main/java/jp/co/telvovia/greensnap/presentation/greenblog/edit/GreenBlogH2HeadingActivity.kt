@@ -70,7 +70,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
 
         // Lets loadItems rebuild the view model after process death or rotation without rereading
         // the intent extras.
-        outState.putParcelable("restoreData", viewModel.restoreData)
+        outState.putParcelable("restoreData", viewModel.getRestoreData())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -114,8 +114,9 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
     private fun uploadParagraph() {
         showProgressDialog()
         // A heading paragraph has no image, so no file is passed.
-        viewModel.upload(null, object : RetrofitCallback<GreenBlogParagraph>() {
-            override fun onSuccess(paragraph: GreenBlogParagraph) {
+        viewModel.upload(null, object : RetrofitCallback {
+            override fun onSuccess(result: Any?) {
+                val paragraph = result as GreenBlogParagraph
                 dismissProgressDialog()
                 finish(paragraph)
             }
@@ -135,7 +136,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
     private fun initViewModel() {
         // -1 marks a missing id; start always supplies one.
         val greenBlogId = intent.getLongExtra("greenBlogId", -1L)
-        viewModel.setGreenBlogId(greenBlogId)
+        viewModel.greenBlogId = greenBlogId
         viewModel.listener = this
     }
 

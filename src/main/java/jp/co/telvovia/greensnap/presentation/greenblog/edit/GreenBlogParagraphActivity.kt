@@ -115,7 +115,7 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Lets the edit state survive rotation; loadItems reads it back under the same key.
-        outState.putParcelable("restoreData", viewModel.restoreData)
+        outState.putParcelable("restoreData", viewModel.getRestoreData())
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -183,7 +183,7 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
                 val post = data!!.getParcelableExtra<Post>("post")
 
                 if (post != null) {
-                    viewModel.referPost = post
+                    viewModel.setReferPost(post)
                     nextButton?.isEnabled = viewModel.validatePostParams()
                 }
             }
@@ -191,7 +191,7 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
                 val post = data!!.getParcelableExtra<Post>("post")
 
                 if (post != null) {
-                    viewModel.referPost = post
+                    viewModel.setReferPost(post)
                     nextButton?.isEnabled = viewModel.validatePostParams()
                 }
             }
@@ -202,7 +202,7 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         // The facade callback may not arrive on the main thread, and the menu item and view model
         // must be touched on the UI thread.
         runOnUiThread {
-            viewModel.imageFile = file
+            viewModel.setImageFile(file)
             nextButton?.isEnabled = viewModel.validatePostParams()
         }
 
@@ -217,8 +217,9 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         // No image set means the upload is sent with a null file.
         val file = if (viewModel.savedImageSet != null) MultiPictureService(this).loadImageFile(viewModel.savedImageSet!!) else null
 
-        viewModel.upload(file, object : RetrofitCallback<GreenBlogParagraph>() {
-            override fun onSuccess(newGreenBlogParagraph: GreenBlogParagraph) {
+        viewModel.upload(file, object : RetrofitCallback {
+            override fun onSuccess(result: Any?) {
+                val newGreenBlogParagraph = result as GreenBlogParagraph
                 dismissProgressDialog()
                 finish(newGreenBlogParagraph)
             }

@@ -122,8 +122,8 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
     }
 
     fun setReferPost(post: Post) {
-        thumbnail.set(post.getImageUrlEncoded())
-        referPostId = post.id
+        thumbnail.set(post.imageUrlEncoded)
+        referPostId = post.id.toLong()
         // A referred post and a picked image file are mutually exclusive; choosing one clears the
         // other.
         savedImageSet = null

@@ -157,7 +157,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // ステート保存
-        outState.putParcelable("restoreData", viewModel.restoreData)
+        outState.putParcelable("restoreData", viewModel.getRestoreData())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -263,8 +263,9 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun publish() {
         showUploadingProgress()
-        viewModel.publish(object : RetrofitCallback<GreenBlog>() {
-            override fun onSuccess(greenBlog: GreenBlog) {
+        viewModel.publish(object : RetrofitCallback {
+            override fun onSuccess(result: Any?) {
+                val greenBlog = result as GreenBlog
                 dismissProgressDialog()
                 // The progress dialog is dismissed before finishing so it is not left attached to
                 // a closing activity.
@@ -290,8 +291,9 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun saveDraft() {
         showUploadingProgress()
-        viewModel.saveDraft(object : RetrofitCallback<GreenBlog>() {
-            override fun onSuccess(greenBlog: GreenBlog) {
+        viewModel.saveDraft(object : RetrofitCallback {
+            override fun onSuccess(result: Any?) {
+                val greenBlog = result as GreenBlog
                 dismissProgressDialog()
                 // After saving a draft the view model is refreshed with the server's copy before
                 // the post parameters are rechecked, so postable reflects the saved state.

@@ -74,7 +74,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
     val title = ObservableField<String>()
     val description = ObservableField<String>()
     val category = ObservableField<Category>()
-    private val paragraphs = ObservableArrayList<GreenBlogParagraph>()
+    val paragraphs = ObservableArrayList<GreenBlogParagraph>()
     val tagStates = ObservableArrayList<TagState>()
     val isPrivateOption = ObservableBoolean()
     val commentDeny = ObservableBoolean()
@@ -179,8 +179,8 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         // Restored paragraphs are appended as they are, including any placeholder, and no new
         // placeholder is added here.
         paragraphs.addAll(data.paragraphs)
-        isPrivateOption.set(data.greenBlog?.attribute?.isPrivate ?: false)
-        commentDeny.set(data.greenBlog?.attribute?.isCommentDeny ?: false)
+        isPrivateOption.set(data.greenBlog?.attribute?.isPrivate() ?: false)
+        commentDeny.set(data.greenBlog?.attribute?.isCommentDeny() ?: false)
         addTagStates(data.tagStates)
     }
 
@@ -195,8 +195,8 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         isDraft = greenBlog.isDraft
         setParagraphs(greenBlog.paragraphs)
         setTagStates(greenBlog.postTagInfo)
-        isPrivateOption.set(greenBlog.attribute.isPrivate)
-        commentDeny.set(greenBlog.attribute.isCommentDeny)
+        isPrivateOption.set(greenBlog.attribute.isPrivate())
+        commentDeny.set(greenBlog.attribute.isCommentDeny())
     }
 
     private fun setupEmptyDraft() {
@@ -235,7 +235,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
     }
 
     fun uploadEyecatch(post: Post) {
-        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id))
+        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id.toLong()))
                 .subscribe( {
                                 setEyecatchImage(it)
                             }, {
@@ -281,7 +281,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         // fromIterable emits synchronously, so the tags view is notified only once, after all tags
         // have been added.
         io.reactivex.Observable.fromIterable(list)
-                .map { TagState(it, true) }
+                .map { TagState(it.tag.id, it.tag.tagName, true).apply { postTagsId = it.postTagsId } }
                 .subscribe(
                         { addTagState(it) },
                         { it.printStackTrace() },

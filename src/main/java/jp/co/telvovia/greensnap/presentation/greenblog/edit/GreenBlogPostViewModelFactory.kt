@@ -12,7 +12,7 @@ class GreenBlogPostViewModelFactory(private var greenBlog: GreenBlog?) :
      * Ignores modelClass and always builds a GreenBlogPostViewModel, so this factory must only be
      * asked for that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; asking for any other class fails with ClassCastException where the
         // result is used.
         return GreenBlogPostViewModel(greenBlog) as T

@@ -42,7 +42,7 @@ class GreenBlogListFragment : FragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentGreenBlogListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Arguments are read here, before onViewCreated uses them; a missing key falls back to 0.
         requestType = requireArguments().getInt(KEY_REQUEST_TYPE, 0)

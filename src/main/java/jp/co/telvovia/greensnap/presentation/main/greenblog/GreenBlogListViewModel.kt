@@ -73,7 +73,7 @@ class GreenBlogListViewModel : ViewModel() {
             runCatching {
                 greenBlogService.requestPopular(page, false)
             }.onSuccess {
-                greenBlogList.addAll(it)
+                greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
             }
@@ -88,7 +88,7 @@ class GreenBlogListViewModel : ViewModel() {
                 val lastId = if (greenBlogList.isEmpty()) null else greenBlogList.last().id
                 greenBlogService.requestNewArrival(lastId)
             }.onSuccess {
-                greenBlogList.addAll(it)
+                greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
             }
@@ -104,7 +104,7 @@ class GreenBlogListViewModel : ViewModel() {
             runCatching {
                 greenBlogService.requestCategory(categoryId)
             }.onSuccess {
-                greenBlogList.addAll(it)
+                greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
             }

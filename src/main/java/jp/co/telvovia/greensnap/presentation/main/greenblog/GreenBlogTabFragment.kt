@@ -24,7 +24,7 @@ class GreenBlogTabFragment : FragmentBase(), HomeTabSelectListener {
     private lateinit var binding: FragmentGreenBlogTabBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentGreenBlogTabBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Every error posted by the view model opens a server-error dialog; showNow adds it at
@@ -67,7 +67,7 @@ class GreenBlogTabFragment : FragmentBase(), HomeTabSelectListener {
             // Category taps pass ordinal of NONE plus the category id, so the list is chosen by
             // category rather than by section; the lambda needs the explicit fragment receiver
             // because this here is the RecyclerView.
-            adapter = GreenBlogCategoryAdapter(onItemClick = { categoryId, categoryName ->
+            adapter = GreenBlogCategoryAdapter(onShowCategoryListListener = { categoryId, categoryName ->
                 GreenBlogListActivity.onStartActivity(
                     this@GreenBlogTabFragment,
                     GreenBlogTabViewModel.RequestType.NONE.ordinal, categoryId,

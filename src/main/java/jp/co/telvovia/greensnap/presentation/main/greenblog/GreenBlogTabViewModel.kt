@@ -56,7 +56,7 @@ class GreenBlogTabViewModel() : ViewModel() {
             isLoading.set(true)
             runCatching { greenBlogService.requestPopularNewCategory() }.run {
                 if (isSuccess) {
-                    val data = this.getOrThrow()
+                    val data = this.getOrThrow()!!
                     isLoading.set(false)
                     greenBlogTabContentData = data
 

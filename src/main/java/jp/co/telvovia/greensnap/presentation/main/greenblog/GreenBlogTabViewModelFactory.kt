@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * GreenBlogTabViewModel.
  */
 class GreenBlogTabViewModelFactory() : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return GreenBlogTabViewModel() as T
     }

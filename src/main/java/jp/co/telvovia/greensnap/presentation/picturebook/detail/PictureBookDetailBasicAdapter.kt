@@ -122,7 +122,7 @@ class PictureBookDetailBasicAdapter(private val items: List<Any>, private val li
         // A null posts list leaves the holder as it was, which may still show images from an
         // earlier bind.
         if (posts != null) {
-            holder.setPosts(posts)
+            holder.setPosts(posts.filterIsInstance<Post>())
         }
         // Each thumbnail's tag is the post id set in setImage, so the tag's text is passed on as
         // the id.

@@ -51,7 +51,7 @@ class PictureBookDetailBasicViewModel(
         return itemBuilder.buildBasicItems(detail)
     }
 
-    fun registPlant(plantId: Long, callback: RetrofitCallback<Boolean>) {
+    fun registPlant(plantId: Long, callback: RetrofitCallback) {
         viewModelScope.launch {
             runCatching {
                 registPlant.requestRegistCoroutine(listOf(plantId))

@@ -81,6 +81,5 @@ class PictureBookIndexActivity : NavigationActivityBase(), View.OnClickListener 
         }
     }
 
-    override val drawerVisibility: Boolean
-        get() = true
+    override fun getDrawerVisibility(): Boolean = true
 }

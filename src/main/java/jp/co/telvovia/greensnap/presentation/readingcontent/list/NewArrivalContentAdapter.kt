@@ -122,13 +122,13 @@ class NewArrivalContentAdapter(
     class NewArrivalViewHolder(val binding: ReadingContentWeeklyRecommendItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ReadingContentArticle, labelState: ShowLabelState) {
-            binding.item = item
-            binding.showLabelState = labelState
+            binding.setItem(item)
+            binding.setShowLabelState(labelState)
             // Bindings are flushed immediately so the row is complete before the image load below
             // and before the next layout pass.
             binding.executePendingBindings()
 
-            binding.contentWeeklyRecommendImage.loadImageWithWeeklyContent(item.imageUrl)
+            binding.contentWeeklyRecommendImage.loadImageWithWeeklyContent(item.imageUrl.orEmpty())
         }
 
         private fun ImageView.loadImageWithWeeklyContent(imageUrl: String) {

@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.telvovia.greensnap.data.apis.impl.readingcontent.GetReadingNewArrival
+import jp.co.telvovia.greensnap.data.entities.readingcontent.ReadingContentArticle
 
 class NewArrivalContentViewModel : ViewModel() {
-    val contents: ObservableList<Any> = ObservableArrayList()
+    val contents: ObservableList<ReadingContentArticle> = ObservableArrayList()
     private var page = 0
     private val compositeDisposable = CompositeDisposable()
     private val getNewArrivalContent = GetReadingNewArrival()
@@ -39,7 +40,7 @@ class NewArrivalContentViewModel : ViewModel() {
         fetchContent(callback)
     }
 
-    private fun setArticleItems(list: List<Any>) {
+    private fun setArticleItems(list: List<ReadingContentArticle>) {
         contents.addAll(list)
     }
 

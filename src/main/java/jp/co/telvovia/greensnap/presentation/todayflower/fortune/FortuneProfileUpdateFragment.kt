@@ -40,7 +40,6 @@ class FortuneProfileUpdateFragment : FragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFortuneProfileUpdateBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         activityViewModel.viewType.postValue(TodaysFlowerMeaningViewModel.ViewType.UPDATE_PROFILE)
         return binding.root

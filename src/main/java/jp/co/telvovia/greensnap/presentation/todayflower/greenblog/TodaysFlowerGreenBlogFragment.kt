@@ -40,7 +40,7 @@ class TodaysFlowerGreenBlogFragment : FragmentBase() {
         binding = FragmentTodaysFlowerGreenBlogBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@TodaysFlowerGreenBlogFragment.viewModel
+                setViewModel(this@TodaysFlowerGreenBlogFragment.viewModel)
             }.also {
                 setHasOptionsMenu(true)
             }
@@ -73,11 +73,11 @@ class TodaysFlowerGreenBlogFragment : FragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val items = ArrayList<GreenBlog>()
+        val items = ArrayList<TodaysFlowerGreenBlogAdapter.TodaysFlowerGreenBlogItem>()
         adapter = TodaysFlowerGreenBlogAdapter(
             items,
-            onItemClick = { GreenBlogDetailActivity.start(this, it.id) },
-            onBottomScrolled = { viewModel.request(false) }
+            onClickItem = { GreenBlogDetailActivity.start(this, it.id) },
+            loadMoreCallback = { viewModel.request(false) }
         )
 
         binding.greenBlogRecycler.adapter = adapter

@@ -20,7 +20,7 @@ class TodaysFlowerGreenBlogViewModel(private val tagId: Long)  : ViewModel() {
      */
     data class ViewModelData(
         val refresh: Boolean,
-        val greenBlogs: List<Any>
+        val greenBlogs: List<TodaysFlowerGreenBlogAdapter.TodaysFlowerGreenBlogItem>
     )
 
     private val _apiError = MutableLiveData<Any>()
@@ -50,7 +50,7 @@ class TodaysFlowerGreenBlogViewModel(private val tagId: Long)  : ViewModel() {
             }.onSuccess { blogPosts ->
                 isLoading.set(false)
                 // Rows are one Item per post, plus a Footer when 20 or more posts come back.
-                val item = ArrayList<Any>()
+                val item = ArrayList<TodaysFlowerGreenBlogAdapter.TodaysFlowerGreenBlogItem>()
                 blogPosts.map { post -> item.add(TodaysFlowerGreenBlogAdapter.Item(post)) }
                 // A full page means more posts may follow, so show the footer
                 if (blogPosts.size >= 20) {

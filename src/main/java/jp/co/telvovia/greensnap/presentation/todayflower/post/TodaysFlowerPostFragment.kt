@@ -78,16 +78,16 @@ class TodaysFlowerPostFragment : FragmentBase(), TimeLineNavigationHelper {
             if (it.refresh) {
                 postAdapter.clear()
             }
-            postAdapter.items = it.posts
+            postAdapter.setItems(it.posts)
             // The whole data set is invalidated because items is replaced wholesale rather than
             // appended by position.
             postAdapter.notifyDataSetChanged()
         }
 
         postAdapter = TodaysFlowerPostAdapter(
-            items = arrayListOf(),
-            onSelectTag = null,
-            onSelectPost = { postContent ->
+            itemList = arrayListOf(),
+            limit = null,
+            onClickPostItem = { postContent ->
                 timelineNavigationLauncher.launch(
                     createNavigateToTimelineIntentWithTag(
                         requireContext(),
@@ -99,7 +99,7 @@ class TodaysFlowerPostFragment : FragmentBase(), TimeLineNavigationHelper {
                     )
                 )
             },
-            onRequestMore = {
+            loadMoreCallback = {
                 viewModel.requestMore()
             })
         // Three-column grid; the layout manager is given the adapter so it can make the progress
