@@ -3,6 +3,8 @@ package jp.co.telvovia.greensnap.data.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookQuery;
+
 /**
  * A named search condition that wraps a PictureBookQuery, together with an id, a title and a
  * thumbnail.

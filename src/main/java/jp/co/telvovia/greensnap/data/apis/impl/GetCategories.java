@@ -1,22 +1,22 @@
 package jp.co.telvovia.greensnap.data.apis.impl;
 
-import A4.CategoryService;
+import jp.co.telvovia.greensnap.data.apis.service.CategoryService;
 
-import V3.Single;
+import io.reactivex.Single;
 
-import i8.Retrofit;
+import retrofit2.Retrofit;
 
 import java.util.List;
 
-import jp.co.telvovia.greensnap.data.entities.Category;
+import jp.co.telvovia.greensnap.data.entities.greenblog.Category;
 
-import k8.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import j8.CallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import u4.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import X3.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds its own Retrofit service against the v2 API base URL, using the shared HTTP client from
@@ -28,12 +28,12 @@ public class GetCategories extends RetrofitBase {
 
     public GetCategories() {
         service = new Retrofit.Builder()
-                .d("https://app-api.example/api/v2/")
-                .b(ConverterFactory.create())
-                .a(CallAdapterFactory.create())
-                .g(getClient())
-                .e()
-                .b(CategoryService.class);
+                .baseUrl("https://app-api.example/api/v2/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(getClient())
+                .build()
+                .create(CategoryService.class);
     }
 
     /**

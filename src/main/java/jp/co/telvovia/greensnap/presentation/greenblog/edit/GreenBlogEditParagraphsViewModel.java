@@ -62,7 +62,7 @@ public class GreenBlogEditParagraphsViewModel {
     /**
      * blockingGet is safe here because fromIterable over an in-memory list finishes synchronously.
      */
-    private List<Integer> getRemovedParagraphIds() {
+    private List<Long> getRemovedParagraphIds() {
         return Observable.fromIterable(removedParagraphs)
                 .map(GreenBlogParagraph::getId)
                 .toList()
