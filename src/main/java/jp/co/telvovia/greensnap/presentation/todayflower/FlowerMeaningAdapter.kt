@@ -74,14 +74,14 @@ class FlowerMeaningAdapter(
     /**
      * The enum ordinal is used directly as the view type id.
      */
-    override fun getItemViewType(position: Int) = itemList[position].getType().ordinal
+    override fun getItemViewType(position: Int) = itemList[position].type.ordinal
 
     /**
      * The item at each position must be the section class that matches its type. The casts below
      * fail otherwise.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bindViewType = itemList[position].getType()
+        val bindViewType = itemList[position].type
         LogUtil.d("bindViewTypeOf=${bindViewType.name}")
         when (bindViewType) {
             TodayFlowerSectionEnum.flowerMeaning -> {
@@ -139,7 +139,7 @@ class FlowerMeaningAdapter(
                             EventLogger(this).log(Event.select_today_fortune)
                             // The tap is always logged first. A section that is not enabled sends
                             // the user to profile update instead of the fortune result.
-                            if (fortuneSection.isEnable()) {
+                            if (fortuneSection.isEnable) {
                                 navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToFortuneResult())
                             } else {
                                 navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToProfileUpdate())

@@ -29,7 +29,7 @@ class TodaysFlowerReadingAdapter(private var itemList: List<Any?>): RecyclerView
         private val density = binding.root.context.resources.displayMetrics.density
         // width : height of the thumbnail
         private val aspectRate = Pair(8f, 5f)
-        private val requestOptions: RequestOptions = GlideOptionHelper.getPostImageOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.postImageOptions
 
         fun bindItem(item: TodaysFlowerReadingContent) {
             binding.setItem(item)

@@ -143,7 +143,7 @@ class GreenBlogDetailViewAdapter(
 
         // Only the follow result is passed on; the click and failure callbacks do nothing here.
         holder.binding.followButton.setOnFollowListener(object : FollowListener {
-            override fun onFollowed(isFollow: Boolean, userInfo: UserInfo) {
+            override fun onFollowed(isFollow: Boolean, userInfo: UserInfo?) {
                 viewModel.onFollowUser(isFollow)
             }
             override fun onClickFollow() { }

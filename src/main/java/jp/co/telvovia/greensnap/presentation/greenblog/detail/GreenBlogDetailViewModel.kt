@@ -93,7 +93,7 @@ class GreenBlogDetailViewModel(val greenBlogId: Long) : ViewModel() {
         isCommentDisable.set(blog.attribute.eligibleType.param == "Deny")
         // Uses identity comparison on the enum constant, so isPrivate is true only for
         // PublicScope.PRIVATE.
-        isPrivate.set(blog.attribute.getPublicScopeEnum() === PublicScope.PRIVATE)
+        isPrivate.set(blog.attribute.publicScopeEnum === PublicScope.PRIVATE)
         dismissProgressbar()
         setValues(blog)
         setClip(blog.isClipped)

@@ -98,10 +98,9 @@ public class GreenBlogDraftsFragment extends FragmentBase implements GreenBlogDr
 
     private void fetchGreenBlogDrafts() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        vm.fetch(new RetrofitCallback() {
+        vm.fetch(new RetrofitCallback<List<GreenBlog>>() {
             @Override
-            public void onSuccess(Object result) {
-                List<?> response = (List<?>) result;
+            public void onSuccess(List<GreenBlog> response) {
                 // An empty list shows the same placeholder as a failed request.
                 if (response.size() > 0) {
                     initRecyclersView();

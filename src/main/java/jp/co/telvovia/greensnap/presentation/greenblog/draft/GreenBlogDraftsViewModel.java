@@ -31,7 +31,7 @@ public class GreenBlogDraftsViewModel {
         return greenBlogDrafts;
     }
 
-    public void fetch(RetrofitCallback callback) {
+    public void fetch(RetrofitCallback<List<GreenBlog>> callback) {
         compositeDisposable.add(new GetGreenBlogDrafts().request().subscribe(drafts -> {
             greenBlogDrafts.clear();
             greenBlogDrafts.addAll(drafts);

@@ -140,9 +140,8 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
         // because nothing dismisses it on this path.
         if (!file.exists()) return
 
-        viewModel.uploadEyecatch(file, object : RetrofitCallback {
-            public override fun onSuccess(result: Any?) {
-                val result = result as GreenBlog
+        viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog> {
+            public override fun onSuccess(result: GreenBlog) {
                 dismissProgressDialog()
                 viewModel.setEyecatchImage(result)
             }
@@ -161,9 +160,8 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
 
     private fun update() {
         showProgressDialog()
-        viewModel.publish(object : RetrofitCallback {
-            public override fun onSuccess(result: Any?) {
-                val response = result as GreenBlog
+        viewModel.publish(object : RetrofitCallback<GreenBlog> {
+            public override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
                 setResult(RESULT_OK)
                 finish()

@@ -225,7 +225,7 @@ class GreenBlogEditPostFragment : FragmentBase(), GreenBlogEditPostViewModel.Lis
     }
 
     private fun initTagsGrid() {
-        tagsAdapter =  TagStateAdapter(activity, R.layout.tag_item_layout, viewModel.tagStates)
+        tagsAdapter =  TagStateAdapter(requireActivity(), R.layout.tag_item_layout, viewModel.tagStates)
         binding.tagsGrid.adapter = tagsAdapter
         // Tapping a tag toggles its state by position, then the grid is redrawn. Its height does
         // not change, so no resize is needed.
@@ -254,9 +254,8 @@ class GreenBlogEditPostFragment : FragmentBase(), GreenBlogEditPostViewModel.Lis
         // The progress dialog is dismissed on both success and error, so it never stays on screen
         // after the callback.
         showUploadingProgress()
-        viewModel.publish(object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val greenBlog = result as GreenBlog
+        viewModel.publish(object : RetrofitCallback<GreenBlog> {
+            override fun onSuccess(greenBlog: GreenBlog) {
                 dismissProgressDialog()
                 finish(greenBlog)
             }

@@ -137,8 +137,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         // list is not cleared first.
         paragraphs.addAll(data.paragraphs)
         data.greenBlog?.attribute?.let {
-            isPrivateOption.set(it.isPrivate())
-            commentDeny.set(it.isCommentDeny())
+            isPrivateOption.set(it.isPrivate)
+            commentDeny.set(it.isCommentDeny)
         }
         addTagStates(data.tagStates)
     }
@@ -153,8 +153,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         category.set(blog.category)
         setParagraphs(blog.paragraphs)
         setTagStates(blog.postTagInfo)
-        isPrivateOption.set(blog.attribute.isPrivate())
-        commentDeny.set(blog.attribute.isCommentDeny())
+        isPrivateOption.set(blog.attribute.isPrivate)
+        commentDeny.set(blog.attribute.isCommentDeny)
     }
 
     fun fetch() {
@@ -165,7 +165,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         disposables.add(disposable)
     }
 
-    fun publish(callback: RetrofitCallback) {
+    fun publish(callback: RetrofitCallback<GreenBlog>) {
         val disposable = EditGreenBlog().request(getGreenBlogPostParams()).subscribe(
             {result -> callback.onSuccess(result) }
         ) { e -> callback.onError(e) }
@@ -178,7 +178,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         disposables.add(disposable)
     }
 
-    fun uploadEyecatch(file: File, callback: RetrofitCallback) {
+    fun uploadEyecatch(file: File, callback: RetrofitCallback<GreenBlog>) {
         val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(null), file).subscribe(
             { result -> callback.onSuccess(result) }) { e -> callback.onError(e) }
         disposables.add(disposable)

@@ -114,9 +114,8 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
     private fun uploadParagraph() {
         showProgressDialog()
         // A heading paragraph has no image, so no file is passed.
-        viewModel.upload(null, object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val paragraph = result as GreenBlogParagraph
+        viewModel.upload(null, object : RetrofitCallback<GreenBlogParagraph> {
+            override fun onSuccess(paragraph: GreenBlogParagraph) {
                 dismissProgressDialog()
                 finish(paragraph)
             }

@@ -217,9 +217,8 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         // No image set means the upload is sent with a null file.
         val file = if (viewModel.savedImageSet != null) MultiPictureService(this).loadImageFile(viewModel.savedImageSet!!) else null
 
-        viewModel.upload(file, object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val newGreenBlogParagraph = result as GreenBlogParagraph
+        viewModel.upload(file, object : RetrofitCallback<GreenBlogParagraph> {
+            override fun onSuccess(newGreenBlogParagraph: GreenBlogParagraph) {
                 dismissProgressDialog()
                 finish(newGreenBlogParagraph)
             }

@@ -72,7 +72,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
      * A null file means the image comes from the referred post, or from the existing paragraph
      * when editing.
      */
-    fun upload(file: File?, callback: RetrofitCallback) {
+    fun upload(file: File?, callback: RetrofitCallback<GreenBlogParagraph>) {
         file?.let {
             uploadWithFile(it, callback)
         } ?: let {
@@ -87,7 +87,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
         return description.get()?.trim { it <= ' ' } ?: ""
     }
 
-    private fun uploadWithFile(file: File, callback: RetrofitCallback) {
+    private fun uploadWithFile(file: File, callback: RetrofitCallback<GreenBlogParagraph>) {
         val single = AddGreenBlogParagraph().request(getParagraphParams(), file)
         val disposable = single.subscribe({
             callback.onSuccess(it)
@@ -97,7 +97,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
         disposables.add(disposable)
     }
 
-    private fun uploadWithReferPost(callback: RetrofitCallback) {
+    private fun uploadWithReferPost(callback: RetrofitCallback<GreenBlogParagraph>) {
         val single = AddGreenBlogParagraph().request(getParagraphParams())
         val disposable = single.subscribe({
             callback.onSuccess(it)
@@ -122,7 +122,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
     }
 
     fun setReferPost(post: Post) {
-        thumbnail.set(post.imageUrlEncoded)
+        thumbnail.set(post.getImageUrlEncoded())
         referPostId = post.id.toLong()
         // A referred post and a picked image file are mutually exclusive; choosing one clears the
         // other.

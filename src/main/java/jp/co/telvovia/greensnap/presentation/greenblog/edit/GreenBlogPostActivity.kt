@@ -153,9 +153,8 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
         showProgressDialog()
         // The activity finishes only when the draft save succeeds; on error it stays open so the
         // user can retry.
-        viewModel.saveDraft(object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val response = result as GreenBlog
+        viewModel.saveDraft(object : RetrofitCallback<GreenBlog> {
+            override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -176,9 +175,8 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
         // If the loaded file is missing, this returns with the progress dialog from the line above
         // still shown and no error message.
         if (!file.exists()) return
-        viewModel.uploadEyecatch(file, object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val response = result as GreenBlog
+        viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog> {
+            override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
                 // The server response carries the updated blog, and the view model reads the
                 // eyecatch image from it.

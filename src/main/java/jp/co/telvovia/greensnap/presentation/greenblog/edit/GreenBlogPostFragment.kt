@@ -252,7 +252,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
     }
 
     private fun initTagsGrid() {
-        tagsAdapter = TagStateAdapter(activity, R.layout.tag_item_layout, viewModel.tagStates)
+        tagsAdapter = TagStateAdapter(requireActivity(), R.layout.tag_item_layout, viewModel.tagStates)
         binding.tagsGrid.adapter = tagsAdapter
         binding.tagsGrid.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             viewModel.toggleTagState(position)
@@ -263,9 +263,8 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun publish() {
         showUploadingProgress()
-        viewModel.publish(object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val greenBlog = result as GreenBlog
+        viewModel.publish(object : RetrofitCallback<GreenBlog> {
+            override fun onSuccess(greenBlog: GreenBlog) {
                 dismissProgressDialog()
                 // The progress dialog is dismissed before finishing so it is not left attached to
                 // a closing activity.
@@ -291,9 +290,8 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun saveDraft() {
         showUploadingProgress()
-        viewModel.saveDraft(object : RetrofitCallback {
-            override fun onSuccess(result: Any?) {
-                val greenBlog = result as GreenBlog
+        viewModel.saveDraft(object : RetrofitCallback<GreenBlog> {
+            override fun onSuccess(greenBlog: GreenBlog) {
                 dismissProgressDialog()
                 // After saving a draft the view model is refreshed with the server's copy before
                 // the post parameters are rechecked, so postable reflects the saved state.

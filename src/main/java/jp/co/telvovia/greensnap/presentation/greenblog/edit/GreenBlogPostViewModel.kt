@@ -179,8 +179,8 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         // Restored paragraphs are appended as they are, including any placeholder, and no new
         // placeholder is added here.
         paragraphs.addAll(data.paragraphs)
-        isPrivateOption.set(data.greenBlog?.attribute?.isPrivate() ?: false)
-        commentDeny.set(data.greenBlog?.attribute?.isCommentDeny() ?: false)
+        isPrivateOption.set(data.greenBlog?.attribute?.isPrivate ?: false)
+        commentDeny.set(data.greenBlog?.attribute?.isCommentDeny ?: false)
         addTagStates(data.tagStates)
     }
 
@@ -195,8 +195,8 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         isDraft = greenBlog.isDraft
         setParagraphs(greenBlog.paragraphs)
         setTagStates(greenBlog.postTagInfo)
-        isPrivateOption.set(greenBlog.attribute.isPrivate())
-        commentDeny.set(greenBlog.attribute.isCommentDeny())
+        isPrivateOption.set(greenBlog.attribute.isPrivate)
+        commentDeny.set(greenBlog.attribute.isCommentDeny)
     }
 
     private fun setupEmptyDraft() {
@@ -214,7 +214,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         disposables.add(disposable)
     }
 
-    fun publish(callback: RetrofitCallback) {
+    fun publish(callback: RetrofitCallback<GreenBlog>) {
         val disposable = UploadGreenBlog().request(getGreenBlogPostParams(true))
             .subscribe( {
                             callback.onSuccess(it)
@@ -224,7 +224,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         disposables.add(disposable)
     }
 
-    fun saveDraft(callback: RetrofitCallback) {
+    fun saveDraft(callback: RetrofitCallback<GreenBlog>) {
         val disposable = UploadGreenBlog().request(getGreenBlogPostParams(false))
             .subscribe( {
                             callback.onSuccess(it)
@@ -250,7 +250,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
      * The post id is null for a file upload. The result goes only to the callback, and eyecatchUrl
      * is not updated here.
      */
-    fun uploadEyecatch(file: File, callback: RetrofitCallback) {
+    fun uploadEyecatch(file: File, callback: RetrofitCallback<GreenBlog>) {
         val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(null), file)
             .subscribe({
                            callback.onSuccess(it)

@@ -88,7 +88,7 @@ class PictureBookDetailBasicFragment : FragmentBase() {
 
                 override fun onClickImage(width: Int) = Unit
             },
-            { plantId -> viewModel.registPlant(plantId) { finishRegistPlant(it as Boolean) } }
+            { plantId -> viewModel.registPlant(plantId) { finishRegistPlant(it) } }
         )
     }
 

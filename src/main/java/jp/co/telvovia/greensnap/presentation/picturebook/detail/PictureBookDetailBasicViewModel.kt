@@ -51,7 +51,7 @@ class PictureBookDetailBasicViewModel(
         return itemBuilder.buildBasicItems(detail)
     }
 
-    fun registPlant(plantId: Long, callback: RetrofitCallback) {
+    fun registPlant(plantId: Long, callback: RetrofitCallback<Boolean>) {
         viewModelScope.launch {
             runCatching {
                 registPlant.requestRegistCoroutine(listOf(plantId))

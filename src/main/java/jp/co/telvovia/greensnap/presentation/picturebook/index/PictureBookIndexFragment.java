@@ -175,9 +175,9 @@ public class PictureBookIndexFragment extends FragmentBase {
     }
 
     private void fetch() {
-        viewModel.fetch(new RetrofitCallback() {
+        viewModel.fetch(new RetrofitCallback<PictureBookIndex>() {
             @Override
-            public void onSuccess(Object index) {
+            public void onSuccess(PictureBookIndex index) {
                 // The view model has already replaced all four lists before this callback runs, so
                 // each adapter redraws from the new data.
                 genreAdapter.notifyDataSetChanged();

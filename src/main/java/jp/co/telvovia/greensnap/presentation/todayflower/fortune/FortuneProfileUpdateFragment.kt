@@ -63,8 +63,8 @@ class FortuneProfileUpdateFragment : FragmentBase() {
                 (0 until genderMap.size()).firstOrNull { genderMap.valueAt(it) == user.gender } ?: 0)
         }
         binding.fortuneProfileUpdateButton.setOnClickListener {
-            viewModel.updateProfile(object : RetrofitCallback {
-                override fun onSuccess(result: Any?) {
+            viewModel.updateProfile(object : RetrofitCallback<Boolean> {
+                override fun onSuccess(result: Boolean) {
                     findNavController().navigate(R.id.fortuneResultFragment)
                 }
             })

@@ -213,7 +213,7 @@ class FortuneViewModel : ViewModel() {
      * enabling the update. If either is null, the !! throws inside runCatching, and the exception
      * is reported through apiError like an API failure.
      */
-    fun updateProfile(callback: RetrofitCallback) {
+    fun updateProfile(callback: RetrofitCallback<Boolean>) {
         viewModelScope.launch {
             if (isLoading.get()) return@launch
             isLoading.set(true)

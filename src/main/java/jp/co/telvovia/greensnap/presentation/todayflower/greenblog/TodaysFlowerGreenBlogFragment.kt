@@ -40,7 +40,6 @@ class TodaysFlowerGreenBlogFragment : FragmentBase() {
         binding = FragmentTodaysFlowerGreenBlogBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                setViewModel(this@TodaysFlowerGreenBlogFragment.viewModel)
             }.also {
                 setHasOptionsMenu(true)
             }
