@@ -390,7 +390,7 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
         }
 
         val bottomSheet = binding.loginBottomSheet
-        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(bottomSheet).apply {
             state = BottomSheetBehavior.STATE_HIDDEN
         }
 

@@ -74,7 +74,7 @@ class PostContentViewHelper(
         contentViewBinding.timelineContentComment.setLinkEnable(postContent.postUser.isOfficial)
 
         // YouTube posts skip the tag list and image pager set-up; every other view type gets both.
-        when (postContent.viewType) {
+        when (postContent.getViewType()) {
             TimeLineViewType.POST_YOUTUBE_CONTENT -> {
                 //initialize for only youtube post
                 initYoutubePostView()
@@ -88,7 +88,7 @@ class PostContentViewHelper(
         }
 
         setupAttentionLabelView(contentViewBinding.attentionLabelView)
-        setupContentLikeStateView(contentViewBinding.postLikeStateView)
+        setupContentLikeStateView(contentViewBinding.postLikeStateView!!)
         setupCommentView()
         setupUserProfileView()
     }
@@ -104,7 +104,7 @@ class PostContentViewHelper(
             // このDrawListenerの中で一度だけ行う処理（タグの有無やコメントの文字数で処理を変える）
             val expandViewType = getExpandViewType(timelineContentComment)
 
-            val hasLinkAndAction = postContent.isValidAdLink || postContent.hasYoutubeVideoUrl()
+            val hasLinkAndAction = postContent.isValidAdLink() || postContent.hasYoutubeVideoUrl()
             val isExpand = expandViewType != TimeLineExpandViewType.NOT_EXPAND
 
             LogUtil.d("expandViewType=${expandViewType.name}")
@@ -134,8 +134,7 @@ class PostContentViewHelper(
     private fun initTagRecyclerView(view: RecyclerView, tags: List<Tag>) {
         view.adapter = SelectableFreeTagAdapter(
             tags.toMutableList(),
-            isSelectable = false,
-            isLinkEnabled = true
+            selectable = false
         ) {
             // Assumes the recycler's context is an Activity; the cast throws otherwise.
             PostByTagActivity.onStartActivity(view.context as Activity, it.id.toLong())
@@ -149,20 +148,20 @@ class PostContentViewHelper(
         val tagViewHelper = TellMeTagViewHelper(
             postContent.postUser.id,
             postContent.linkAndAction?.link,
-            postContent.attribute.publicScope,
+            postContent.attribute.getPublicScope(),
             postContent.hasTellMeTag(),
             postContent.unknownPlantCamera?.answerCount ?: 0
         )
-        view.tagViewHelper = tagViewHelper
-        view.adLink = postContent.linkAndAction?.link
+        view.setTagViewHelper(tagViewHelper)
+        view.setAdLink(postContent.linkAndAction?.link)
         view.attentionLabelContainer.setOnClickListener {
             // Ad posts open their link. WEB_VIEW opens it in the app, BROWSER uses an external
             // ACTION_VIEW intent, and any other action type does nothing.
-            if (postContent.isValidAdLink) {
+            if (postContent.isValidAdLink()) {
                 // 広告の場合はリンク先を開く
                 postContent.linkAndAction?.let { l ->
                     val uri = Uri.parse(l.link)
-                    when (l.actionType) {
+                    when (l.getActionType()) {
                         ActionType.WEB_VIEW -> {
                             WebViewActivity.startActivity(context, uri.toString())
                         }
@@ -192,9 +191,9 @@ class PostContentViewHelper(
                         postContent.id,
                         0,
                         linkAndAction = postContent.linkAndAction,
-                        hasTellMeTag = postContent.hasTellMeTag(),
-                        isSelfPost = postContent.isSelf,
-                        hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
+                        hasSuggestTag = postContent.hasTellMeTag(),
+                        isSelfPost = postContent.isSelf(),
+                        hasVideoLInk = postContent.hasYoutubeVideoUrl()
                     )
                 )
 
@@ -222,9 +221,9 @@ class PostContentViewHelper(
 
         // An ad link always activates the label. Otherwise the saved tag-label preference applies
         // only to plain image posts that have plant tags.
-        if (postContent.isValidAdLink) {
+        if (postContent.isValidAdLink()) {
             contentViewHolder.binding.attentionLabelView.setIsActive(true)
-        } else if (postContent.viewType == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
+        } else if (postContent.getViewType() == TimeLineViewType.POST_CONTENT && postContent.plantTags.isNotEmpty()) {
             applyAttentionViewState(Midorie.getInstance().isTagLabelVisible(), imageViewAdapter)
         }
     }
@@ -246,7 +245,7 @@ class PostContentViewHelper(
                 // Keeps the player once it is ready; the video is cued rather than loaded, so it
                 // waits for the user to start it, from 0 seconds.
                 this@PostContentViewHelper.youTubePlayer = youTubePlayer
-                youTubePlayer.cueVideo(this@PostContentViewHelper.postContent.getYouTubeVideoId(), 0f)
+                youTubePlayer.cueVideo(this@PostContentViewHelper.postContent.youTubeVideoId, 0f)
             }
 
             override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
@@ -260,13 +259,13 @@ class PostContentViewHelper(
         // YouTube posts hide the whole like row and return before any listeners are set.
         if (postContent.hasYoutubeVideoUrl()) {
             // YouTube投稿の場合、いいね部分を非表示にする
-            contentViewHolder.binding.postLikeStateView.root.visibility = View.GONE
+            contentViewHolder.binding.postLikeStateView?.root?.visibility = View.GONE
             return
         }
 
         // Set explicitly because the view holder may be reused after showing a YouTube post, which
         // made the row GONE.
-        contentViewHolder.binding.postLikeStateView.root.visibility = View.VISIBLE
+        contentViewHolder.binding.postLikeStateView?.root?.visibility = View.VISIBLE
         likeStateView.apply {
             likedButton.setOnClickListener { onClickPostLikedButton() }
             likedUsersLayout.setOnClickListener {
@@ -275,7 +274,7 @@ class PostContentViewHelper(
                     postContent.id.toString()
                 )
             }
-            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped)
+            clipButton.initPostContent(postContent.id.toString(), postContent.isClipped())
             clipButton.setClipListener(object : ClipButton.ClipListener {
                 override fun onClipped(clipped: Boolean) {
                     eventLogger.log(
@@ -307,7 +306,7 @@ class PostContentViewHelper(
         // label is shown instead when applicable.
         if (contentViewType == ContentViewTypeEnum.Comment) {
             contentCommentLayout.visibility = View.GONE
-            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny
+            commentDenyStateLabel.isVisible = postContent.attribute.isCommentDeny()
         }
         contentCommentLayout.setOnClickListener {
             contentListener?.onClickCommentResult(postContent.id, postContent.postUser.isOfficial)
@@ -344,7 +343,7 @@ class PostContentViewHelper(
         if (postContent.showAdTypeFollowButton()) {
             adFollowButton.isVisible = true
             adFollowButton.setUserData(postContent.postUser.id.toString(), postContent.postUser.isFollow)
-            adFollowButton.setClassName(adFollowButton.context.javaClass.name)
+            adFollowButton.className = adFollowButton.context.javaClass.name
             adFollowButton.setOnFollowListener(object : FollowListener {
                 override fun onFollowed(isFollow: Boolean, userInfo: UserInfo?) {
                     eventLogger.log(
@@ -482,7 +481,7 @@ class PostContentViewHelper(
         loadingAddLike = true
         postContent.likeInfo.likeCount--
         postContent.likeInfo.isLiked = false
-        contentViewHolder.binding.postLikeStateView.run {
+        contentViewHolder.binding.postLikeStateView?.run {
             setIsLiked(postContent.likeInfo.isLiked)
             setLikeCount(postContent.likeInfo.likeCount)
         }
@@ -503,7 +502,7 @@ class PostContentViewHelper(
         loadingAddLike = true
         postContent.likeInfo.likeCount++
         postContent.likeInfo.isLiked = true
-        contentViewHolder.binding.postLikeStateView.run {
+        contentViewHolder.binding.postLikeStateView?.run {
             setIsLiked(postContent.likeInfo.isLiked)
             setLikeCount(postContent.likeInfo.likeCount)
         }
