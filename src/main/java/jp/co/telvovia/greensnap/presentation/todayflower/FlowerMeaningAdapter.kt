@@ -140,9 +140,9 @@ class FlowerMeaningAdapter(
                             // The tap is always logged first. A section that is not enabled sends
                             // the user to profile update instead of the fortune result.
                             if (fortuneSection.isEnable) {
-                                safeNavigate(navigationController, TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToFortuneResult())
+                                navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToFortuneResult())
                             } else {
-                                safeNavigate(navigationController, TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToProfileUpdate())
+                                navigationController.safeNavigate(TodaysFlowerMeaningFragmentDirections.actionTodayFlowerToProfileUpdate())
                             }
                         }
                     }
@@ -239,7 +239,7 @@ class FlowerMeaningAdapter(
             setOnClickListener {
                 // Navigation only happens when the tag data carries a first value. With null the
                 // read-more tap is ignored.
-                meaningViewModel.tagData.first?.also { tagId ->
+                meaningViewModel.getTagData().first?.also { tagId ->
                     navigationController.navigate(
                         TodaysFlowerMeaningFragmentDirections.actionTopToPosts(tagId)
                     )
@@ -259,7 +259,7 @@ class FlowerMeaningAdapter(
         // A fresh adapter is built on each bind, so the grid always shows this section's posts,
         // even after holder reuse.
         val adapter = PostContentAdapter(content.posts.toMutableList(), lifecycle,
-            onPostContentTap = { clickedPost ->
+            onItemClickListener = { clickedPost ->
                 meaningViewModel.flowerMeaningContents.get()?.tagId?.also { tagId ->
                     context.startActivity(
                         createNavigateToTimelineIntentWithTag(
@@ -273,7 +273,7 @@ class FlowerMeaningAdapter(
                     )
                 }
             },
-            onPostContentLongTap = {}
+            readMoreCallback = {}
         )
 
         with(holder.binding) {
@@ -305,7 +305,7 @@ class FlowerMeaningAdapter(
         changeHolderVisibility(isHidden, holder.binding.greenBlogContainer)
         initGreenBlogAdapter(content, holder)
         holder.binding.myPageGreenblogReadMore.setOnClickListener { _ ->
-            meaningViewModel.tagData.first?.also { tagId ->
+            meaningViewModel.getTagData().first?.also { tagId ->
                 navigationController.navigate(
                     TodaysFlowerMeaningFragmentDirections.actionTopToGreenblog(tagId)
                 )

@@ -29,10 +29,10 @@ class TodaysFlowerReadingAdapter(private var itemList: List<Any?>): RecyclerView
         private val density = binding.root.context.resources.displayMetrics.density
         // width : height of the thumbnail
         private val aspectRate = Pair(8f, 5f)
-        private val requestOptions: RequestOptions = GlideOptionHelper.getPostImageOptions()
+        private val requestOptions: RequestOptions = GlideOptionHelper.postImageOptions
 
         fun bindItem(item: TodaysFlowerReadingContent) {
-            binding.item = item
+            binding.setItem(item)
             // Applies the binding now rather than on the next frame, so a recycled row never shows
             // its previous item.
             binding.executePendingBindings()

@@ -78,8 +78,7 @@ class GreenBlogDetailActivity : NavigationActivityBase(), GreenBlogOptionDialog.
         }
     }
 
-    override val drawerVisibility: Boolean
-        get() = true
+    override fun getDrawerVisibility(): Boolean = true
 
     private fun initActionButton() {
         val edit = binding.actionButtonClip

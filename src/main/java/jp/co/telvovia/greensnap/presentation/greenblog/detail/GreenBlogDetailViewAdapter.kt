@@ -172,9 +172,8 @@ class GreenBlogDetailViewAdapter(
         // Tags are shown read-only; a tap is still forwarded to the view model with a null first
         // argument.
         val adapter = SelectableFreeTagAdapter(tagList,
-                enable = false,
-                isSmallSize = false,
-                listener = { viewModel.onClickTag(null, it) })
+                selectable = false,
+                tagClickListener = { viewModel.onClickTag(null, it) })
         // Tags are laid out three per row.
         recyclerView.layoutManager = GridLayoutManager(holder.binding.root.context, 3)
         recyclerView.adapter = adapter

@@ -226,6 +226,7 @@ class GreenBlogDetailViewModel(val greenBlogId: Long) : ViewModel() {
             runCatching {
                 ClipRequest().doClipGreenBlog(greenBlogId)
             }.onSuccess {
+                it ?: return@onSuccess
                 // The request is keyed by greenBlogId, but the shared clip cache is keyed by the
                 // post id as a string. The server's returned state, not a local toggle, decides
                 // clip on or off.

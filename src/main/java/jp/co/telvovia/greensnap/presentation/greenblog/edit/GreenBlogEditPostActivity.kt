@@ -140,7 +140,7 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
         // because nothing dismisses it on this path.
         if (!file.exists()) return
 
-        viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog>() {
+        viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog> {
             public override fun onSuccess(result: GreenBlog) {
                 dismissProgressDialog()
                 viewModel.setEyecatchImage(result)
@@ -160,7 +160,7 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
 
     private fun update() {
         showProgressDialog()
-        viewModel.publish(object : RetrofitCallback<GreenBlog>() {
+        viewModel.publish(object : RetrofitCallback<GreenBlog> {
             public override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
                 setResult(RESULT_OK)

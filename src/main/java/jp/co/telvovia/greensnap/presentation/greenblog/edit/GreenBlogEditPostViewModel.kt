@@ -45,7 +45,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
     val title = ObservableField<String>()
     val description = ObservableField<String>()
     val category = ObservableField<Category>()
-    private val paragraphs = ObservableArrayList<GreenBlogParagraph>()
+    val paragraphs = ObservableArrayList<GreenBlogParagraph>()
     val tagStates = ObservableArrayList<TagState>()
     val isPrivateOption = ObservableBoolean(false)
     val commentDeny = ObservableBoolean(false)
@@ -165,7 +165,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         disposables.add(disposable)
     }
 
-    fun publish(callback: RetrofitCallback) {
+    fun publish(callback: RetrofitCallback<GreenBlog>) {
         val disposable = EditGreenBlog().request(getGreenBlogPostParams()).subscribe(
             {result -> callback.onSuccess(result) }
         ) { e -> callback.onError(e) }
@@ -173,12 +173,12 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
     }
 
     fun uploadEyecatch(post: Post) {
-        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id)).subscribe(
+        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id.toLong())).subscribe(
             { result -> setEyecatchImage(result) }) { e -> e.printStackTrace() }
         disposables.add(disposable)
     }
 
-    fun uploadEyecatch(file: File, callback: RetrofitCallback) {
+    fun uploadEyecatch(file: File, callback: RetrofitCallback<GreenBlog>) {
         val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(null), file).subscribe(
             { result -> callback.onSuccess(result) }) { e -> callback.onError(e) }
         disposables.add(disposable)
@@ -226,7 +226,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         // Tags loaded from the server start selected, and the tag view is refreshed once after all
         // are added.
         io.reactivex.Observable.fromIterable(list)
-            .map<TagState> { tag -> TagState(tag, true) }
+            .map<TagState> { tag -> TagState(tag.tag.id, tag.tag.tagName, true).apply { postTagsId = tag.postTagsId } }
             .subscribe(
                 {tagState -> addTagState(tagState) },
                 {e -> e.printStackTrace()},
@@ -442,8 +442,8 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         fun onClickAddPlantTag()
         fun onClickAddFreeTag()
         fun onClickEditParagraphs()
-        fun onClickAddParagraph(paragraph: GreenBlogParagraph?)
-        fun onClickAddH2Heading(paragraph: GreenBlogParagraph?)
+        fun onClickAddParagraph(paragraph: GreenBlogParagraph)
+        fun onClickAddH2Heading(paragraph: GreenBlogParagraph)
     }
 
     interface PropertyChangeListener {

@@ -153,7 +153,7 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
         showProgressDialog()
         // The activity finishes only when the draft save succeeds; on error it stays open so the
         // user can retry.
-        viewModel.saveDraft(object: RetrofitCallback<GreenBlog> {
+        viewModel.saveDraft(object : RetrofitCallback<GreenBlog> {
             override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
                 setResult(Activity.RESULT_OK)

@@ -157,7 +157,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // ステート保存
-        outState.putParcelable("restoreData", viewModel.restoreData)
+        outState.putParcelable("restoreData", viewModel.getRestoreData())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -252,7 +252,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
     }
 
     private fun initTagsGrid() {
-        tagsAdapter = TagStateAdapter(activity, R.layout.tag_item_layout, viewModel.tagStates)
+        tagsAdapter = TagStateAdapter(requireActivity(), R.layout.tag_item_layout, viewModel.tagStates)
         binding.tagsGrid.adapter = tagsAdapter
         binding.tagsGrid.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             viewModel.toggleTagState(position)
@@ -263,7 +263,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun publish() {
         showUploadingProgress()
-        viewModel.publish(object : RetrofitCallback<GreenBlog>() {
+        viewModel.publish(object : RetrofitCallback<GreenBlog> {
             override fun onSuccess(greenBlog: GreenBlog) {
                 dismissProgressDialog()
                 // The progress dialog is dismissed before finishing so it is not left attached to
@@ -290,7 +290,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
 
     internal fun saveDraft() {
         showUploadingProgress()
-        viewModel.saveDraft(object : RetrofitCallback<GreenBlog>() {
+        viewModel.saveDraft(object : RetrofitCallback<GreenBlog> {
             override fun onSuccess(greenBlog: GreenBlog) {
                 dismissProgressDialog()
                 // After saving a draft the view model is refreshed with the server's copy before

@@ -74,7 +74,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
     val title = ObservableField<String>()
     val description = ObservableField<String>()
     val category = ObservableField<Category>()
-    private val paragraphs = ObservableArrayList<GreenBlogParagraph>()
+    val paragraphs = ObservableArrayList<GreenBlogParagraph>()
     val tagStates = ObservableArrayList<TagState>()
     val isPrivateOption = ObservableBoolean()
     val commentDeny = ObservableBoolean()
@@ -214,7 +214,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         disposables.add(disposable)
     }
 
-    fun publish(callback: RetrofitCallback) {
+    fun publish(callback: RetrofitCallback<GreenBlog>) {
         val disposable = UploadGreenBlog().request(getGreenBlogPostParams(true))
             .subscribe( {
                             callback.onSuccess(it)
@@ -224,7 +224,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         disposables.add(disposable)
     }
 
-    fun saveDraft(callback: RetrofitCallback) {
+    fun saveDraft(callback: RetrofitCallback<GreenBlog>) {
         val disposable = UploadGreenBlog().request(getGreenBlogPostParams(false))
             .subscribe( {
                             callback.onSuccess(it)
@@ -235,7 +235,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
     }
 
     fun uploadEyecatch(post: Post) {
-        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id))
+        val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(post.id.toLong()))
                 .subscribe( {
                                 setEyecatchImage(it)
                             }, {
@@ -250,7 +250,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
      * The post id is null for a file upload. The result goes only to the callback, and eyecatchUrl
      * is not updated here.
      */
-    fun uploadEyecatch(file: File, callback: RetrofitCallback) {
+    fun uploadEyecatch(file: File, callback: RetrofitCallback<GreenBlog>) {
         val disposable = AddGreenBlogEyeCatch().request(getEyecatchParams(null), file)
             .subscribe({
                            callback.onSuccess(it)
@@ -281,7 +281,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         // fromIterable emits synchronously, so the tags view is notified only once, after all tags
         // have been added.
         io.reactivex.Observable.fromIterable(list)
-                .map { TagState(it, true) }
+                .map { TagState(it.tag.id, it.tag.tagName, true).apply { postTagsId = it.postTagsId } }
                 .subscribe(
                         { addTagState(it) },
                         { it.printStackTrace() },

@@ -13,6 +13,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.GetUserInfo
 import jp.co.telvovia.greensnap.data.apis.impl.RequestFortune
 import jp.co.telvovia.greensnap.data.apis.impl.setting.GetMunicipalities
 import jp.co.telvovia.greensnap.data.apis.impl.setting.UpdateProfile
+import jp.co.telvovia.greensnap.data.entities.Municipality
 import jp.co.telvovia.greensnap.data.entities.todayflower.FortuneResponse
 import jp.co.telvovia.greensnap.data.entities.todayflower.FortuneSampleResponse
 import jp.co.telvovia.greensnap.data.entities.user.UserInfoData
@@ -212,7 +213,7 @@ class FortuneViewModel : ViewModel() {
      * enabling the update. If either is null, the !! throws inside runCatching, and the exception
      * is reported through apiError like an API failure.
      */
-    fun updateProfile(callback: RetrofitCallback) {
+    fun updateProfile(callback: RetrofitCallback<Boolean>) {
         viewModelScope.launch {
             if (isLoading.get()) return@launch
             isLoading.set(true)
