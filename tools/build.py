@@ -9,7 +9,7 @@
    class a library package (only the fields of its R.txt) and Robolectric's test_config.properties.
 Usage: tools/build.py FRAMEWORK_RES_APK
 """
-import os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -21,6 +21,17 @@ def out_of_build():
     ns = {'m': 'http://maven.apache.org/POM/4.0.0'}
     text = ET.parse(os.path.join(ROOT, 'pom.xml')).getroot().find('m:properties/m:outOfBuild', ns).text or ''
     return {l.strip() for l in text.splitlines() if l.strip()}
+
+
+def clear_own_classes():
+    """Drops the app's and the stand-ins' classes of an earlier build, so that a file now out of the
+    build is not found as a stale class (the AAR classes share target/classes)."""
+    classes = os.path.join(TARGET, 'classes')
+    for folder in ('jp/co/telvovia/greensnap', 'com/socdm', 'com/elvovia', 'apistub'):
+        shutil.rmtree(os.path.join(classes, folder), ignore_errors=True)
+    for name in ('DataBinderMapperImpl', 'DataBindingComponent'):
+        for f in glob.glob(os.path.join(classes, 'androidx/databinding', name + '*.class')):
+            os.remove(f)
 
 
 def copy_sources():
@@ -200,5 +211,6 @@ def run_aapt(libs, framework):
 
 
 if __name__ == '__main__':
+    clear_own_classes()
     copy_sources()
     run_aapt(unpack_aars(), sys.argv[1])
