@@ -362,7 +362,7 @@ class CustomApplication : Application() {
      * 自身のユーザー情報を一度取得済みの場合はキャッシュしている情報を提供
      * @param callback 値を返す為のコールバック
      */
-    suspend fun getUserInfo(callback: RetrofitCallback, forceApiCall: Boolean) {
+    suspend fun getUserInfo(callback: RetrofitCallback<UserInfo>, forceApiCall: Boolean) {
         // Userを保持していたら API を叩かずキャッシュを返す
         if (userInfo != null && !forceApiCall) {
             // The cached userInfo is returned unless forceApiCall is true. A successful call
@@ -376,8 +376,8 @@ class CustomApplication : Application() {
             // callback.onError instead of propagating.
             getUserInfo.requestCoroutine(userId!!)
         }.onSuccess {
-            userInfo = it.userInfo
-            callback.onSuccess(it.userInfo)
+            userInfo = it.getUserInfo()
+            callback.onSuccess(userInfo!!)
         }.onFailure {
             callback.onError(it)
         }

@@ -62,7 +62,7 @@ class ExifUtil(private val context: Context, private val filePath: Uri) {
         }
     }
 
-    fun getImageRotateAngle(): Float {
+    val imageRotateAngle: Float get() {
         // TRANSPOSE and TRANSVERSE return the angle of their rotation only, without the flip; a
         // missing tag or missing interface gives 0.
         exifInterface?.let { exif ->
@@ -99,7 +99,7 @@ class ExifUtil(private val context: Context, private val filePath: Uri) {
     /**
      * 正しい向きに修正するためのMatrixを返す。
      */
-    fun getCorrectOrientationMatrix(): Matrix {
+    val correctOrientationMatrix: Matrix get() {
         val matrix = Matrix()
         // Throws NullPointerException when the constructor could not build exifInterface.
         val orientation = exifInterface!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)

@@ -19,6 +19,7 @@ import jp.co.telvovia.greensnap.data.apis.impl.search.IncrementalTagSearch
 import jp.co.telvovia.greensnap.data.apis.impl.tag.CreateTag
 import jp.co.telvovia.greensnap.data.apis.impl.tag.LoadTagHistory
 import jp.co.telvovia.greensnap.data.entities.tag.Tag
+import jp.co.telvovia.greensnap.data.entities.tag.TagInfo
 import jp.co.telvovia.greensnap.data.entities.tag.TagTypeEnum
 import jp.co.telvovia.greensnap.databinding.InputListViewBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
@@ -107,7 +108,7 @@ abstract class IncrementalSearchListView : FragmentBase() {
         abstract val requestCode: Int
 
         interface LoadCallback {
-            fun onSuccess(tags: List<Tag>)
+            fun onSuccess(tags: List<TagInfo>)
             fun onError(message: String)
         }
 
@@ -282,7 +283,7 @@ abstract class IncrementalSearchListView : FragmentBase() {
 
     private fun doTagsIncrementalSearch(text: String) {
         mSearchType.search(text, object : IncrementalSearchListView.SearchType.LoadCallback {
-            override fun onSuccess(tagInfos: List<Tag>) {
+            override fun onSuccess(tagInfos: List<TagInfo>) {
                 onSearchResponse(tagInfos)
             }
 
@@ -293,7 +294,7 @@ abstract class IncrementalSearchListView : FragmentBase() {
 
     }
 
-    abstract fun onSearchResponse(tags: List<Tag>)
+    abstract fun onSearchResponse(tags: List<TagInfo>)
 
     abstract fun onSearchError()
 

@@ -82,7 +82,7 @@ class IntentHandlerActivity : ActivityBase() {
         // triggers a login. Success marks magic-link auth done, so a repeated link is ignored by
         // loginMagicLink.
         viewModel.magicLinkLoginFinish.observe(this) { result ->
-            if (result.isSuccess) {
+            if (result.result == "success") {
                 Midorie.getInstance().saveMagicLinkAuthComplete(true)
                 navigateToFinishMagicLink()
             } else {

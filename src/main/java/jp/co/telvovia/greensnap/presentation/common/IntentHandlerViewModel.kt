@@ -35,9 +35,9 @@ class IntentHandlerViewModel : ViewModel() {
             // Exceptions from the login call become a fixed failed LoginResult. Its message is
             // what the activity shows in its alert before falling back to the standard start.
             kotlin.runCatching {
-                signUp.magicLinkLogin(token)
+                signUp.magicLinkLogin(token)!!
             }.onSuccess { result ->
-                LogUtil.d("magicLinkLogin isSuccess=${result.isSuccess}")
+                LogUtil.d("magicLinkLogin result=${result.result}")
                 isLoading.set(false)
                 // The token is saved before the result is posted, so the walkthrough opened by the
                 // observer already sees the stored token.

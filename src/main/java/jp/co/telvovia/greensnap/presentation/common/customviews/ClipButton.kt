@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.presentation.common.customviews
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.apis.impl.clip.ClipRequest
@@ -64,9 +64,9 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
     private fun postItemClip(postId: Long) {
         // Does nothing when the view has no lifecycle owner, though the local toggle below still
         // runs.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             runCatching {
-                 ClipRequest().doClip(postId)
+                 ClipRequest().doClip(postId)!!
             }.onSuccess {
                 onResultCallback(it.isClipped)
                 setClipped(it.isClipped)
@@ -91,9 +91,9 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
     }
 
     private fun postGreenBlogClip(greenBlogId: Long) {
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             runCatching {
-                ClipRequest().doClipGreenBlog(greenBlogId)
+                ClipRequest().doClipGreenBlog(greenBlogId)!!
             }.onSuccess {
                 onResultCallback(it.isClipped)
                 setClipped(it.isClipped)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.apis.impl.comment.PostComment
@@ -76,12 +76,12 @@ class CommentLikeButton(context: Context?, attrs: AttributeSet?) :
     private fun changeLikeState() {
         // With no lifecycle owner in the view tree, nothing is sent, but the local count still
         // flips.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             runCatching {
                 postComment.commentLiked(comment.id)
             }.onSuccess {
                 comment = it
-                binding.item = it
+                binding.setItem(it)
             }.onFailure {
                 LogUtil.d(it.toString())
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import jp.co.telvovia.greensnap.R
@@ -180,7 +180,7 @@ abstract class FollowButton: LinearLayout {
     private fun changeFollowState () {
         // The request runs in the owner's lifecycle scope and is cancelled with it. Without an
         // owner, no request is sent but the local state still flips.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
             val result = runCatching {
                 followService.doFollow(followType, targetId)

@@ -10,7 +10,7 @@ import jp.co.telvovia.greensnap.service.analytics.GoogleAnalyticsService
 
 class TagFollowButton(context: Context, attrs: AttributeSet) : FollowButton(context, attrs) {
     init {
-        setFollowType(FollowType.TAG)
+        followType = FollowType.TAG
     }
 
     /**
@@ -22,14 +22,14 @@ class TagFollowButton(context: Context, attrs: AttributeSet) : FollowButton(cont
     }
 
     fun setTagInfo(tagInfo: TagInfo) {
-        setTargetId(tagInfo.id.toLong())
+        targetId = tagInfo.id.toLong()
         setFollow(tagInfo.isFollower)
         toggleView()
     }
 
     fun setTagInfo(tagId: String, follow: Boolean) {
         // tagId must be a decimal number, or toLong throws NumberFormatException.
-        setTargetId(tagId.toLong())
+        targetId = tagId.toLong()
         setFollow(follow)
         toggleView()
     }

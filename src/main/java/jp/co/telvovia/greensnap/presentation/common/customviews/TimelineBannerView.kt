@@ -49,7 +49,7 @@ class TimelineBannerView(context: Context?, set: AttributeSet?) : LinearLayout(c
         // Clicks before setBanner do nothing. The selection event is logged after the link is
         // opened, whichever action type is used.
         banner?.let {
-            when (it.actionType) {
+            when (it.getActionType()) {
                 ActionType.BROWSER -> openBrowser(it.link)
                 ActionType.WEB_VIEW -> openWebView(it.link)
             }

@@ -21,7 +21,7 @@ class UserFollowButton(context: Context, attrs: AttributeSet) : FollowButton(con
     private var listener: FollowListener? = null
 
     init {
-        setFollowType(FollowType.USER)
+        followType = FollowType.USER
     }
 
     override fun setOnFollowListener(listener: FollowListener) {
@@ -34,7 +34,7 @@ class UserFollowButton(context: Context, attrs: AttributeSet) : FollowButton(con
      */
     @Deprecated("")
     fun setUserInfo(userInfo: UserInfo) {
-        setTargetId(userInfo.user.id.toLong())
+        targetId = userInfo.user.id.toLong()
         setFollow(userInfo.isFollower)
         // The button is hidden on the signed-in user's own profile. toggleView still runs so the
         // state stays current.
@@ -44,7 +44,7 @@ class UserFollowButton(context: Context, attrs: AttributeSet) : FollowButton(con
 
     fun setUserData(userId: String, follow: Boolean) {
         // userId must be a decimal number, or toLong throws NumberFormatException.
-        setTargetId(userId.toLong())
+        targetId = userId.toLong()
         setFollow(follow)
         visibility = if (isMine(userId)) View.GONE else View.VISIBLE
         toggleView()

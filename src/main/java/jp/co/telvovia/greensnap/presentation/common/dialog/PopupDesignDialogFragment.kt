@@ -80,7 +80,7 @@ class PopupDesignDialogFragment : DialogFragment() {
     private fun initPatternA(patternA: PopupDialogDesignA) {
         // Hides the B layout so only one pattern is visible even if both are shown by default in
         // the layout.
-        binding.patternA = patternA
+        binding.setPatternA(patternA)
         binding.patternALayout.visibility = View.VISIBLE
         binding.patternBLayout.visibility = View.GONE
 
@@ -112,7 +112,7 @@ class PopupDesignDialogFragment : DialogFragment() {
     }
 
     private fun initPatternB(patternB: PopupDialogDesignB) {
-        binding.patternB = patternB
+        binding.setPatternB(patternB)
         binding.patternALayout.visibility = View.GONE
         binding.patternBLayout.visibility = View.VISIBLE
 

@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 
 import jp.co.telvovia.greensnap.R
+import jp.co.telvovia.greensnap.BR
 import jp.co.telvovia.greensnap.databinding.FragmentNavigationDrawerBinding
 import jp.co.telvovia.greensnap.presentation.CustomApplication
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
@@ -59,7 +60,7 @@ class NavigationDrawerFragment : FragmentBase(), NavigationDrawerViewModel.Liste
     ): View {
         binding = FragmentNavigationDrawerBinding.inflate(inflater, container, false)
         binding.root.fitsSystemWindows = true
-        binding.viewModel = viewModel
+        binding.setVariable(BR.viewModel, viewModel)
         viewModel.setOnClickListener(this)
         return binding.root
     }

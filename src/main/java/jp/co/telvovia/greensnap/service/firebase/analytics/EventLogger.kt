@@ -42,8 +42,8 @@ class EventLogger(context: Context) {
         firebaseAnalytics.logEvent(event.value, bundle)
     }
 
-    fun log(event: Event, params: Map<CustomParam, Any>) {
-        deliverEvent(event, params)
+    fun log(event: Event, customParams: Map<CustomParam, Any>) {
+        deliverEvent(event, customParams)
     }
 
     /**
