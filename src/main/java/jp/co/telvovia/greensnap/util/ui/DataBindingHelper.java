@@ -293,7 +293,7 @@ public abstract class DataBindingHelper {
         // The flag is a Boolean, so null throws when unboxed. Only the first mention is passed on
         // to LinkSpannable, and the rest are ignored.
         if (mentionValidFlag) {
-            SpannableStringBuilder spannableStringBuilder;
+            Spannable spannableStringBuilder;
             if (mentionList.isEmpty()) {
                 spannableStringBuilder = new LinkSpannable().createMentionAndWebViewSpannable(text, null);
             } else {
