@@ -119,6 +119,7 @@ class CommonDialogFragment : DialogFragment() {
         /**
          * A null negative label is read back as "", so only the positive button shows.
          */
+        @JvmStatic
         fun newInstance(title: String?, message: String?, positiveText: String?): CommonDialogFragment =
             newInstance(
                 title,

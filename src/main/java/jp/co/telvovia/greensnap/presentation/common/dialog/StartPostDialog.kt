@@ -98,6 +98,7 @@ class StartPostDialog : DialogFragment() {
             return StartPostDialog()
         }
 
+        @JvmField
         val TAG = StartPostDialog::class.java.simpleName
     }
 
