@@ -63,7 +63,7 @@ object RemoteConfigManager {
      * The stored number is used as an ordinal: 0 is RECOMMEND_PRODUCT, 1 RANKING, 2 REVIEW; any
      * other value throws IndexOutOfBoundsException.
      */
-    val shopifyProductApiType: ShopifyProductApiEnum get() =
+    fun getShopifyProductApiType(): ShopifyProductApiEnum =
         ShopifyProductApiEnum.values()[remoteConfig.getLong("timeline_shopify_api").toInt()]
 
     fun getForceBrowserUrls(): List<String> =
@@ -137,7 +137,8 @@ object RemoteConfigManager {
     fun getAdBlackListDevices(): List<String> =
         remoteConfig.getString("android_ad_black_list").split(",")
 
-    fun getSettingAnnotationLabel(): SettingAnnotationLabel? {
+    val settingAnnotationLabel: SettingAnnotationLabel?
+        get() {
             val jsonString = remoteConfig.getString("account_setting_additional_annotation")
             return if (jsonString.isEmpty()) null else Gson().fromJson(jsonString, SettingAnnotationLabel::class.java)
         }
