@@ -3,7 +3,7 @@ package jp.co.telvovia.greensnap.util
 import jp.co.telvovia.greensnap.data.entities.user.UserInfo
 
 interface FollowListener {
-    fun onFollowed(isFollowed: Boolean, userInfo: UserInfo)
+    fun onFollowed(isFollowed: Boolean, userInfo: UserInfo?)
     /**
      * Optional callbacks with empty defaults; only onFollowed must be implemented.
      */
