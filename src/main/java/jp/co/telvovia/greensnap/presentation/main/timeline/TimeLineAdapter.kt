@@ -31,6 +31,7 @@ import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
 import jp.co.telvovia.greensnap.data.entities.timeline.ProductAdReview
 import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineFlowerMeaning
 import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineItem
+import jp.co.telvovia.greensnap.data.entities.timeline.TimelineBanner
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineECAD
 import jp.co.telvovia.greensnap.data.entities.timeline.TimelineNativeAdContent
 import jp.co.telvovia.greensnap.data.repository.TimelineHeaderBannerRepository
@@ -88,7 +89,7 @@ class TimeLineAdapter(
     class GreenBlogContentViewHolder(val binding: TimelineGreenblogContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: GreenBlogContent) {
-            binding.content = item
+            binding.setContent(item)
             binding.executePendingBindings()
         }
     }
@@ -97,7 +98,7 @@ class TimeLineAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindTodayFlower(todayFlower: TimeLineFlowerMeaning) {
-            binding.item = todayFlower
+            binding.setItem(todayFlower)
             // The month and day shown are read from the device clock at bind time, not from the
             // bound item.
             binding.month.text = CalendarUtil().currentMonth
@@ -126,7 +127,7 @@ class TimeLineAdapter(
     class TimelineRecommendCarouselHolder(val binding: ItemTimelineProductCarouselBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindProducts(timelineECAD: TimelineECAD) {
-            binding.recommendProduct = timelineECAD
+            binding.setRecommendProduct(timelineECAD)
             binding.executePendingBindings()
         }
     }
@@ -134,7 +135,7 @@ class TimeLineAdapter(
     class TimelineRecommendReviewAdHolder(val binding: ItemTimelineProductCarouselReviewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindReviewItem(reviews: ProductAdReview) {
-            binding.productReview = reviews
+            binding.setProductReview(reviews)
             binding.executePendingBindings()
         }
     }
@@ -169,14 +170,14 @@ class TimeLineAdapter(
     class ProductAdContentViewHolder(val binding: TimelineEcAdContentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindItem(item: ECADContent) {
-            binding.products = item
+            binding.setProducts(item)
             binding.executePendingBindings()
         }
     }
 
     class RemindBannerHolder(val binding: ItemTimelineRemindBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(remindData: BannerDesign) {
-            binding.data = remindData
+            binding.setData(remindData)
             remindData.image?.let { image ->
                 binding.bannerImage.doOnPreDraw {
                     Glide.with(binding.bannerImage).load(image.url).into(binding.bannerImage)
@@ -200,7 +201,7 @@ class TimeLineAdapter(
         private var youTubePlayer: YouTubePlayer? = null
 
         fun bind(content: NativeYouTubeContent) {
-            binding.content = content
+            binding.setContent(content)
             // A new listener is added on every bind. onReady only cues the video at 0 seconds,
             // which shows the thumbnail without starting playback.
             binding.youtubePlayerView.addYouTubePlayerListener(object :
@@ -269,8 +270,8 @@ class TimeLineAdapter(
             TimeLineViewType.POST_YOUTUBE_CONTENT ->
                 PostContentViewHelper(
                     eventLogger = eventLogger,
-                    holder = holder as PostContentViewHolder,
-                    content = mItems[i] as PostContent,
+                    contentViewHolder = holder as PostContentViewHolder,
+                    postContent = mItems[i] as PostContent,
                     contentListener = object : TimelineContentListener {
                         override fun onClickPostContentOptionMenu(postContent: PostContent) {
                             mItemClickListener.onClickOptionMenu(createOptionMenuData(postContent))
@@ -293,8 +294,8 @@ class TimeLineAdapter(
                     }
             TimeLineViewType.GREEN_BLOG_CONTENT -> GreenBlogContentViewHelper(
                 eventLogger = eventLogger,
-                holder = holder as GreenBlogContentViewHolder,
-                content = mItems[i] as GreenBlogContent,
+                viewHolder = holder as GreenBlogContentViewHolder,
+                greenBlogContent = mItems[i] as GreenBlogContent,
                 contentListener = object : TimelineContentListener {
                     override fun onClickGreenBlogOptionMenu(greenBlogContent: GreenBlogContent) {
                         mItemClickListener.onClickGreenBlogOption(greenBlogContent)
@@ -397,7 +398,7 @@ class TimeLineAdapter(
         return if (mItems.isEmpty()) {
             0
         } else {
-            (mItems[position] as TimeLineItem).viewType.ordinal
+            (mItems[position] as TimeLineItem).getViewType().ordinal
         }
     }
 
@@ -464,7 +465,7 @@ class TimeLineAdapter(
         // The banner is fetched asynchronously, scoped to the adapter's lifecycle, and set on the
         // holder that was bound when the fetch started.
         TimelineHeaderBannerRepository.fetchBanner(lifecycle = lifecycle) {
-            holder.timelineBannerView.setBanner(it!!)
+            holder.timelineBannerView.setBanner(it as TimelineBanner)
         }
     }
 
@@ -576,7 +577,7 @@ class TimeLineAdapter(
         LogUtil.d("contentSize=${contents.size}")
         // Remove the footer type data before adding contents when displays contents except first.
         if (mItems.isNotEmpty()) {
-            if ((mItems.last() as TimeLineItem).viewType == TimeLineViewType.Footer) {
+            if ((mItems.last() as TimeLineItem).getViewType() == TimeLineViewType.Footer) {
                 mItems.removeAt(mItems.lastIndex)
             }
         }
