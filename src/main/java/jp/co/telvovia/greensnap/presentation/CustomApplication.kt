@@ -374,7 +374,7 @@ class CustomApplication : Application() {
         kotlin.runCatching {
             // If userId is null, the !! throws inside runCatching, and the error reaches
             // callback.onError instead of propagating.
-            getUserInfo.requestCoroutine(userId!!)
+            getUserInfo.requestCoroutine(userId!!)!!
         }.onSuccess {
             userInfo = it.getUserInfo()
             callback.onSuccess(userInfo!!)
