@@ -18,7 +18,7 @@ object FlowerMeaningRepository {
     private var flowerMeaning: FlowerMeaning? = null
     private val compositeDisposable = CompositeDisposable()
 
-    fun fetchRemoteFlowerMeaning(callback: RetrofitCallback) {
+    fun fetchRemoteFlowerMeaning(callback: RetrofitCallback<FlowerMeaning?>) {
         // A cached value is reused only while its month and day match today; a null cache always
         // triggers a request.
         if (fetchFlowerMeaningIfNeeded(flowerMeaning)) {

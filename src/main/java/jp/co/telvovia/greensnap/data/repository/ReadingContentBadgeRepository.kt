@@ -52,7 +52,7 @@ object ReadingContentBadgeRepository {
 
     }
 
-    fun fetchBottomNotifications(callback: RetrofitCallback) {
+    fun fetchBottomNotifications(callback: RetrofitCallback<jp.co.telvovia.greensnap.data.entities.BottomNotificationResponse>) {
         // No schedulers are set here, so the callback runs on whatever thread the request emits
         // on.
         GetBottomNotificationBadge().request().subscribe({

@@ -16,7 +16,7 @@ object TimelineHeaderBannerRepository {
 
     private val getTimelineBanner = GetTimelineBanner()
 
-    fun fetchBanner(lifecycle: Lifecycle, callback: RetrofitCallback?) {
+    fun fetchBanner(lifecycle: Lifecycle, callback: RetrofitCallback<TimelineBanner?>?) {
         // Once a banner is cached it is served for the process lifetime; no refresh path exists.
         banner?.let {
             callback?.onSuccess(banner)
@@ -26,7 +26,7 @@ object TimelineHeaderBannerRepository {
         }
     }
 
-    private fun fetchFromRemote(lifecycle: Lifecycle, callback: RetrofitCallback?) {
+    private fun fetchFromRemote(lifecycle: Lifecycle, callback: RetrofitCallback<TimelineBanner?>?) {
         // The request is cancelled with the lifecycle, and in that case neither callback runs.
         lifecycle.coroutineScope.launch {
             runCatching {
