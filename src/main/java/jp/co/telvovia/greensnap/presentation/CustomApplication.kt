@@ -376,7 +376,7 @@ class CustomApplication : Application() {
             // callback.onError instead of propagating.
             getUserInfo.requestCoroutine(userId!!)!!
         }.onSuccess {
-            userInfo = it.getUserInfo()
+            userInfo = it.userInfo
             callback.onSuccess(userInfo!!)
         }.onFailure {
             callback.onError(it)

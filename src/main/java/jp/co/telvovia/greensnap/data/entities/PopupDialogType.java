@@ -1,6 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities;
 
-import sd.c_2;
+import jp.co.telvovia.greensnap.service.firebase.analytics.Event;
 
 /**
  * Each popup carries the key it is looked up by in remote configuration and an event key; more
@@ -8,16 +8,16 @@ import sd.c_2;
  */
 public enum PopupDialogType {
 
-    RegisterEmail("popup_plant_camera", c_2.REGISTER_EMAIL),
-    RegisterEmailFromMyPage("popup_purchase_history_alert", c_2.REGISTER_EMAIL),
-    GotoMypageQASection("popup_my_page_qa_section", c_2.GOTO_MYPAGE_QA_SECTION),
-    QuestionEditGuideToPlantCamera("popup_question_editor_guide_plant_camera", c_2.QUESTION_GUIDE_PLANT_CAMERA),
-    QuestionEditAttachedImages("popup_question_editor_attached_images", c_2.QUESTION_ATTACHED_IMAGES);
+    RegisterEmail("popup_plant_camera", Event.REGISTER_EMAIL),
+    RegisterEmailFromMyPage("popup_purchase_history_alert", Event.REGISTER_EMAIL),
+    GotoMypageQASection("popup_my_page_qa_section", Event.GOTO_MYPAGE_QA_SECTION),
+    QuestionEditGuideToPlantCamera("popup_question_editor_guide_plant_camera", Event.QUESTION_GUIDE_PLANT_CAMERA),
+    QuestionEditAttachedImages("popup_question_editor_attached_images", Event.QUESTION_ATTACHED_IMAGES);
 
     private final String remoteConfigKey;
-    private final c_2 eventKey;
+    private final Event eventKey;
 
-    PopupDialogType(String key, c_2 eventKey) {
+    PopupDialogType(String key, Event eventKey) {
         remoteConfigKey = key;
         this.eventKey = eventKey;
     }
@@ -26,7 +26,7 @@ public enum PopupDialogType {
         return remoteConfigKey;
     }
 
-    public final c_2 getEventKey() {
+    public final Event getEventKey() {
         return eventKey;
     }
 }
