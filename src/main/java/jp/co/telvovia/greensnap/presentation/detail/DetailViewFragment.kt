@@ -398,7 +398,7 @@ class DetailViewFragment : FragmentBase(), TellMeTagEventHandler {
                     )
                     className = this.context.javaClass.name
                     setOnFollowListener(object : FollowListener {
-                        override fun onFollowed(isFollow: Boolean, result: UserInfo) {
+                        override fun onFollowed(isFollow: Boolean, result: UserInfo?) {
                             eventLogger.log(
                                 Event.SELECT_TIMELINE_AD_TYPE_FOLLOW,
                                 mapOf(CustomParam.POST_ID to postContent.id, CustomParam.USER_ID to postContent.postUser.id)

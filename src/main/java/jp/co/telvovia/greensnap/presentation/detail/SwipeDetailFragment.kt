@@ -306,11 +306,11 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
 
     private fun createOptionMenuData(content: PostContent): PostContentOptionMenuData {
         return PostContentOptionMenuData(
-            postId = content.id,
-            postUserName = content.postUser.name,
-            isSelf = content.attribute.isOwnPost,
-            imagePlantTags = content.plantImages,
-            imageSaveEnable = !content.isValidAdLink,
+            contentId = content.id,
+            userName = content.postUser.name,
+            isMine = content.attribute.isOwnPost,
+            imageUrls = content.plantImages,
+            showOriginalImageView = !content.isValidAdLink,
             viewType = OptionMenuFragment.ViewType.TIMELINE
         )
     }
@@ -451,7 +451,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
         val tagViewHelper = TellMeTagViewHelper(
             postUserId = postContent.postUser.id,
             adLink = postContent.linkAndAction?.link,
-            publicScope = postContent.attribute.publicScope,
+            publicScope = postContent.attribute.getPublicScope(),
             hasTellMeTag = postContent.hasTellMeTag(),
             answerCount = postContent.unknownPlantCamera?.answerCount ?: 0
         )
@@ -465,9 +465,9 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
                 if (postContent.isValidAdLink) {
                     postContent.linkAndAction?.apply {
                         val uri = Uri.parse(this.link)
-                        if (this.actionType == ActionType.WEB_VIEW) {
+                        if (this.getActionType() == ActionType.WEB_VIEW) {
                             WebViewActivity.startActivity(context, uri.toString())
-                        } else if (this.actionType == ActionType.BROWSER) {
+                        } else if (this.getActionType() == ActionType.BROWSER) {
                             // An action type other than WEB_VIEW or BROWSER does nothing.
                             context.apply { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
                         }
@@ -477,7 +477,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
                 // With no tag type there is nothing to open, so the tap is ignored.
                 if (tagViewHelper.tagTypeRes == TellMeTagViewHelper.TagTypeRes.NONE) return@setOnClickListener
                 postContent.unknownPlantCamera?.let {
-                    onClickTellMeTag(context, postTagId = it.postTagId, tagTypeRes = tagViewHelper.tagTypeRes)
+                    onClickTellMeTag(context, postId = it.postTagId, tellMeTagType = tagViewHelper.tagTypeRes)
                 }
             }
         }
@@ -486,14 +486,14 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
     private fun initImagePlantTagsView() {
         LogUtil.d("init imageViewPager imageSizeCount=${postContent.imagePlantTags.size}")
         val plantImageAdapter = ImagePlantViewAdapter(
-            imagePlantTags = postContent.imagePlantTags,
-            plantImageData = ImagePlantViewAdapter.PlantImageDataSet(
+            itemList = postContent.imagePlantTags,
+            dataSet = ImagePlantViewAdapter.PlantImageDataSet(
                 postId = postContent.id,
-                clipId = 0,
+                postOrder = 0,
                 linkAndAction = postContent.linkAndAction,
-                hasTellMeTag = postContent.hasTellMeTag(),
-                isSelf = postContent.isSelf,
-                hasYoutubeVideoUrl = postContent.hasYoutubeVideoUrl()
+                hasSuggestTag = postContent.hasTellMeTag(),
+                isSelfPost = postContent.isSelf,
+                hasVideoLInk = postContent.hasYoutubeVideoUrl()
             )
         )
         binding.postDetailView.apply {
@@ -577,7 +577,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
             binding.clipButton.apply {
                 this.initPostContent(
                     this@SwipeDetailFragment.postContent.id.toString(),
-                    isClipped = this@SwipeDetailFragment.postContent.isClipped
+                    clipped = this@SwipeDetailFragment.postContent.isClipped
                 )
                 setClipListener(object : ClipButton.ClipListener {
                     override fun onClipped(isClipped: Boolean) {
@@ -592,11 +592,11 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
                         // null.
                         if (isClipped) {
                             this@SwipeDetailFragment.postContent.apply {
-                                attribute.setClipId(this.id)
+                                attribute.clipId = this.id
                             }
                         } else {
                             this@SwipeDetailFragment.postContent.apply {
-                                attribute.setClipId(null)
+                                attribute.clipId = null
                             }
                         }
                     }
@@ -617,7 +617,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
                     CommentsActivity.onStartActivityResult(
                         fragment = this@SwipeDetailFragment,
                         postId = postContent.id,
-                        isOfficial = postContent.postUser.isOfficial
+                        linkEnable = postContent.postUser.isOfficial
                     )
                 )
                 eventLogger.log(
@@ -657,7 +657,7 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
                     this.visibility = View.VISIBLE
                     setUserData(
                         postContent.postUser.id.toString(),
-                        followed = postContent.postUser.isFollow
+                        follow = postContent.postUser.isFollow
                     )
                     // Records the hosting context's class name on the follow button.
                     className = this.context.javaClass.name

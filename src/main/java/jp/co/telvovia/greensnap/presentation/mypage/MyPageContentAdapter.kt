@@ -47,7 +47,7 @@ class MyPageContentAdapter(
             val background = ContextCompat.getDrawable(it.binding.root.context, drawableResid)
             // Tinting happens before mutate(), so the tint can reach the shared drawable state
             // used by other rows with the same resource.
-            background?.setTint(item.getBackgroundColor())
+            background?.setTint(item.backgroundColor)
             background?.mutate()
             it.binding.myPageContentItem.background = background
         }

@@ -143,7 +143,7 @@ class MyPageViewModel(val userId: String) : ViewModel() {
 
                 DesignType.PatternB -> {
                     val response = it.design as AlbumAnnotationBResponse
-                    when (response.positiveActionResponse.getAction()) {
+                    when (response.positiveActionResponse.action) {
                         Action.OnePointAdvice, Action.RegisterPlant -> {
                             // do nothing
                         }

@@ -46,7 +46,7 @@ class SettingItemHelper(private val userInfoData: UserInfoData) {
             TitleWithAction(
                 ViewType.GENERAL,
                 R.string.setting_item_edit_profile,
-                SettingTopFragmentDirections.actionSettingHostToProfile(userInfoData.getUserInfo()),
+                SettingTopFragmentDirections.actionSettingHostToProfile(userInfoData.userInfo),
                 SettingViewModel.SettingsFragmentType.PROFILE
             )
         )

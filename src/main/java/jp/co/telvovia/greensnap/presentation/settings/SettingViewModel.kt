@@ -141,7 +141,7 @@ class SettingViewModel : ViewModel() {
     }
 
     fun getUserInfo(): UserInfo? {
-        return _userInfoLiveData.value?.getUserInfo()
+        return _userInfoLiveData.value?.userInfo
     }
 
     /**

@@ -45,7 +45,7 @@ class MyPageFollowUserAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         // フォローボタンを押下したときのイベント
         holder.binding.userFollowButton.setOnFollowListener(object : FollowListener {
-            override fun onFollowed(b: Boolean, info: UserInfo) {
+            override fun onFollowed(b: Boolean, info: UserInfo?) {
                 // Only the model's flag is updated, so a rebind after scrolling gives the button
                 // the state the user last chose.
                 posts.isFollowing = b

@@ -31,7 +31,7 @@ class MyPageTagAdapter(private val listener: TagClickListener) :
         with(holder as TagWithPostViewHolder) {
             bindData(itemList[position])
             binding.tagFollowButton.setOnFollowListener(object : FollowListener {
-                override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo) {
+                override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo?) {
                     // Mutates the shared item so the follow state survives rebinding without
                     // reloading the list.
                     itemList[position].tagInfo.isFollower = isFollowed
@@ -44,7 +44,7 @@ class MyPageTagAdapter(private val listener: TagClickListener) :
             }
             // Replaces the follow listener set just above; only this second one stays registered.
             binding.tagFollowButton.setOnFollowListener(object : FollowListener {
-                override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo) {
+                override fun onFollowed(isFollowed: Boolean, userInfo: UserInfo?) {
                     itemList[position].tagInfo.isFollower = isFollowed
                 }
             })
