@@ -129,7 +129,7 @@ class TodayFlowerFragment : GridRecyclerBaseFragment(), GridRecyclerAdapter.OnIt
             createNavigateToTimelineIntentWithTag(
                 context,
                 PostContentApiType.PostByTag,
-                emptyList(),
+                emptyList<Any>(),
                 post.id.toLong(),
                 tagId.toLong()
             )

@@ -131,7 +131,7 @@ class InputTagNameFragment: IncrementalSearchListView() {
     }
 
     override fun initAdapter() {
-        mInputAdapter = TagInputAdapter(activity, android.R.layout.simple_list_item_1, mTagInfoList)
+        mInputAdapter = TagInputAdapter(requireActivity(), android.R.layout.simple_list_item_1, mTagInfoList)
         mListView.setOnItemClickListener{ _, _, position, _ ->
             intentResult(convertIntoTag(mTagInfoList)[position]) }
         mListView.adapter = mInputAdapter

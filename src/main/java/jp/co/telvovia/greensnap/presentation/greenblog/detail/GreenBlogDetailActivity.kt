@@ -188,11 +188,11 @@ class GreenBlogDetailActivity : NavigationActivityBase(), GreenBlogOptionDialog.
     private fun sharePost(greenBlog: GreenBlog) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, createUrlString(greenBlog.getPostId()))
+        intent.putExtra(Intent.EXTRA_TEXT, createUrlString(greenBlog.postId))
         val shareTitle = resources.getString(R.string.title_share)
         startActivity(Intent.createChooser(intent, shareTitle))
         // Tracking is sent after the chooser opens, whether or not a target is picked.
-        logShareAction(greenBlog.getPostId())
+        logShareAction(greenBlog.postId)
     }
 
     private fun createUrlString(postId: Long): String {

@@ -122,7 +122,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
     }
 
     fun setReferPost(post: Post) {
-        thumbnail.set(post.getImageUrlEncoded())
+        thumbnail.set(post.imageUrlEncoded)
         referPostId = post.id.toLong()
         // A referred post and a picked image file are mutually exclusive; choosing one clears the
         // other.

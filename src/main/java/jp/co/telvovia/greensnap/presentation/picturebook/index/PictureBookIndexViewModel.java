@@ -33,7 +33,7 @@ public class PictureBookIndexViewModel {
         this.onClickListener = onClickListener;
     }
 
-    public void fetch(RetrofitCallback callback) {
+    public void fetch(RetrofitCallback<PictureBookIndex> callback) {
         compositeDisposable.add(
                 getPictureBookIndex.request().subscribe(
                 index -> {
