@@ -1,6 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities
 
-import jp.co.telvovia.greensnap.presentation.suggest.d_2
+import jp.co.telvovia.greensnap.presentation.suggest.PlantCandidatesViewModelInterface
 
 data class PlantCandidate(val suggestionId: Long,
                           val tagInfo: TagInfo,
@@ -12,7 +12,7 @@ data class PlantCandidate(val suggestionId: Long,
         return if (userInfo == null) CandidateItemType.ML else CandidateItemType.Person
     }
 
-    fun showScoreView(candidatesViewType: d_2.b_2): Boolean {
-        return candidatesViewType == d_2.b_2.Approve && mlScoreLabel != null
+    fun showScoreView(candidatesViewType: PlantCandidatesViewModelInterface.ViewType): Boolean {
+        return candidatesViewType == PlantCandidatesViewModelInterface.ViewType.Approve && mlScoreLabel != null
     }
 }
