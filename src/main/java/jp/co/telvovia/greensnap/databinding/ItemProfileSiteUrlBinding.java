@@ -18,12 +18,16 @@ import jp.co.telvovia.greensnap.R;
 public abstract class ItemProfileSiteUrlBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText settingProfileUrl;
+    @NonNull
+    public final android.widget.Button settingProfileUrlAdd;
 
     protected ItemProfileSiteUrlBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText settingProfileUrl
+        , android.widget.Button settingProfileUrlAdd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.settingProfileUrl = settingProfileUrl;
+        this.settingProfileUrlAdd = settingProfileUrlAdd;
     }
 
     @NonNull

@@ -21,6 +21,7 @@ public class ItemProfileSiteUrlBindingImpl extends ItemProfileSiteUrlBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.setting_profile_url, 1);
+        sViewsWithIds.put(R.id.setting_profile_url_add, 2);
     }
 
     @NonNull
@@ -29,12 +30,13 @@ public class ItemProfileSiteUrlBindingImpl extends ItemProfileSiteUrlBinding {
     private long mDirtyFlags = -1;
 
     public ItemProfileSiteUrlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemProfileSiteUrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
+            , (android.widget.Button) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
