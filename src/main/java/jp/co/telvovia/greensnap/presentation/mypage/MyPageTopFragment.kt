@@ -74,6 +74,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
     companion object {
         private val TAG: String = MyPageTopFragment::class.java.simpleName
     }
+    @JvmName("safeNavigateTo")
     private fun safeNavigate(navController: androidx.navigation.NavController, direction: androidx.navigation.NavDirections) = navController.safeNavigate(direction)
     private val myPageViewModel: MyPageViewModel by activityViewModels()
     lateinit private var binding: FragmentMyPageTopBinding

@@ -121,6 +121,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         })
     }
 
+    @JvmName("getGreenBlogIdValue")
     fun getGreenBlogId(): Long {
         return greenBlogId
     }

@@ -329,6 +329,7 @@ class SettingProfileViewModel(
         }
     }
 
+    @JvmName("getUserInfoValue")
     fun getUserInfo(): UserInfo {
         return userInfo
     }

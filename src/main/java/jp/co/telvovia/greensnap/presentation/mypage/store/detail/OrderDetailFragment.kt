@@ -20,6 +20,7 @@ import jp.co.telvovia.greensnap.presentation.webview.WebViewActivity
 import jp.co.telvovia.greensnap.util.NavigationEx
 
 class OrderDetailFragment : FragmentBase(), NavigationEx {
+    @JvmName("safeNavigateTo")
     private fun safeNavigate(navController: androidx.navigation.NavController, direction: androidx.navigation.NavDirections) = navController.safeNavigate(direction)
 
     private lateinit var binding: FragmentOrderDetailBinding
