@@ -4,7 +4,9 @@ fails (kotlinc or javac) to the list, and repeats until the build passes. Files 
 list: to bring files back, delete their lines (or reset the list to the R$*.java lines) first.
 Usage: tools/out_of_build_loop.py [PROJECT_DIR]; each round's output is in target/loopN.log.
 """
-wd = sys.argv[1] if len(sys.argv) > 1 else '/work/main'
+import os, re, subprocess, sys
+
+wd = sys.argv[1] if len(sys.argv) > 1 else '.'
 os.chdir(wd)
 def get_list():
     t = open('pom.xml').read()
