@@ -6,7 +6,7 @@ Usage: tools/out_of_build_loop.py [PROJECT_DIR]; each round's output is in targe
 """
 import os, re, subprocess, sys
 
-wd = sys.argv[1] if len(sys.argv) > 1 else '.'
+wd = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 os.chdir(wd)
 def get_list():
     t = open('pom.xml').read()
