@@ -149,19 +149,5 @@ class WebViewActivity : ActivityBase() {
                 .putExtra(EXTRA_TITLE, title)
             context.startActivity(intent)
         }
-
-        // The other names callers use for the same start.
-        @JvmStatic
-        @JvmOverloads
-        fun start(context: Context?, url: String?, @StringRes title: Int = 0) = startActivity(context, url, title)
-
-        @JvmStatic
-        fun startWithTitle(context: Context?, url: String?, @StringRes title: Int) = startActivity(context, url, title)
-
-        @JvmStatic
-        fun launch(context: Context?, url: String?) = startActivity(context, url)
-
-        @JvmStatic
-        fun openUrl(context: Context?, url: String?) = startActivity(context, url)
     }
 }
