@@ -47,7 +47,7 @@ final class ContentRoutes {
             long me = J.l(r.auth(), "id");
             String g = r.s("group", "");
             List<JsonObject> ns = Store.newest(J.filter(st.all("notifications"), n -> J.l(n, "userId") == me
-                    && (g.isEmpty() || g.equals("0") || g.equals(J.s(n, "group")) || (g.equals("1") == J.s(n, "group").equals("official")))));
+                    && (g.isEmpty() || g.equals("0") || g.equals("1") || g.equals(J.s(n, "group")))));
             return J.a(J.page(ns, r.i("page", 1), r.i("limit", 20)), n -> {
                 JsonObject from = st.get("users", J.l(n, "fromUserId"));
                 JsonObject p = J.l(n, "postId") > 0 && J.l(n, "postId") < Store.BLOG_POST ? st.get("posts", J.l(n, "postId")) : null;
