@@ -42,7 +42,7 @@ final class ShopRoutes {
                 "category", J.o("label", J.s(c, "category"), "color", "#43A047"),
                 "endDateLabel", open ? "あと" + J.l(c, "daysLeft") + "日" : "終了しました", "url", J.s(c, "url"),
                 "thumbnailUrl", st.img(J.s(c, "color") + "-cp" + J.l(c, "id") + ".png"), "actionType", 1,
-                "status", J.o("label", open ? "開催中" : "終了", "color", open ? "#E53935" : "#9E9E9E"), "backgroundColor", "#FFFFFF");
+                "status", J.o("label", open ? "開催中" : "終了", "color", open ? "E53935" : "9E9E9E"), "backgroundColor", "FFFFFF");
     }
 
     static JsonObject product(Store st, JsonObject p, int rank) {
