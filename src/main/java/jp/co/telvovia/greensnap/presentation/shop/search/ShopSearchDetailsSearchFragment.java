@@ -87,7 +87,7 @@ public class ShopSearchDetailsSearchFragment extends FragmentBase {
     }
 
     private void initDecideButton() {
-        Button submitButton = binding.submitButton;
+        LinearLayout submitButton = binding.submitButton;
         submitButton.setOnClickListener(v -> {
             //テキストを集約
             viewModel.getCondition().setName(binding.nameEditText.getText().toString());

@@ -47,7 +47,7 @@ public class ShopSearchGoodsCategorySelectAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         GoodsCategoryHolder goodsCategoryHolder = (GoodsCategoryHolder) viewHolder;
         // The view model list is read on each bind, so changes to it show after the next notify.
-        ShopGoodsCategory shopGoodsCategory = viewModel.goodsCategorys.get(i);
+        ShopGoodsCategory shopGoodsCategory = (ShopGoodsCategory) viewModel.goodsCategorys.get(i);
 
         goodsCategoryHolder.binding.goodsCategoryTextview.setText(shopGoodsCategory.getName());
         setImage(goodsCategoryHolder, viewModel.isSelectedShopGoodsCategory(shopGoodsCategory));

@@ -420,7 +420,7 @@ public class UnregisterShopAdapter extends RecyclerView.Adapter {
             holder.binding.shopMyPageTagName.setText(viewModel.getShopDetail().getTag().getName());
             holder.binding.shopMyPageTagName.setOnClickListener(v -> {
                 //グリーンブログタグ詳細画面へ遷移
-                callback.onClickTagEvent(new OnTagEvent(viewModel.getShopDetail().getTag().getId(), viewModel.getShopDetail().getTag().getName()));
+                callback.onClickTagEvent(new OnTagEvent(Long.parseLong(viewModel.getShopDetail().getTag().getId()), viewModel.getShopDetail().getTag().getName()));
             });
         }
     }
@@ -455,7 +455,7 @@ public class UnregisterShopAdapter extends RecyclerView.Adapter {
         if (viewModel.getShopDetail().getTag() != null) {
             holder.binding.shopMyPagePostsMoreLabel.setOnClickListener(view -> {
                 //グリーンブログタグ詳細画面へ遷移
-                callback.onClickTagEvent(new OnTagEvent(viewModel.getShopDetail().getTag().getId(), viewModel.getShopDetail().getTag().getName()));
+                callback.onClickTagEvent(new OnTagEvent(Long.parseLong(viewModel.getShopDetail().getTag().getId()), viewModel.getShopDetail().getTag().getName()));
             });
         }
 
@@ -491,7 +491,7 @@ public class UnregisterShopAdapter extends RecyclerView.Adapter {
         if (this.viewModel.getShopDetail().getTag() != null) {
             holder.binding.shopMyPageGreenblogsMoreLabel.setOnClickListener(view -> {
                 //グリーンブログタグ詳細画面へ遷移
-                callback.onClickTagEvent(new OnTagEvent(this.viewModel.getShopDetail().getTag().getId(), this.viewModel.getShopDetail().getTag().getName()));
+                callback.onClickTagEvent(new OnTagEvent(Long.parseLong(this.viewModel.getShopDetail().getTag().getId()), this.viewModel.getShopDetail().getTag().getName()));
             });
         }
     }
