@@ -11,7 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import jp.co.telvovia.greensnap.R;
-import jp.co.telvovia.greensnap.util.Logger;
+import jp.co.telvovia.greensnap.presentation.ads.admob.AdRequestBuilder;
+import jp.co.telvovia.greensnap.util.LogUtil;
 
 public class AdmobTimelineBannerView extends LinearLayout {
 
@@ -38,7 +39,7 @@ public class AdmobTimelineBannerView extends LinearLayout {
     public void loadAd() {
         // Skips a new request while one is already in progress.
         if (adView.isLoading()) return;
-        AdRequest request = AdmobRequestFactory.create(getContext());
+        AdRequest request = AdRequestBuilder.build(getContext());
         // A null request from the factory means no ad is to be loaded.
         if (request == null) return;
 
@@ -50,16 +51,16 @@ public class AdmobTimelineBannerView extends LinearLayout {
                 // Error codes other than these four are not logged.
                 switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
-                        Logger.e("Failed to load Admob: internal error");
+                        LogUtil.e("Failed to load Admob: internal error");
                         break;
                     case AdRequest.ERROR_CODE_INVALID_REQUEST:
-                        Logger.e("Failed to load Admob: invalid request");
+                        LogUtil.e("Failed to load Admob: invalid request");
                         break;
                     case AdRequest.ERROR_CODE_NETWORK_ERROR:
-                        Logger.e("Failed to load Admob: network error");
+                        LogUtil.e("Failed to load Admob: network error");
                         break;
                     case AdRequest.ERROR_CODE_NO_FILL:
-                        Logger.e("Failed to load Admob: no fill");
+                        LogUtil.e("Failed to load Admob: no fill");
                         break;
                 }
             }
@@ -68,7 +69,7 @@ public class AdmobTimelineBannerView extends LinearLayout {
     }
 
     public void destroy() {
-        adView.d();
+        adView.destroy();
     }
 
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import jp.co.telvovia.greensnap.R;
+import jp.co.telvovia.greensnap.presentation.ads.doubleclick.AdRequestBuilder;
 
 public class AdxShareDialogAdView extends LinearLayout {
 
@@ -36,7 +37,7 @@ public class AdxShareDialogAdView extends LinearLayout {
     public void loadAd() {
         // Skips a new request while one is in progress; a null request means no ad is loaded.
         if (publisherAdView.isLoading()) return;
-        PublisherAdRequest request = AdxRequestFactory.create(getContext());
+        PublisherAdRequest request = AdRequestBuilder.build(getContext());
         if (request == null) return;
 
         publisherAdView.loadAd(request);

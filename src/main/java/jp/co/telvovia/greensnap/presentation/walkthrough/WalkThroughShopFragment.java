@@ -19,32 +19,32 @@ public final class WalkThroughShopFragment extends WalkThroughBaseFragment {
     public static final WalkThroughShopFragment.Companion Companion = new WalkThroughShopFragment.Companion();
 
     @Override
-    public int getTitleText() {
+    public int getDescriptionTitleTextId() {
         return R.string.walkthrough_shop_title;
     }
 
     @Override
-    public int getHeaderText() {
+    public int getDescriptionHeaderTextId() {
         return R.string.walkthrough_position_6_header;
     }
 
     @Override
-    public int getMessageText() {
+    public int getDescriptionMessageTextId() {
         return R.string.walkthrough_shop_message;
     }
 
     @Override
-    public int getImageResId() {
+    public int getDescriptionImageId() {
         return R.drawable.walkthrough_shopmap;
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getBackgroundColorResourceId() {
         return R.color.walkthrough_background_pink;
     }
 
     @Override
-    public int getPosition() {
+    public int getNowPage() {
         // Must match the position used in the header text resource and the pager order.
         return 6;
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import jp.co.telvovia.greensnap.R;
-import jp.co.telvovia.greensnap.util.AppLog;
+import jp.co.telvovia.greensnap.util.LogUtil;
 
 /**
  * Grid banner that follows the owner's lifecycle once it is registered as an observer.
@@ -36,7 +36,7 @@ public class AdxGridPostBannerView extends LinearLayout implements LifecycleObse
 
     public void loadAd() {
         // Skips a new request while one is still loading.
-        if (adView.b()) {
+        if (adView.isLoading()) {
             return;
         }
         PublisherAdRequest adRequest = AdRequestBuilder.build(getContext());
@@ -53,16 +53,16 @@ public class AdxGridPostBannerView extends LinearLayout implements LifecycleObse
                 // Codes 0 to 3 are logged; any other code is ignored silently.
                 switch (errorCode) {
                     case 0:
-                        AppLog.error("Failed to load Adx: internal error");
+                        LogUtil.e("Failed to load Adx: internal error");
                         break;
                     case 1:
-                        AppLog.error("Failed to load Adx: invalid request");
+                        LogUtil.e("Failed to load Adx: invalid request");
                         break;
                     case 2:
-                        AppLog.error("Failed to load Adx: network error");
+                        LogUtil.e("Failed to load Adx: network error");
                         break;
                     case 3:
-                        AppLog.error("Failed to load Adx: no fill");
+                        LogUtil.e("Failed to load Adx: no fill");
                         break;
                 }
             }
@@ -71,10 +71,10 @@ public class AdxGridPostBannerView extends LinearLayout implements LifecycleObse
             public void onAdLoaded() {
                 // 広告の受信に成功した場合に呼び出されます。
                 super.onAdLoaded();
-                AppLog.debug("load adx");
+                LogUtil.d("load adx");
             }
         });
-        adView.c(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -82,16 +82,16 @@ public class AdxGridPostBannerView extends LinearLayout implements LifecycleObse
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        adView.a();
+        adView.destroy();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void pause() {
-        adView.d();
+        adView.pause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
-        adView.e();
+        adView.resume();
     }
 }

@@ -30,8 +30,8 @@ public class AdxTextAdView extends LinearLayout {
     }
 
     public void loadAd() {
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().c();
-        adView.c(adRequest);
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     public void release() {
@@ -41,16 +41,16 @@ public class AdxTextAdView extends LinearLayout {
             ViewGroup viewGroup = (ViewGroup) parent;
             viewGroup.removeView(adView);
         }
-        adView.a();
+        adView.destroy();
         // After release, any call to loadAd, pause or resume throws NullPointerException.
         adView = null;
     }
 
     public void pause() {
-        adView.d();
+        adView.pause();
     }
 
     public void resume() {
-        adView.e();
+        adView.resume();
     }
 }

@@ -24,7 +24,7 @@ public abstract class DoubleClickAdLoader implements LifecycleObserver {
         }
         if (adView != null) {
             adView.removeAllViews();
-            adView.a();
+            adView.destroy();
         }
         // Fields are cleared so that later pause or resume calls return early.
         adView = null;
@@ -36,7 +36,7 @@ public abstract class DoubleClickAdLoader implements LifecycleObserver {
         if(adView == null) {
             return;
         }
-        adView.d();
+        adView.pause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -44,6 +44,6 @@ public abstract class DoubleClickAdLoader implements LifecycleObserver {
         if(adView == null) {
             return;
         }
-        adView.e();
+        adView.resume();
     }
 }

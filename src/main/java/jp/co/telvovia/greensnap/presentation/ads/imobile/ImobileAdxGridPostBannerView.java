@@ -17,7 +17,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.ads.doubleclick.AdRequestBuilder;
-import jp.co.telvovia.greensnap.util.AppLog;
+import jp.co.telvovia.greensnap.util.LogUtil;
 
 /**
  * Banner view that must be registered as a lifecycle observer so pause, resume and destroy reach
@@ -42,7 +42,7 @@ public class ImobileAdxGridPostBannerView extends LinearLayout implements Lifecy
         // A second request while one is in flight is dropped rather than queued.
         if (adView.isLoading()) return;
 
-        PublisherAdRequest adRequest = AdRequestBuilder.createRequest(getContext());
+        PublisherAdRequest adRequest = AdRequestBuilder.build(getContext());
         // A null request means no ad is shown; the call returns silently.
         if (adRequest == null) return;
 
@@ -54,16 +54,16 @@ public class ImobileAdxGridPostBannerView extends LinearLayout implements Lifecy
                 // Codes outside 0 to 3 fall through with nothing logged.
                 switch (i) {
                     case 0:
-                        AppLog.warn("Failed to load Adx: internal error");
+                        LogUtil.e("Failed to load Adx: internal error");
                         break;
                     case 1:
-                        AppLog.warn("Failed to load Adx: invalid request");
+                        LogUtil.e("Failed to load Adx: invalid request");
                         break;
                     case 2:
-                        AppLog.warn("Failed to load Adx: network error");
+                        LogUtil.e("Failed to load Adx: network error");
                         break;
                     case 3:
-                        AppLog.warn("Failed to load Adx: no fill");
+                        LogUtil.e("Failed to load Adx: no fill");
                         break;
                 }
             }
@@ -71,7 +71,7 @@ public class ImobileAdxGridPostBannerView extends LinearLayout implements Lifecy
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                AppLog.log("load adx");
+                LogUtil.d("load adx");
             }
         });
 

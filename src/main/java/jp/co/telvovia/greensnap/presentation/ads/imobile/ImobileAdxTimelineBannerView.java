@@ -16,7 +16,7 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.ads.doubleclick.AdRequestBuilder;
-import jp.co.telvovia.greensnap.util.AppLog;
+import jp.co.telvovia.greensnap.util.LogUtil;
 
 /**
  * Same banner handling as the grid view but with a square layout and no load listener, so load
@@ -36,7 +36,7 @@ public class ImobileAdxTimelineBannerView extends LinearLayout implements Lifecy
         // A call made while a load is running is ignored.
         if (adView.isLoading()) return;
 
-        PublisherAdRequest adRequest = AdRequestBuilder.createRequest(getContext());
+        PublisherAdRequest adRequest = AdRequestBuilder.build(getContext());
         // When no request can be built, nothing is loaded and no error is raised.
         if (adRequest == null) return;
         adView.loadAd(adRequest);
@@ -47,19 +47,19 @@ public class ImobileAdxTimelineBannerView extends LinearLayout implements Lifecy
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy(){
-        AppLog.trace();
+        LogUtil.d();
         adView.destroy();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void pause(){
-        AppLog.trace();
+        LogUtil.d();
         adView.pause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume(){
-        AppLog.trace();
+        LogUtil.d();
         adView.resume();
     }
 }
