@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.data.apis.service
 
 import io.reactivex.Single
+import jp.co.telvovia.greensnap.data.entities.TagWithPosts
 import jp.co.telvovia.greensnap.data.entities.tag.Tag
 import jp.co.telvovia.greensnap.data.entities.tag.TagInfo
 import jp.co.telvovia.greensnap.data.entities.tag.TagSearchResponse
@@ -153,4 +154,20 @@ interface TagService {
         @Query("authUserId") authUserId: String,
         @Query("tagType") tagType: Int,
     ): List<TagInfo>
+
+    /**
+     * Tags one user has posted with, each with up to postLimit posts; paged by lastId (null for
+     * the first page). RxJava3 form, for a service built with RxJava3CallAdapterFactory.
+     */
+    @GET("getUserTagsV2")
+    fun getUserTagsV2(
+        @Header("User-Agent") userAgent: String,
+        @Header("Authorization") authorization: String,
+        @Query("accessToken") accessToken: String,
+        @Query("authUserId") authUserId: String,
+        @Query("userId") userId: String,
+        @Query("limit") limit: Int,
+        @Query("lastId") lastId: Long?,
+        @Query("postLimit") postLimit: Int
+    ): io.reactivex.rxjava3.core.Single<List<TagWithPosts>>
 }

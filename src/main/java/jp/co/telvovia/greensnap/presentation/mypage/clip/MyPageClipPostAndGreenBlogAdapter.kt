@@ -14,6 +14,7 @@ import jp.co.telvovia.greensnap.databinding.RowMypageClipEmptyTextBinding
 import jp.co.telvovia.greensnap.databinding.RowMypageClipGreenBlogsBinding
 import jp.co.telvovia.greensnap.databinding.RowMypageClipPostsBinding
 import jp.co.telvovia.greensnap.databinding.RowMypageClipSectionTitleBinding
+import jp.co.telvovia.greensnap.presentation.mypage.post.MyPageGreenBlogAdapter
 
 /**
  * Rows are a flat list of section titles, nested post grids, blog lists, buttons and empty
@@ -103,9 +104,10 @@ class MyPageClipPostAndGreenBlogAdapter(
          */
         fun bind(context: Context, clipPosts: ClipPosts, clickClipPostListener: (Any, Any) -> Unit) {
             binding.clipPostRecyclerView.layoutManager = GridLayoutManager(context, 3)
-            binding.clipPostRecyclerView.adapter = MyPageClipPostAdapter(
-                clipPosts.timelines,
+            binding.clipPostRecyclerView.adapter = MyPageAllClipPostAdapter(
+                clipPosts.timelines.toMutableList<Any>(),
                 clickClipPostListener,
+                loadMore = {},
             )
         }
     }
@@ -149,10 +151,10 @@ class MyPageClipPostAndGreenBlogAdapter(
         ) {
             val recyclerView = binding.clipGreenBlogsRecyclerView
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.adapter = MyPageClipGreenBlogAdapter(
-                clipGreenBlogs.greenBlogs,
+            recyclerView.adapter = MyPageGreenBlogAdapter(
+                null,
                 clickClipGreenBlogListener
-            )
+            ).apply { update(clipGreenBlogs.greenBlogs) }
             // This forces the binding to update now rather than on the next frame, so the row is
             // measured with its final content.
             binding.executePendingBindings()

@@ -14,7 +14,6 @@ import jp.co.telvovia.greensnap.databinding.FragmentMyPageTagBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageFragmentType
 import jp.co.telvovia.greensnap.presentation.tag.posts.PostByTagActivity
-import jp.co.telvovia.greensnap.presentation.tag.posts.UserPostsByTagActivity
 import jp.co.telvovia.greensnap.util.ui.ScrollLoadListener
 
 class MyPageTagFragment : FragmentBase() {
@@ -155,9 +154,7 @@ class MyPageTagFragment : FragmentBase() {
                 PostByTagActivity.onStartActivity(requireActivity(), tagId)
             }
             MyPageFragmentType.POST_TAGS -> {
-                UserPostsByTagActivity.startActivity(
-                    requireActivity(), tagId.toString(), userId
-                )
+                PostByTagActivity.onStartActivity(requireActivity(), tagId)
             }
             else -> {}
         }
