@@ -14,6 +14,7 @@ import jp.co.telvovia.greensnap.databinding.FragmentMyPageTagBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageFragmentType
 import jp.co.telvovia.greensnap.presentation.tag.posts.PostByTagActivity
+import jp.co.telvovia.greensnap.presentation.tag.posts.UserPostsByTagActivity
 import jp.co.telvovia.greensnap.util.ui.ScrollLoadListener
 
 class MyPageTagFragment : FragmentBase() {
@@ -154,7 +155,9 @@ class MyPageTagFragment : FragmentBase() {
                 PostByTagActivity.onStartActivity(requireActivity(), tagId)
             }
             MyPageFragmentType.POST_TAGS -> {
-                PostByTagActivity.onStartActivity(requireActivity(), tagId)
+                UserPostsByTagActivity.startActivity(
+                    requireActivity(), tagId.toString(), userId
+                )
             }
             else -> {}
         }
