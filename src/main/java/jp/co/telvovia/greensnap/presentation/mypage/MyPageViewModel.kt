@@ -44,6 +44,7 @@ import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageQuestions
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageResponse
 import jp.co.telvovia.greensnap.data.entities.myalbum.PostsByDateItem
 import jp.co.telvovia.greensnap.data.entities.myalbum.PrivateMyPageItem
+import jp.co.telvovia.greensnap.data.entities.myalbum.ShopData
 import jp.co.telvovia.greensnap.data.entities.myalbum.MyPageStoreSection as StoreContents
 import jp.co.telvovia.greensnap.data.entities.timeline.GreenBlogContent
 import jp.co.telvovia.greensnap.data.entities.timeline.PostContent
@@ -113,7 +114,7 @@ class MyPageViewModel(val userId: String) : ViewModel() {
     val arrivalProducts = ObservableField<MyPageArrivalItems?>()
     val showArrivalProducts = ObservableBoolean(false)
 
-    val shopData = ObservableField<Any?>()
+    val shopData = ObservableField<ShopData?>()
 
     private fun setMyPageContent(response: MyPageResponse) {
         myPagePostsData.set(response.myPagePostSection.myPagePosts)

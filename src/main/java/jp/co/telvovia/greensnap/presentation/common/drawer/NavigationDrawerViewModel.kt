@@ -25,19 +25,19 @@ import kotlinx.coroutines.launch
  */
 class NavigationDrawerViewModel : ViewModel() {
 
-    val thumbnailUrl = ObservableField<String>()
-    val coverUrl = ObservableField<String>()
-    val userName = ObservableField<String>()
-    val notificationCount = ObservableField<Int>()
-    val isAccountSettingBadge = ObservableField<Boolean>()
+    @JvmField val thumbnailUrl = ObservableField<String>()
+    @JvmField val coverUrl = ObservableField<String>()
+    @JvmField val userName = ObservableField<String>()
+    @JvmField val notificationCount = ObservableField<Int>()
+    @JvmField val isAccountSettingBadge = ObservableField<Boolean>()
     /**
      * Keyed by NavPositionEnum.tag(), with at most one entry true after select.
      */
-    val isSelected = ObservableArrayMap<String, Boolean>()
-    val isShop = ObservableField(false)
-    val showReadingContentBadge = ObservableField<Boolean>()
-    val showStoreContentBadge = ObservableField<Boolean>()
-    val badgeUrl = ObservableField<String>()
+    @JvmField val isSelected = ObservableArrayMap<String, Boolean>()
+    @JvmField val isShop = ObservableField(false)
+    @JvmField val showReadingContentBadge = ObservableField<Boolean>()
+    @JvmField val showStoreContentBadge = ObservableField<Boolean>()
+    @JvmField val badgeUrl = ObservableField<String>()
     private val getNotification = GetNotification()
     private var listener: Listener? = null
 

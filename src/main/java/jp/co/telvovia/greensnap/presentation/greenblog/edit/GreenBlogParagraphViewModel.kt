@@ -25,7 +25,7 @@ class GreenBlogParagraphViewModel(private val type: GreenBlogParagraphType) : Vi
     private val disposables = CompositeDisposable()
 
     val description = ObservableField<String>()
-    val thumbnail = ObservableField<String>()
+    @JvmField val thumbnail = ObservableField<String>()
 
     var listener: Listener? = null
 
