@@ -136,7 +136,10 @@ final class PostRoutes {
             long user = r.l("userId", me);
             JsonObject t = st.need("tags", tagId);
             List<JsonObject> ps = J.filter(st.visiblePosts(me), p -> J.has(J.arr(p, "tagIds"), tagId) && J.l(p, "userId") == user);
-            return J.o("tagInfo", st.tagInfo(t, me), "posts", st.posts(J.page(ps, r.i("page", 1), r.i("limit", 20)), me));
+            // The post count is this user's (UserPostsByTagFragment shows it over this user's list).
+            JsonObject info = st.tagInfo(t, me);
+            info.addProperty("postCount", ps.size());
+            return J.o("tagInfo", info, "posts", st.posts(J.page(ps, r.i("page", 1), r.i("limit", 20)), me));
         });
         s.on("GET", "getUserPosts", r -> {
             long me = r.meId();
