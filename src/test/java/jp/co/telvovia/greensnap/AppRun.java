@@ -14,8 +14,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: the API stand-in, the app started from its launcher intent, and what a screen shows. */
@@ -43,6 +45,76 @@ public final class AppRun {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         settle();
         return controller.get();
+    }
+
+    /** The seed user the stand-in knows (stubs/apistub/seed.json). */
+    public static final String MAIL = "hana@example.com";
+    public static final String PASSWORD = "hana1234";
+
+    /**
+     * Starts the app and logs in on its login sheet as a user does: "Log in" on the start menu, mail
+     * and password, then the sheet's button. Returns the screen the app started next.
+     */
+    public static Activity login(String mail, String password) throws Exception {
+        Activity start = launch();
+        click(start.getWindow().getDecorView(), "Log in");
+        View sheet = start.findViewById(R.id.login_bottom_sheet);
+        ((TextView) sheet.findViewById(R.id.login_verify_mail)).setText(mail);
+        ((TextView) sheet.findViewById(R.id.login_verify_password)).setText(password);
+        settle();
+        sheet.findViewById(R.id.login_submit_button).performClick();
+        settle();
+        return next(start);
+    }
+
+    /** Logs the seed user in and returns the home screen the app opened. */
+    public static MyActivity home() throws Exception {
+        return (MyActivity) login(MAIL, PASSWORD);
+    }
+
+    /** Builds and shows the activity that from last started, or returns from itself if none. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            return from;
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Clicks the first visible view under root whose text is text (or whose parent is clickable). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows '" + text + "' in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper while the app's background work (network, disk) comes back. */

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 abstract class RetrofitBase {
 
     protected val basicAuth: String
-        get() = BasicAuthorization.getValue()
+        get() = BasicAuthorization.getValue() ?: ""
 
     protected val token: String
         get() = CustomApplication.instance.token
