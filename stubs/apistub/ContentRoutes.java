@@ -306,9 +306,9 @@ final class ContentRoutes {
     // ---- questions ---------------------------------------------------------------------------
 
     static JsonObject status(JsonObject q) {
-        if (J.l(q, "bestAnswerId") > 0) return J.o("status", "resolved", "label", "解決済み");
-        if (J.arr(q, "answers").size() > 0) return J.o("status", "answered", "label", "回答あり");
-        return J.o("status", "unanswered", "label", "回答受付中");
+        // The app's status names (QuestionStatus): Accepting until a best answer is chosen, then Solved.
+        if (J.l(q, "bestAnswerId") > 0) return J.o("status", "Solved", "label", "解決済み");
+        return J.o("status", "Accepting", "label", "回答受付中");
     }
 
     static JsonObject category(Store st, JsonObject q) {
@@ -324,7 +324,7 @@ final class ContentRoutes {
         List<JsonObject> ims = J.objs(q, "images");
         return J.o("id", J.l(q, "id"), "answerStatus", status(q), "answerCount", J.arr(q, "answers").size(), "questionContent", J.s(q, "content"),
                 "questionImage", ims.isEmpty() ? null : J.o("originalImageUrl", qImage(st, q, ims.get(0), 0), "thumbnailImageUrl", qImage(st, q, ims.get(0), 0)),
-                "category", category(st, q), "tags", st.tagsJson(J.longs(q, "tagIds")), "postDate", J.date(J.l(q, "date")));
+                "category", category(st, q), "tags", st.tagsJson(J.longs(q, "tagIds")), "postDate", String.valueOf(J.l(q, "date")));
     }
 
     static JsonObject qUser(Store st, long id) {
@@ -333,7 +333,7 @@ final class ContentRoutes {
     }
 
     static JsonObject answer(Store st, JsonObject a, long me) {
-        return J.o("id", J.l(a, "id"), "userInfo", qUser(st, J.l(a, "userId")), "answerDate", J.date(J.l(a, "date")), "content", J.s(a, "content"),
+        return J.o("id", J.l(a, "id"), "userInfo", qUser(st, J.l(a, "userId")), "answerDate", String.valueOf(J.l(a, "date")), "content", J.s(a, "content"),
                 "mentions", J.arr(a, "mentions"), "likeCount", J.arr(a, "likes").size(), "isLiked", J.has(J.arr(a, "likes"), me));
     }
 
@@ -362,12 +362,13 @@ final class ContentRoutes {
         s.on("GET", "questions/categories", r -> J.a(st.all("questionCategories"), c -> J.o("categoryId", J.l(c, "id"), "categoryName", J.s(c, "name"))));
         s.on("GET", "questions/new-arrival", r -> {
             long me = r.meId();
+            // "Unspecified" is the app's own default filter (QuestionStatus.Unspecified): any status.
             String stt = r.s("status", "all");
             long cat = r.l("categoryId", 0);
             List<JsonObject> qs = J.filter(Store.newest(st.all("questions")), q -> !st.blocked(me, J.l(q, "userId"))
-                    && (cat == 0 || J.l(q, "categoryId") == cat) && (stt.isEmpty() || stt.equals("all") || stt.equals(J.s(status(q), "status"))));
-            return J.o("filter", J.o("statusFilters", J.arr(J.o("status", "all", "label", "すべて"), J.o("status", "unanswered", "label", "回答受付中"),
-                            J.o("status", "answered", "label", "回答あり"), J.o("status", "resolved", "label", "解決済み")),
+                    && (cat == 0 || J.l(q, "categoryId") == cat) && (stt.isEmpty() || stt.equals("all") || stt.equals("Unspecified") || stt.equals(J.s(status(q), "status"))));
+            return J.o("filter", J.o("statusFilters", J.arr(J.o("status", "Unspecified", "label", "すべて"), J.o("status", "Accepting", "label", "回答受付中"),
+                            J.o("status", "Solved", "label", "解決済み")),
                     "categories", J.a(st.all("questionCategories"), c -> J.o("categoryId", J.l(c, "id"), "categoryName", J.s(c, "name")))),
                     "filtering", stt, "questions", J.a(J.after(qs, r.l("lastId", 0), r.i("limit", 20)), q -> question(st, q)));
         });
@@ -397,7 +398,7 @@ final class ContentRoutes {
             for (int i = 0; i < ims.size(); i++) imgs.add(J.o("thumbImageUrl", qImage(st, q, ims.get(i), i), "originalImageUrl", qImage(st, q, ims.get(i), i)));
             return J.o("id", J.l(q, "id"), "userInfo", qUser(st, J.l(q, "userId")), "answerStatus", status(q), "answerCount", J.arr(q, "answers").size(),
                     "questionContent", J.s(q, "content"), "questionImages", imgs, "category", category(st, q), "tags", st.tagsJson(J.longs(q, "tagIds")),
-                    "postDate", J.date(J.l(q, "date")), "answerAll", rep.get("answerAll"), "bestAnswer", rep.get("bestAnswer"));
+                    "postDate", String.valueOf(J.l(q, "date")), "answerAll", rep.get("answerAll"), "bestAnswer", rep.get("bestAnswer"));
         });
         s.on("POST", "questions", r -> {
             long me = J.l(r.auth(), "id");

@@ -417,6 +417,13 @@ final class PostRoutes {
             st.uploads.put(key, img);
             JsonObject probe = J.o("id", 0, "userId", me == 0 ? 1 : me, "images", J.arr(J.o("key", key, "tags", J.arr(99))), "tagIds", J.arr(99),
                     "date", System.currentTimeMillis());
+            // A signed-in user's photo is kept as their unknown-plant post, which the candidates screen then loads.
+            if (me != 0) {
+                probe.remove("id");
+                probe.addProperty("comment", r.s("comment", ""));
+                probe.addProperty("publicScope", r.l("publicScope", 1));
+                st.insert("posts", probe);
+            }
             return candidatesFor(st, probe, img, me);
         });
 

@@ -156,6 +156,14 @@ public final class AppRun {
         }
     }
 
+    /** What the stand-in answers a plain GET of path (no one signed in), to check its state. */
+    public static String api(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + "/" + path).openConnection();
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     /** Draws the activity's window into a PNG file. */
     public static File screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
