@@ -15,6 +15,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import jp.co.telvovia.greensnap.databinding.FragmentDetailBinding;
+import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
+import jp.co.telvovia.greensnap.presentation.detail.DetailViewFragment;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -73,6 +78,28 @@ public final class AppRun {
     /** Logs the seed user in and returns the home screen the app opened. */
     public static MyActivity home() throws Exception {
         return (MyActivity) login(MAIL, PASSWORD);
+    }
+
+    /** Opens a post's detail screen from an activity with DetailViewActivity's own start method. */
+    public static DetailViewActivity detail(Activity from, long postId) throws ClassNotFoundException {
+        DetailViewActivity.startActivity(from, String.valueOf(postId));
+        return (DetailViewActivity) next(from);
+    }
+
+    /** The views of the post a detail screen shows (its DetailViewFragment's binding). */
+    public static FragmentDetailBinding detailViews(FragmentActivity detail) {
+        return DataBindingUtil.getBinding(detail.getSupportFragmentManager()
+                .findFragmentByTag(DetailViewFragment.Companion.getTAG()).requireView());
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    public static void confirm() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        dialog.findViewById(android.R.id.button1).performClick();
+        settle();
     }
 
     /** Builds and shows the activity that from last started, or returns from itself if none. */

@@ -9,7 +9,8 @@ import jp.co.telvovia.greensnap.BR;
 import jp.co.telvovia.greensnap.R;
 
 /**
- * Binds the comments screen to CommentViewModel: loading, reply label and the update-cancel action.
+ * Binds the comments screen to CommentViewModel: loading, reply label, the update-cancel action, the
+ * typed text (two-way with contentText2Way) and the send button (onClickCommentSend).
  */
 public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
 
@@ -31,16 +32,28 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener commentThreadEditTextInverseListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // What the user typed goes back into viewModel.contentText2Way.
+            jp.co.telvovia.greensnap.presentation.comments.CommentViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.getContentText2Way().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentThreadEditText));
+            }
+        }
+    };
 
     public ActivityCommentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityCommentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.ProgressBar) bindings[4]
@@ -59,15 +72,26 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
         this.commentThreadReplyStateLabel.setTag(null);
         this.commentThreadUpdateCancel.setTag(null);
         this.commentProgressBar.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
+        this.mboundView12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mViewModel != null) {
+                    mViewModel.onClickCommentSend();
+                }
+            }
+        });
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentThreadEditText, null, null, null, commentThreadEditTextInverseListener);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x20L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -97,7 +121,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.comments.CommentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -105,7 +129,7 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -158,7 +182,17 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
         if (live3 != null) {
             value3 = live3.get();
         }
+        java.lang.String value4 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> live4 = null;
+        if (viewModel != null) {
+            live4 = viewModel.getContentText2Way();
+        }
+        updateLiveDataRegistration(4, live4);
+        if (live4 != null) {
+            value4 = live4.getValue();
+        }
         if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentThreadEditText, value4);
             this.commentProgressBar.setVisibility((value0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentThreadReplyStateLabel, value1);
             this.commentThreadReplyStateLayout.setVisibility((value2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -172,8 +206,9 @@ public class ActivityCommentsBindingImpl extends ActivityCommentsBinding  {
         flag 1: live data 1
         flag 2: live data 2
         flag 3: live data 3
-        flag 4: viewModel
-        flag 5: null
+        flag 4: live data 4 (contentText2Way)
+        flag 5: viewModel
+        flag 6: null
     flag mapping end*/
     //end
 }

@@ -1,0 +1,47 @@
+package jp.co.telvovia.greensnap.presentation.common.customviews;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import java.util.List;
+import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
+import jp.co.telvovia.greensnap.presentation.like.LikeUsersActivity;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: following a user with the FollowButton of the list of users who liked a post. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowJobTest {
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    private static View likeUsers(MyActivity home) throws Exception {
+        DetailViewActivity detail = AppRun.detail(home, 11);
+        AppRun.detailViews(detail).postDetailView.postLikeStateView.likedUsersLayout.performClick();
+        AppRun.settle();
+        Activity users = AppRun.next(detail);
+        assertTrue(users instanceof LikeUsersActivity);
+        return users.getWindow().getDecorView();
+    }
+
+    @Test
+    public void followAUserWhoLiked() throws Exception {
+        MyActivity home = AppRun.home();
+        View users = likeUsers(home);
+        List<String> texts = AppRun.texts(users);
+        assertTrue(texts.toString(), texts.contains("Ken") && texts.contains("Follow"));
+        AppRun.click(users, "Follow");
+        assertTrue(AppRun.texts(users).toString(), AppRun.texts(users).contains("Following"));
+
+        // Listed again, the user is followed.
+        texts = AppRun.texts(likeUsers(home));
+        assertTrue(texts.toString(), texts.contains("Following") && !texts.contains("Follow"));
+    }
+}
