@@ -9,12 +9,13 @@ import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
 import jp.co.telvovia.greensnap.presentation.like.LikeUsersActivity;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import jp.co.telvovia.greensnap.presentation.tag.posts.PostByTagActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: following a user with the FollowButton of the list of users who liked a post. */
+/** Job 12: following a user (list of users who liked a post) and a tag (a post's tag) with FollowButton. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowJobTest {
     @BeforeClass
@@ -42,6 +43,24 @@ public class FollowJobTest {
 
         // Listed again, the user is followed.
         texts = AppRun.texts(likeUsers(home));
+        assertTrue(texts.toString(), texts.contains("Following") && !texts.contains("Follow"));
+    }
+
+    private static View tagPosts(MyActivity home) throws Exception {
+        DetailViewActivity detail = AppRun.detail(home, 7);
+        AppRun.click(detail.getWindow().getDecorView(), "Basil");
+        Activity tag = AppRun.next(detail);
+        assertTrue(tag instanceof PostByTagActivity);
+        return tag.getWindow().getDecorView();
+    }
+
+    @Test
+    public void followATagOfAPost() throws Exception {
+        MyActivity home = AppRun.home();
+        View tag = tagPosts(home);
+        AppRun.click(tag, "Follow");
+        assertTrue(AppRun.texts(tag).toString(), AppRun.texts(tag).contains("Following"));
+        List<String> texts = AppRun.texts(tagPosts(home));
         assertTrue(texts.toString(), texts.contains("Following") && !texts.contains("Follow"));
     }
 }
