@@ -186,7 +186,7 @@ final class PostRoutes {
             p.add("images", images);
             applyPostParams(st, p, params);
             st.insert("posts", p);
-            return J.o("result", "success", "status", "success", "message", "投稿しました", "id", J.l(p, "id"), "postId", J.l(p, "id"));
+            return J.o("result", String.valueOf(J.l(p, "id")), "status", "success", "message", "投稿しました", "id", J.l(p, "id"), "postId", J.l(p, "id"));
         });
         s.on("POST", "post/update", r -> {
             JsonObject u = r.auth();
@@ -194,7 +194,7 @@ final class PostRoutes {
             JsonObject p = st.need("posts", J.l(params, "postId"));
             if (J.l(p, "userId") != J.l(u, "id")) throw new ApiException(403, "他のユーザーの投稿は編集できません");
             applyPostParams(st, p, params);
-            return J.o("result", "success", "status", "success", "message", "更新しました", "id", J.l(p, "id"), "postId", J.l(p, "id"));
+            return J.o("result", String.valueOf(J.l(p, "id")), "status", "success", "message", "更新しました", "id", J.l(p, "id"), "postId", J.l(p, "id"));
         });
         s.on("GET", "post-tags-and-attributes", r -> {
             JsonObject u = r.auth();

@@ -32,7 +32,7 @@ public class MultiImagePostJobTest {
         AppRun.server();
     }
 
-    @Ignore("Open: select (grid from the device photo store, tap, Next) runs; after Next on the filter step the create screen is not shown yet")
+    @Ignore("Open: select, filter, create, keyword tag and Post run (the stand-in gets the post with its tag); the comment typed is not sent: FragmentMultiPostEditBinding has no two-way binding of multi_image_post_comment to viewModel.editComment2Way")
     @Test
     public void photoWithTagIsPosted() throws Exception {
         MyActivity home = AppRun.home();
