@@ -19,8 +19,7 @@ public class FragmentQuestionDetailBindingImpl extends FragmentQuestionDetailBin
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.question_answer_recycler_view, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -31,11 +30,12 @@ public class FragmentQuestionDetailBindingImpl extends FragmentQuestionDetailBin
     }
 
     private FragmentQuestionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.questionAnswerRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,14 @@ public class FragmentQuestionDetailBindingImpl extends FragmentQuestionDetailBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Field 0 is the view model's answer list; any change to it rebinds the list.
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -89,6 +96,15 @@ public class FragmentQuestionDetailBindingImpl extends FragmentQuestionDetailBin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.presentation.questions.QuestionDetailViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<jp.co.telvovia.greensnap.presentation.questions.QuestionDetailAdapter.QuestionThreadItem> viewModelQuestionItems = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelQuestionItems = viewModel.getQuestionItems();
+            }
+            updateRegistration(0, viewModelQuestionItems);
+            jp.co.telvovia.greensnap.presentation.questions.QuestionRecyclerViewBindingAdapter.bindItems(this.questionAnswerRecyclerView, viewModelQuestionItems);
         }
     }
 

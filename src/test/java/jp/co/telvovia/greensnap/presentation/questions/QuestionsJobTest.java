@@ -6,12 +6,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +28,6 @@ public class QuestionsJobTest {
         AppRun.server();
     }
 
-    @Ignore("Open: the question detail screen loads (title shows the status and answer count) but its answer list shows no rows yet; the list and the stand-in answers are mended")
     @Test
     public void questionTabOpensAQuestionAndAnAnswerIsAdded() throws Exception {
         MyActivity home = AppRun.home();
@@ -47,15 +46,26 @@ public class QuestionsJobTest {
         View page = detail.getWindow().getDecorView();
         assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).contains(QUESTION));
 
-        ((TextView) detail.findViewById(R.id.answer_thread_edit_text)).setText("Every morning when it is hot.");
+        // Tapping the answer box focuses it, which puts the screen in answer mode.
+        TextView box = detail.findViewById(R.id.answer_thread_edit_text);
+        box.requestFocus();
+        box.setText("Every morning when it is hot.");
         AppRun.settle();
         detail.findViewById(R.id.comment_thread_send).performClick();
         AppRun.settle();
-        assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).contains("Every morning when it is hot."));
+        assertTrue(listEnd(detail).toString(), listEnd(detail).contains("Every morning when it is hot."));
 
         // A fresh detail screen loads the answer back from the server.
         Activity again = Robolectric.buildActivity(QuestionDetailActivity.class, detail.getIntent()).setup().get();
         AppRun.settle();
-        assertTrue(AppRun.texts(again.getWindow().getDecorView()).contains("Every morning when it is hot."));
+        assertTrue(listEnd(again).toString(), listEnd(again).contains("Every morning when it is hot."));
+    }
+
+    /** The texts on the question screen once the user has scrolled its answer list to the end. */
+    private static List<String> listEnd(Activity detail) {
+        RecyclerView list = detail.findViewById(R.id.question_answer_recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.settle();
+        return AppRun.texts(detail.getWindow().getDecorView());
     }
 }
