@@ -49,7 +49,7 @@ final class MyPage {
             long me = r.meId();
             JsonObject u = st.need("users", r.l("targetUserId", me));
             long id = J.l(u, "id");
-            if (st.blocked(id, me)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
+            if (st.blocked(id, me) || st.blocked(me, id)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
             JsonObject pref = st.get("prefectures", J.l(u, "prefectureId"));
             JsonObject city = st.get("municipalities", J.l(u, "municipalityId"));
             JsonObject ui = st.userInfo(u, me);
