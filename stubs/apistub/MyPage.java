@@ -16,7 +16,7 @@ final class MyPage {
 
     static JsonObject item(String type, String label, int count) {
         return J.o("itemType", type, "iconUrl", "", "label", label, "count", count, "countLabel", count + "件", "unReadSign", false,
-                "backGroundColor", "#FFFFFF");
+                "backGroundColor", "FFFFFF");
     }
 
     /** Posts grouped by "yyyy/MM" month, newest first, as the my-page deserializers read them. */

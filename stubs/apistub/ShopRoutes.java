@@ -75,15 +75,15 @@ final class ShopRoutes {
             for (JsonObject it : J.objs(o, "items")) if (J.l(it, "variantId") == variant) item = it;
         }
         if (item == null) throw new ApiException(404, "購入履歴に商品がありません");
-        int score = (int) J.l(p, "reviewScore");
+        int score = (int) J.l(p, "score");
         if (score < 1 || score > 5) return J.fail("評価を選択してください");
-        String body = J.s(p, "reviewBody") == null ? "" : J.s(p, "reviewBody").trim();
+        String body = J.s(p, "content") == null ? "" : J.s(p, "content").trim();
         if (body.isEmpty()) return J.fail("レビューを入力してください");
         JsonObject rv = null;
         for (JsonObject x : st.all("reviews")) if (J.l(x, "variantId") == variant && J.l(x, "userId") == me) rv = x;
         if (rv == null && update) throw new ApiException(404, "レビューがありません");
         if (rv == null) rv = st.insert("reviews", J.o("userId", me, "variantId", variant, "productId", J.l(item, "productId")));
-        rv.addProperty("title", J.s(p, "reviewTitle") == null ? "" : J.s(p, "reviewTitle"));
+        rv.addProperty("title", J.s(p, "title") == null ? "" : J.s(p, "title"));
         rv.addProperty("score", score);
         rv.addProperty("body", body);
         JsonArray imgs = update && r.fileList.isEmpty() ? J.arr(rv, "images") : new JsonArray();

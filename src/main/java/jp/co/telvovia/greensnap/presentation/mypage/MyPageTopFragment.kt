@@ -247,6 +247,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         binding.includeQuestionSection.questionContentItemRecycler.apply {
             adapter = qaAdapter
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }
         val privateAdapter = MyPageContentAdapter(mutableListOf()) {item ->
@@ -274,6 +275,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         binding.mypagePrivateContentRecycler.apply {
             adapter = privateAdapter
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }
         val sharedAdapter = MyPageContentAdapter(mutableListOf()) {item ->
@@ -296,6 +298,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         binding.mypageStoreContentRecycler.apply {
             adapter = sharedAdapter
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }
         val arrivalProductAdapter = MyPageContentAdapter(mutableListOf()) { item ->
@@ -315,6 +318,7 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
         }
         binding.mypageArrivalProductRecycler.apply {
             adapter = arrivalProductAdapter
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             setHasFixedSize(true)
         }
         // Any profile change ends a pull-to-refresh, even when the new value is null; the enable
