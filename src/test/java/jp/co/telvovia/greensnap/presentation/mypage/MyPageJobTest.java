@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.presentation.mypage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.DialogInterface;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
@@ -40,7 +42,11 @@ public class MyPageJobTest {
         myPage.findViewById(R.id.my_page_info_follower).performClick();
         AppRun.settle();
         List<String> followers = AppRun.texts(myPage.getWindow().getDecorView());
-        assertTrue(followers.toString(), followers.contains("Taro") && followers.contains("Ken"));
+        assertTrue(followers.toString(), followers.contains("Taro"));
+        RecyclerView list = myPage.findViewById(R.id.my_page_follow_user_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        AppRun.settle();
         AppRun.click(myPage.getWindow().getDecorView(), "Ken");
         Activity ken = AppRun.next(myPage);
         assertTrue(AppRun.texts(ken.getWindow().getDecorView()).contains("Ken"));
