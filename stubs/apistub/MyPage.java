@@ -16,7 +16,7 @@ final class MyPage {
 
     static JsonObject item(String type, String label, int count) {
         return J.o("itemType", type, "iconUrl", "", "label", label, "count", count, "countLabel", count + "件", "unReadSign", false,
-                "backGroundColor", "#FFFFFF");
+                "backGroundColor", "FFFFFF");
     }
 
     /** Posts grouped by "yyyy/MM" month, newest first, as the my-page deserializers read them. */
@@ -49,7 +49,7 @@ final class MyPage {
             long me = r.meId();
             JsonObject u = st.need("users", r.l("targetUserId", me));
             long id = J.l(u, "id");
-            if (st.blocked(id, me)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
+            if (st.blocked(id, me) || st.blocked(me, id)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
             JsonObject pref = st.get("prefectures", J.l(u, "prefectureId"));
             JsonObject city = st.get("municipalities", J.l(u, "municipalityId"));
             JsonObject ui = st.userInfo(u, me);
