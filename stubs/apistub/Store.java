@@ -6,9 +6,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 final class Store {
     /** Offset that turns a blog id into the post id its likes and comments go by. */
@@ -392,14 +397,27 @@ final class Store {
         return b.has("key") ? img(J.s(b, "key")) : img((b.has("color") ? J.s(b, "color") : "aed581") + "-b" + J.l(b, "id") + ".png");
     }
 
+    /** Height per unit of width of an item's image: read from an upload; generated images are square. */
+    float aspect(JsonObject item) {
+        byte[] b = item.has("key") ? uploads.get(J.s(item, "key")) : null;
+        try {
+            BufferedImage image = b == null ? null : ImageIO.read(new ByteArrayInputStream(b));
+            return image == null ? 1f : (float) image.getHeight() / image.getWidth();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     JsonObject greenBlog(JsonObject b, long me) {
         long id = J.l(b, "id");
         JsonObject u = need("users", J.l(b, "userId"));
         JsonArray paras = new JsonArray();
         for (JsonObject pa : J.objs(b, "paragraphs")) {
             String im = pa.has("key") ? img(J.s(pa, "key")) : pa.has("color") ? img(J.s(pa, "color") + "-bp" + J.l(pa, "id") + ".png") : "";
-            paras.add(J.o("id", J.l(pa, "id"), "description", J.s(pa, "description"), "standardImage", null, "standardImageUrl", im,
-                    "thumbImageUrl", im, "paragraphType", pa.has("paragraphType") ? J.l(pa, "paragraphType") : (im.isEmpty() ? 1 : 2),
+            // A paragraph (type 1) is a picture with its text; an h2 heading (type 2) is text only.
+            paras.add(J.o("id", J.l(pa, "id"), "description", J.s(pa, "description"),
+                    "standardImage", im.isEmpty() ? null : J.o("url", im, "heightAspect", aspect(pa)), "standardImageUrl", im,
+                    "thumbImageUrl", im, "paragraphType", pa.has("paragraphType") ? J.l(pa, "paragraphType") : (im.isEmpty() ? 2 : 1),
                     "referInfo", null));
         }
         JsonArray tags = new JsonArray();

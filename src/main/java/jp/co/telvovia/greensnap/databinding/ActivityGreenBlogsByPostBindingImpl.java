@@ -25,7 +25,7 @@ public class ActivityGreenBlogsByPostBindingImpl extends ActivityGreenBlogsByPos
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.drawerlayout.widget.DrawerLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,7 +39,7 @@ public class ActivityGreenBlogsByPostBindingImpl extends ActivityGreenBlogsByPos
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
