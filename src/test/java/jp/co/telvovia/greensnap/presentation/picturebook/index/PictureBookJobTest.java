@@ -1,0 +1,39 @@
+package jp.co.telvovia.greensnap.presentation.picturebook.index;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.List;
+import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.presentation.common.drawer.NavPositionEnum;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import jp.co.telvovia.greensnap.presentation.picturebook.detail.PictureBookDetailActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: the picture book index (from the drawer's growth item) and a plant's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureBookJobTest {
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    @Test
+    public void indexThenDetail() throws Exception {
+        MyActivity home = AppRun.home();
+        home.changeViewPosition(NavPositionEnum.RESEARCH_GROWTH);
+        Activity index = AppRun.next(home);
+        assertTrue(index.getClass().getName(), index instanceof PictureBookIndexActivity);
+        List<String> shown = AppRun.texts(index.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Monstera"));
+
+        AppRun.click(index.getWindow().getDecorView(), "Monstera");
+        Activity detail = AppRun.next(index);
+        assertTrue(detail.getClass().getName(), detail instanceof PictureBookDetailActivity);
+        List<String> plant = AppRun.texts(detail.getWindow().getDecorView());
+        assertTrue(plant.toString(), plant.contains("Monstera deliciosa"));
+    }
+}

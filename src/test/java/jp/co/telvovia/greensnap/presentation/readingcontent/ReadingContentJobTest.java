@@ -1,0 +1,31 @@
+package jp.co.telvovia.greensnap.presentation.readingcontent;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.List;
+import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 25: the reading content screen, opened from the home screen's bottom bar. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingContentJobTest {
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    @Test
+    public void bottomBarReadShowsArticles() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Read");
+        Activity reading = AppRun.next(home);
+        assertTrue(reading.getClass().getName(), reading instanceof ReadingContentActivity);
+        List<String> shown = AppRun.texts(reading.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("5 plants that like shade"));
+    }
+}
