@@ -34,6 +34,6 @@ public class PictureBookJobTest {
         Activity detail = AppRun.next(index);
         assertTrue(detail.getClass().getName(), detail instanceof PictureBookDetailActivity);
         List<String> plant = AppRun.texts(detail.getWindow().getDecorView());
-        assertTrue(plant.toString(), plant.contains("Monstera deliciosa"));
+        assertTrue(plant.toString(), plant.contains("Monstera") && plant.contains("Foliage"));
     }
 }
