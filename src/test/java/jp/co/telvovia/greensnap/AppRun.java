@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
 import androidx.test.core.app.ApplicationProvider;
 import apistub.ApiServer;
 import java.io.File;
@@ -73,6 +74,34 @@ public final class AppRun {
     /** Logs the seed user in and returns the home screen the app opened. */
     public static MyActivity home() throws Exception {
         return (MyActivity) login(MAIL, PASSWORD);
+    }
+
+    /** Opens search from the home toolbar's search box, types word and submits it; returns the search screen. */
+    public static Activity search(MyActivity home, String word) throws ClassNotFoundException {
+        home.findViewById(R.id.key_word_search).performClick();
+        Activity search = next(home);
+        viewOf(search.getWindow().getDecorView(), SearchView.class).setQuery(word, true);
+        settle();
+        return search;
+    }
+
+    /** The first visible view under view of the given type, or null. */
+    public static <T extends View> T viewOf(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Builds and shows the activity that from last started, or returns from itself if none. */

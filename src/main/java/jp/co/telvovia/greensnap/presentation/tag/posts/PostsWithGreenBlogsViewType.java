@@ -80,7 +80,7 @@ public enum PostsWithGreenBlogsViewType {
 
         public PostTitleHolder(View itemView) {
             super(itemView);
-            headerTitle = itemView.findViewById(R.id.content_header);
+            headerTitle = itemView.findViewById(R.id.content_title);
             count = itemView.findViewById(R.id.content_count);
             // The post header never shows the read-more control. Only the green blog header uses
             // it.
@@ -98,7 +98,7 @@ public enum PostsWithGreenBlogsViewType {
             super(itemView);
             // Clicks and the Glide context go through this inner view, not through itemView.
             parentView = itemView.findViewById(R.id.grid_clickable_view);
-            gridImage = itemView.findViewById(R.id.gridImage);
+            gridImage = itemView.findViewById(R.id.grid_image);
             videoIcon = itemView.findViewById(R.id.grid_image_video_type_icon);
         }
     }
