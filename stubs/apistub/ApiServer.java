@@ -2,8 +2,10 @@
 // Plain JDK HTTP server + Gson; state lives in memory, seeded from seed.json. Not the real server.
 package apistub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -115,6 +117,23 @@ public final class ApiServer {
                 if (mail.equalsIgnoreCase(J.s(m, "mail")) && !J.b(m, "used")) t = J.s(m, "token");
             }
             return t;
+        }
+    }
+
+    /** Marks a device (its ANDROID_ID, sent as deviceToken) rejected or not, as the server's operators do; for tests. */
+    public void rejectDevice(String deviceToken, boolean rejected) {
+        synchronized (store) {
+            JsonArray list = J.arr(store.seed, "rejectedDevices");
+            list.remove(new JsonPrimitive(deviceToken));
+            if (rejected) list.add(deviceToken);
+        }
+    }
+
+    /** A copy of the stored user with that id, or null; for tests checking what the app changed. */
+    public JsonObject user(long id) {
+        synchronized (store) {
+            JsonObject u = store.get("users", id);
+            return u == null ? null : u.deepCopy();
         }
     }
 

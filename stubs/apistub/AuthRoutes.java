@@ -157,7 +157,9 @@ final class AuthRoutes {
             return J.o("tags", tags, "users", users);
         });
         s.on("POST", "registerRecommendedFollows", r -> {
-            JsonObject u = r.auth();
+            // Someone without an account yet (the walkthrough's sign-up) gets one here; the answer is its login.
+            JsonObject u = r.me();
+            if (u == null) u = st.insert("users", J.o("nickname", "", "color", "9ccc65"));
             JsonElement follows = J.parse(r.s("follows", "[]"));
             for (JsonElement e : follows.getAsJsonArray()) {
                 JsonObject f = e.getAsJsonObject();

@@ -134,6 +134,29 @@ public final class AppRun {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * A new app process, as a device starts one: drops the process-wide Midorie (login, settings
+     * cache) that an earlier test's run left behind, since Robolectric keeps statics between tests,
+     * and the login the application cached from it when it was created.
+     */
+    public static void newProcess() throws Exception {
+        java.lang.reflect.Field instance = jp.co.telvovia.greensnap.util.Midorie.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Object app = ApplicationProvider.getApplicationContext();
+        for (String name : new String[] {"accessToken", "userId"}) {
+            java.lang.reflect.Field field = app.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(app, null);
+        }
+    }
+
+    /** Lets ms of the app's clock pass (its delayed work and frame callbacks come due), then settles. */
+    public static void pass(long ms) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        settle();
+    }
+
     /** The texts of the visible text views under view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

@@ -11,7 +11,8 @@ import jp.co.telvovia.greensnap.BR;
 import jp.co.telvovia.greensnap.R;
 
 /**
- * Timeline list screen: the progress bar follows viewModel.isLoading; the swipe container and list are found by id.
+ * Timeline list screen: the progress bar follows viewModel.isLoading, the list shows viewModel.timelineItemList
+ * (timeline_items); the swipe container and list are found by id.
  */
 public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding {
 
@@ -33,7 +34,7 @@ public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecyclerViewTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
@@ -89,6 +90,8 @@ public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelTimelineItemList((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -96,6 +99,16 @@ public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTimelineItemList(androidx.databinding.ObservableArrayList ViewModelTimelineItemList, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -121,6 +134,11 @@ public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding
             boolean loading = viewModelIsLoading != null && viewModelIsLoading.get();
             this.progressBar.setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableArrayList viewModelTimelineItemList = viewModel != null ? viewModel.getTimelineItemList() : null;
+            updateRegistration(1, viewModelTimelineItemList);
+            jp.co.telvovia.greensnap.presentation.main.timeline.TimelineRecyclerViewBindingAdapter.bindItems(this.recyclerview, viewModelTimelineItemList);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,5 +146,6 @@ public class RecyclerViewTimelineBindingImpl extends RecyclerViewTimelineBinding
         flag 0 (0x1L): viewModelIsLoading
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModelTimelineItemList
     flag mapping end*/
 }

@@ -1,0 +1,58 @@
+package jp.co.telvovia.greensnap.presentation.authentication;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import java.util.List;
+import jp.co.telvovia.greensnap.AppRun;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the start: splash, the device check, then the start menu, or the rejected screen for a rejected device. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    /** The ANDROID_ID AppRun.launch gives the device; the app sends it as its device token. */
+    private static final String DEVICE = "0123456789abcdef";
+
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        AppRun.newProcess();
+    }
+
+    @Test
+    public void newDeviceGetsTheStartMenuAfterTheCheck() throws Exception {
+        Activity start = AppRun.launch();
+        assertNotNull(((FragmentActivity) start).getSupportFragmentManager().findFragmentByTag(SplashScreenFragment.Companion.getTAG()));
+        AppRun.pass(2000);
+        List<String> texts = AppRun.texts(start.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sign up"));
+        assertNull(((FragmentActivity) start).getSupportFragmentManager().findFragmentByTag(ForceRejectedFragment.Companion.getTAG()));
+    }
+
+    @Test
+    public void rejectedDeviceStopsAtTheRejectedScreen() throws Exception {
+        AppRun.server().rejectDevice(DEVICE, true);
+        try {
+            Activity start = AppRun.launch();
+            AppRun.pass(2000);
+            assertNotNull(((FragmentActivity) start).getSupportFragmentManager().findFragmentByTag(ForceRejectedFragment.Companion.getTAG()));
+            List<String> texts = AppRun.texts(start.getWindow().getDecorView());
+            assertFalse(texts.toString(), texts.contains("Sign up"));
+            assertTrue(texts.toString(), texts.contains("Contact us"));
+        } finally {
+            AppRun.server().rejectDevice(DEVICE, false);
+        }
+    }
+}
