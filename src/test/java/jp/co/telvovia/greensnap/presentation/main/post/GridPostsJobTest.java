@@ -1,6 +1,5 @@
 package jp.co.telvovia.greensnap.presentation.main.post;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,14 +7,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
-import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
+import jp.co.telvovia.greensnap.presentation.detail.ContentTimelineActivity;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the popular, new and not-yet-answered home tabs show post grids; a grid photo opens its post. */
+/** Job 5: the popular, new and not-yet-answered home tabs show post grids; a grid photo opens the posts as a timeline (ContentTimelineActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class GridPostsJobTest {
     @BeforeClass
@@ -41,6 +40,6 @@ public class GridPostsJobTest {
         popular.findViewById(R.id.grid_frame).performClick();
         AppRun.settle();
         Activity detail = AppRun.next(home);
-        assertTrue(detail.getClass().getName(), detail instanceof DetailViewActivity);
+        assertTrue(detail.getClass().getName(), detail instanceof ContentTimelineActivity);
     }
 }
