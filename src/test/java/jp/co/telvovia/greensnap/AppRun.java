@@ -45,7 +45,8 @@ public final class AppRun {
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names, as the launcher does. */
     @SuppressWarnings("unchecked")
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
+        newProcess();
         Context context = ApplicationProvider.getApplicationContext();
         // What a device hands every app: its ANDROID_ID (Robolectric's device has none).
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
