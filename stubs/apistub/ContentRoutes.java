@@ -59,7 +59,7 @@ final class ContentRoutes {
                         "noticeDate", J.date(J.l(n, "date")), "fromUserName", from == null ? "GreenSnap" : J.s(from, "nickname"),
                         "fromUserProfileImageUrl", from == null ? null : st.icon(from), "postImageUrl", p == null ? null : st.imageOf(p, 0),
                         "imageUrl", from == null ? st.img("1e88e5-badge.png") : st.icon(from), "greenBlogId", null, "questionId", null, "answerId", null,
-                        "title", J.o("text", from == null ? "GreenSnap" : J.s(from, "nickname"), "decorations", new JsonArray()),
+                        "title", J.o("text", from == null ? "GreenSnap" : body, "decorations", new JsonArray()),
                         "body", J.o("text", body, "decorations", new JsonArray()), "largeThumbnailImageUrl", null, "linkLabel", null);
             });
         });
@@ -79,7 +79,9 @@ final class ContentRoutes {
         });
         s.on("POST", "readAllNotification", r -> {
             long me = J.l(r.auth(), "id");
-            for (JsonObject n : st.all("notifications")) if (J.l(n, "userId") == me) n.addProperty("read", true);
+            String g = r.s("group", "");
+            for (JsonObject n : st.all("notifications"))
+                if (J.l(n, "userId") == me && (g.isEmpty() || g.equals(J.s(n, "group")))) n.addProperty("read", true);
             return J.ok();
         });
 

@@ -1,0 +1,111 @@
+package jp.co.telvovia.greensnap.presentation.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.HashMap;
+import java.util.Map;
+import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.R;
+import jp.co.telvovia.greensnap.presentation.common.customviews.NotificationIconView;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import jp.co.telvovia.greensnap.service.firebase.MyFirebaseMessagingService;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Job 26: the notification list from the home bell (read one, read all, badges) and a push message. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobTest {
+    @BeforeClass
+    public static void server() {
+        AppRun.server();
+    }
+
+    @Test
+    public void bellOpensListReadOneAndReadAllClearBadges() throws Exception {
+        MyActivity home = AppRun.home();
+        NotificationIconView bell = find(home.getWindow().getDecorView(), NotificationIconView.class);
+        assertNotNull("no notification bell on the home toolbar", bell);
+        // The seed user has two unread notifications.
+        assertEquals("2", ((TextView) bell.findViewById(R.id.badge)).getText().toString());
+
+        bell.getChildAt(0).performClick();
+        AppRun.settle();
+        Activity list = AppRun.next(home);
+        assertTrue(list.getClass().getName(), list instanceof NotificationActivity);
+        View root = list.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).toString(), AppRun.find(root, "Taro liked your post") != null);
+        assertTrue(tabBadgeShown(list, 0));
+
+        AppRun.click(root, "Taro liked your post");
+        AppRun.click(root, "Mark all as read");
+        // The unread count the stand-in now computes clears the tab's badge.
+        assertFalse(tabBadgeShown(list, 0));
+    }
+
+    @Test
+    public void pushMessagePostsNotificationThatOpensTheList() throws Exception {
+        MyActivity home = AppRun.home();
+        Context app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf((android.app.Application) app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Map<String, String> data = new HashMap<>();
+        data.put("sendId", "7");
+        data.put("type", "Like");
+        data.put("title", "GreenSnap");
+        data.put("body", "Taro liked your post");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = Shadows.shadowOf(manager).getNotification(7);
+        assertNotNull(posted);
+        assertEquals("Taro liked your post", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // Tapping it brings the home screen back with the push's data, which opens the notifications.
+        PendingIntent tap = posted.contentIntent;
+        Intent intent = Shadows.shadowOf(tap).getSavedIntent();
+        MyActivity reopened = Robolectric.buildActivity(MyActivity.class, intent).setup().get();
+        AppRun.settle();
+        Activity next = AppRun.next(reopened);
+        assertTrue(next.getClass().getName(), next instanceof NotificationActivity);
+    }
+
+    private static boolean tabBadgeShown(Activity list, int position) {
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tablayout);
+        View badge = tabs.getTabAt(position).getCustomView().findViewById(R.id.badge);
+        return badge.getVisibility() == View.VISIBLE;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
