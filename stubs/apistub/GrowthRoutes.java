@@ -109,7 +109,7 @@ final class GrowthRoutes {
                 items.add(J.o("kind", "PLANT", "title", null, "growthUserPlantId", J.l(p, "id"), "tagId", J.l(tag, "id"), "name", J.s(tag, "name"),
                         "thumbnailUrl", st.img("66bb6a-plant" + J.l(p, "id") + ".png"),
                         "statusLabels", J.arr(J.o("label", thirsty ? "水やりの時期です" : days + "日前に水やり", "status", thirsty ? "Warning" : "Normal")),
-                        "waterRecordButton", "水やりを記録"));
+                        "waterRecordButton", "SHOW"));
             }
             items.add(J.o("kind", "FOOTER"));
             return J.o("canPaging", false, "items", items, "details", J.a(ps, p -> detail(st, p)));
@@ -280,7 +280,7 @@ final class GrowthRoutes {
             for (String id : ids.split(",")) {
                 JsonObject t = st.need("tags", Long.parseLong(id));
                 JsonObject p = st.insert("plants", J.o("userId", me, "tagId", J.l(t, "id"), "wateredAt", System.currentTimeMillis()));
-                out.add(J.o("growthAssistantSupported", J.b(t, "assist") ? "Supported" : "NotSupported", "growthUserPlantId", J.l(p, "id")));
+                out.add(J.o("growthAssistantSupported", J.b(t, "assist") ? "SUPPORTED" : "NOT_SUPPORTED", "growthUserPlantId", J.l(p, "id")));
             }
             return J.o("result", "success", "status", "success", "message", "登録しました", "registeredUserPlants", out);
         });

@@ -1,5 +1,7 @@
 package jp.co.telvovia.greensnap.databinding;
 
+import jp.co.telvovia.greensnap.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -182,5 +184,9 @@ public class FragmentSelectedPlantsBindingImpl extends FragmentSelectedPlantsBin
             // The adapter receives null when either the model or its list is null.
             jp.co.telvovia.greensnap.presentation.plantregister.findplants.SelectedPlantsRecyclerViewBindingAdapter.selectedItems(this.plantsList, viewModelSelectedPlants);
         }
+        // The register button sends the chosen plants.
+        final jp.co.telvovia.greensnap.presentation.plantregister.PlantsRegisterViewModel clickViewModel = mViewModel;
+        mboundView0.findViewById(R.id.plants_register_submit).setOnClickListener(clickViewModel == null ? null : v -> clickViewModel.onClickRegister());
+
     }
 }
