@@ -92,7 +92,20 @@ public class FragmentGreenBlogParagraphH2BindingImpl extends FragmentGreenBlogPa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // android:text="@={viewModel.description}": the heading text and the view model's description.
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, mViewModel.getDescription().get());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+        }
     }
+
+    private final androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = () -> {
+        if (mViewModel != null) {
+            mViewModel.getDescription().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText));
+        }
+    };
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
