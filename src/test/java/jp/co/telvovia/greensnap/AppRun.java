@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
 import androidx.test.core.app.ApplicationProvider;
 import apistub.ApiServer;
 import java.io.File;
@@ -44,7 +45,8 @@ public final class AppRun {
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names, as the launcher does. */
     @SuppressWarnings("unchecked")
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
+        newProcess();
         Context context = ApplicationProvider.getApplicationContext();
         // What a device hands every app: its ANDROID_ID (Robolectric's device has none).
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -78,6 +80,34 @@ public final class AppRun {
     /** Logs the seed user in and returns the home screen the app opened. */
     public static MyActivity home() throws Exception {
         return (MyActivity) login(MAIL, PASSWORD);
+    }
+
+    /** Opens search from the home toolbar's search box, types word and submits it; returns the search screen. */
+    public static Activity search(MyActivity home, String word) throws ClassNotFoundException {
+        home.findViewById(R.id.key_word_search).performClick();
+        Activity search = next(home);
+        viewOf(search.getWindow().getDecorView(), SearchView.class).setQuery(word, true);
+        settle();
+        return search;
+    }
+
+    /** The first visible view under view of the given type, or null. */
+    public static <T extends View> T viewOf(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens a post's detail screen from an activity with DetailViewActivity's own start method. */
@@ -159,6 +189,29 @@ public final class AppRun {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * A new app process, as a device starts one: drops the process-wide Midorie (login, settings
+     * cache) that an earlier test's run left behind, since Robolectric keeps statics between tests,
+     * and the login the application cached from it when it was created.
+     */
+    public static void newProcess() throws Exception {
+        java.lang.reflect.Field instance = jp.co.telvovia.greensnap.util.Midorie.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Object app = ApplicationProvider.getApplicationContext();
+        for (String name : new String[] {"accessToken", "userId"}) {
+            java.lang.reflect.Field field = app.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(app, null);
+        }
+    }
+
+    /** Lets ms of the app's clock pass (its delayed work and frame callbacks come due), then settles. */
+    public static void pass(long ms) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        settle();
     }
 
     /** The texts of the visible text views under view, in layout order. */
