@@ -16,7 +16,7 @@ final class MyPage {
 
     static JsonObject item(String type, String label, int count) {
         return J.o("itemType", type, "iconUrl", "", "label", label, "count", count, "countLabel", count + "件", "unReadSign", false,
-                "backGroundColor", "#FFFFFF");
+                "backGroundColor", "FFFFFF");
     }
 
     /** Posts grouped by "yyyy/MM" month, newest first, as the my-page deserializers read them. */
@@ -49,7 +49,7 @@ final class MyPage {
             long me = r.meId();
             JsonObject u = st.need("users", r.l("targetUserId", me));
             long id = J.l(u, "id");
-            if (st.blocked(id, me)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
+            if (st.blocked(id, me) || st.blocked(me, id)) throw new ApiServer.ApiException(404, "このユーザーは表示できません");
             JsonObject pref = st.get("prefectures", J.l(u, "prefectureId"));
             JsonObject city = st.get("municipalities", J.l(u, "municipalityId"));
             JsonObject ui = st.userInfo(u, me);
@@ -86,7 +86,8 @@ final class MyPage {
                     "questionSection", J.o("myPageQuestions", J.o("titleLabel", "Q&A", "questionCount", qs.size(), "answerCount", answers,
                             "answerLikeCount", answerLikes, "bestAnswerCount", best, "bestAnswerRate", answers == 0 ? 0 : best * 100 / answers,
                             "items", J.arr(item("Question", "質問", qs.size()), item("Answer", "回答", answers)))),
-                    "privateCountSection", id == me ? J.o("myPageItems", J.arr(item("NONE", "非公開投稿", (int) J.l(sum, "privatePostCount")))) : null,
+                    "privateCountSection", id == me ? J.o("myPageItems", J.arr(item("NONE", "非公開投稿", (int) J.l(sum, "privatePostCount")),
+                            items.get(1), items.get(2), items.get(3))) : null,
                     "arrivalProductSection", null,
                     "storeSection", J.o("myPageItems", id == me ? J.arr(item("PurchaseHistory", "購入履歴", J.filter(st.all("orders"),
                             o -> J.l(o, "userId") == id).size())) : new JsonArray()),
