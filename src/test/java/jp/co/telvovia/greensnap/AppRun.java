@@ -34,12 +34,28 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the API stand-in once and points the app's HTTP client at it; call before the app starts. */
+    /** The running API stand-in (started by fresh() if none yet). */
     public static synchronized ApiServer server() {
-        if (server == null) {
-            server = ApiServer.start(Integer.getInteger("apistub.port", 0));
-            System.setProperty("greensnap.api.url", server.baseUrl());
+        return server != null ? server : fresh();
+    }
+
+    /**
+     * Starts the API stand-in with its seed state and points the app's HTTP client at it; call before
+     * the app starts. Each test class calls it, so it gets a fresh state on the same port and sees
+     * nothing an earlier class changed.
+     */
+    public static synchronized ApiServer fresh() {
+        int port = Integer.getInteger("apistub.port", 0);
+        if (server != null) {
+            port = server.port();
+            server.stop();
         }
+        try {
+            server = ApiServer.start(port);
+        } catch (IllegalStateException portStillHeld) {
+            server = ApiServer.start(0);
+        }
+        System.setProperty("greensnap.api.url", server.baseUrl());
         return server;
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoginJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

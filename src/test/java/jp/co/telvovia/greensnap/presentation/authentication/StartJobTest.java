@@ -23,7 +23,7 @@ public class StartJobTest {
 
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Before

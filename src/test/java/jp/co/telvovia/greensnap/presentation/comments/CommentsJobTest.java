@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class CommentsJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static CommentsActivity open(MyActivity home, long postId) throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 public class IntentHandlerJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static Intent[] open(String link) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CrossSearchJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DetailViewJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

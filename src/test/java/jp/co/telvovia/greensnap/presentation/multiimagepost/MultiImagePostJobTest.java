@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MultiImagePostJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Ignore("Open: select, filter, create, keyword tag and Post run (the stand-in gets the post with its tag); the comment typed is not sent: FragmentMultiPostEditBinding has no two-way binding of multi_image_post_comment to viewModel.editComment2Way")

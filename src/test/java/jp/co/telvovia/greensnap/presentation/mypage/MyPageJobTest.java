@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MyPageJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 public class NotificationJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PlantCameraJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

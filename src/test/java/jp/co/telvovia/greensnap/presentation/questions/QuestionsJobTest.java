@@ -25,7 +25,7 @@ public class QuestionsJobTest {
 
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

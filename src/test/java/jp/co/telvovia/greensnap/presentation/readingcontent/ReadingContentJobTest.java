@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReadingContentJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

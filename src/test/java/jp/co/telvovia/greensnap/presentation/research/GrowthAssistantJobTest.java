@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GrowthAssistantJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 public class SettingsJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

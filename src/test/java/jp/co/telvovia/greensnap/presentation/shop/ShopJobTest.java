@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ShopJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

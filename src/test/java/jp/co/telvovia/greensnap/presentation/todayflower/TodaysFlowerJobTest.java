@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TodaysFlowerJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

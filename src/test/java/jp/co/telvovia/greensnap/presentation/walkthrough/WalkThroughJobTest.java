@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WalkThroughJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static View page(ViewPager pager) {

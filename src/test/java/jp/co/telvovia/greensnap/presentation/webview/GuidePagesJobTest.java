@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 public class GuidePagesJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static String opened(MyActivity home, int drawerItem, Class<?> screen) throws Exception {

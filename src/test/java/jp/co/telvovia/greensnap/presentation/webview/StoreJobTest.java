@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 public class StoreJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

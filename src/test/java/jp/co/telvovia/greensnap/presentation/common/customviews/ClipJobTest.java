@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 public class ClipJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static int shown(ClipButton button) {

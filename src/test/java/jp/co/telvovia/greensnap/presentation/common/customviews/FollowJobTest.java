@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FollowJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static View likeUsers(MyActivity home) throws Exception {

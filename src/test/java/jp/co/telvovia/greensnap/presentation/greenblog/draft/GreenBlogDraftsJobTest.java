@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 public class GreenBlogDraftsJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

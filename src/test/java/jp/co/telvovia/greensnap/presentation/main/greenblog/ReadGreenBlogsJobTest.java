@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReadGreenBlogsJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

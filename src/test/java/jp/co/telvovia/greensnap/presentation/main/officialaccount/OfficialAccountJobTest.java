@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OfficialAccountJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

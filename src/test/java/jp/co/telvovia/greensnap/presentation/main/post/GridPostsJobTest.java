@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GridPostsJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static RecyclerView grid(MyActivity home, String tab) {

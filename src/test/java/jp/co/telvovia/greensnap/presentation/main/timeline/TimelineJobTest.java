@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TimelineJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StoreHistoryJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     private static Fragment shownDialog(Activity activity) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PictureBookJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PostByTagJobTest {
     @BeforeClass
     public static void server() {
-        AppRun.server();
+        AppRun.fresh();
     }
 
     @Test
