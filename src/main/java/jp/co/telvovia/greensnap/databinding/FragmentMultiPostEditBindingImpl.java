@@ -33,6 +33,8 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
 
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
+    @Nullable
+    private jp.co.telvovia.greensnap.presentation.multiimagepost.MultiImagePostViewModel mViewModel;
 
     public FragmentMultiPostEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -76,9 +78,15 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        mViewModel = (jp.co.telvovia.greensnap.presentation.multiimagepost.MultiImagePostViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -93,7 +101,19 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // android:text="@={viewModel.editComment2Way}": the post's comment and the view model's.
+        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiImagePostComment, mViewModel.getEditComment2Way().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.multiImagePostComment, null, null, null, multiImagePostCommentandroidTextAttrChanged);
+        }
     }
+
+    private final androidx.databinding.InverseBindingListener multiImagePostCommentandroidTextAttrChanged = () -> {
+        if (mViewModel != null) {
+            mViewModel.getEditComment2Way().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(multiImagePostComment));
+        }
+    };
+
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

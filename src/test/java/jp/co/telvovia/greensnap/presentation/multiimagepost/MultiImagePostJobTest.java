@@ -14,7 +14,6 @@ import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import jp.co.telvovia.greensnap.presentation.multiimagepost.tagging.TaggingActivity;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +31,6 @@ public class MultiImagePostJobTest {
         AppRun.fresh();
     }
 
-    @Ignore("Open: select, filter, create, keyword tag and Post run (the stand-in gets the post with its tag); the comment typed is not sent: FragmentMultiPostEditBinding has no two-way binding of multi_image_post_comment to viewModel.editComment2Way")
     @Test
     public void photoWithTagIsPosted() throws Exception {
         MyActivity home = AppRun.home();
