@@ -190,7 +190,7 @@ final class Store {
 
     JsonObject userJson(JsonObject u) {
         return J.o("id", String.valueOf(J.l(u, "id")), "nickname", J.s(u, "nickname"), "uniqueName", J.s(u, "uniqueName"),
-                "mailAddress", J.s(u, "mail"), "password", "", "prefectureId", J.l(u, "prefectureId"),
+                "mailAddress", J.s(u, "mail") == null ? "" : J.s(u, "mail"), "password", J.s(u, "password") == null ? "" : "********", "prefectureId", J.l(u, "prefectureId"),
                 "municipalityId", J.l(u, "municipalityId"), "comment", J.s(u, "comment"), "gender", J.s(u, "gender"),
                 "isValidateFlg", true, "birthDate", J.l(u, "birthDate"));
     }

@@ -33,7 +33,7 @@ public class FragmentWalkthroughQuestionnareBindingImpl extends FragmentWalkthro
     }
 
     private FragmentWalkthroughQuestionnareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -47,7 +47,7 @@ public class FragmentWalkthroughQuestionnareBindingImpl extends FragmentWalkthro
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class FragmentWalkthroughQuestionnareBindingImpl extends FragmentWalkthro
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -84,6 +84,12 @@ public class FragmentWalkthroughQuestionnareBindingImpl extends FragmentWalkthro
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,6 +99,15 @@ public class FragmentWalkthroughQuestionnareBindingImpl extends FragmentWalkthro
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean sendAnswerEnable = null;
+        if (viewModel != null) {
+            sendAnswerEnable = viewModel.getSendAnswerEnable();
+        }
+        updateRegistration(0, sendAnswerEnable);
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.walkthroughStartButton.setEnabled(sendAnswerEnable != null && sendAnswerEnable.get());
         }
     }
 
