@@ -185,10 +185,11 @@ final class AuthRoutes {
         });
         s.on("GET", "auth/statuses", r -> {
             JsonObject u = r.auth();
+            // providers: the app's AuthProviderType ordinals (5 Apple, 6 Google, 7 Facebook), as connect/unconnect send them
             JsonArray linked = J.arr(u, "providers");
             return J.o("mailAddress", J.s(u, "mail") == null ? "" : J.s(u, "mail"), "passwordExist", J.s(u, "password") != null,
-                    "snsAuthStatuses", J.o("appleAuthenticated", J.has(linked, 2), "googleAuthenticated", J.has(linked, 0),
-                            "facebookAuthenticated", J.has(linked, 1)));
+                    "snsAuthStatuses", J.o("appleAuthenticated", J.has(linked, 5), "googleAuthenticated", J.has(linked, 6),
+                            "facebookAuthenticated", J.has(linked, 7)));
         });
         s.on("POST", "auth/connect-provider", r -> {
             r.auth();

@@ -14,13 +14,13 @@ import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentSnsAuthBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton snsInstagramCopyButton;
+    public final androidx.appcompat.widget.SwitchCompat snsInstagramCopyButton;
 
     @Bindable
     protected jp.co.telvovia.greensnap.presentation.settings.SnsAuthViewModel mViewModel;
 
     protected FragmentSnsAuthBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton snsInstagramCopyButton
+        , androidx.appcompat.widget.SwitchCompat snsInstagramCopyButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.snsInstagramCopyButton = snsInstagramCopyButton;

@@ -32,7 +32,7 @@ public class FragmentSnsAuthBindingImpl extends FragmentSnsAuthBinding {
 
     private FragmentSnsAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,6 +89,10 @@ public class FragmentSnsAuthBindingImpl extends FragmentSnsAuthBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // android:checked="@{viewModel.commentCopySetting}"
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(snsInstagramCopyButton, mViewModel.getCommentCopySetting().get());
         }
     }
 
