@@ -66,9 +66,10 @@ final class ContentRoutes {
         s.on("GET", "getNotificationUnreadCount", r -> {
             long me = J.l(r.auth(), "id");
             List<JsonObject> un = J.filter(st.all("notifications"), n -> J.l(n, "userId") == me && !J.b(n, "read"));
-            int official = J.filter(un, n -> "official".equals(J.s(n, "group"))).size();
-            return J.o("result", un.size(), "official", official, "fromUsers", un.size() - official,
-                    "likes", J.filter(un, n -> J.l(n, "type") == 1).size(), "stores", J.filter(un, n -> J.l(n, "type") == 11).size());
+            JsonObject counts = J.o("result", un.size());
+            for (String g : new String[] {"official", "fromUsers", "likes", "stores"})
+                counts.addProperty(g, J.filter(un, n -> g.equals(J.s(n, "group"))).size());
+            return counts;
         });
         s.on("POST", "readNotification", r -> {
             long me = J.l(r.auth(), "id");
