@@ -20,8 +20,7 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.assistant_detail_image_pager, 1);
-        sViewsWithIds.put(R.id.assistant_detail_section_recycler, 2);
+        sViewsWithIds.put(R.id.assistant_detail_image_pager, 2);
         sViewsWithIds.put(R.id.assistant_detail_today_label, 3);
         sViewsWithIds.put(R.id.swipe_refresh, 4);
     }
@@ -34,14 +33,15 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
     }
 
     private FragmentAssistantPlantDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        super(bindingComponent, root, 1
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.assistantDetailSectionRecycler.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.research.ResearchViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -86,6 +86,12 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,6 +101,20 @@ public class FragmentAssistantPlantDetailBindingImpl extends FragmentAssistantPl
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.presentation.research.ResearchViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.onboarding.RegisteredPlantDetail> current = null;
+        jp.co.telvovia.greensnap.data.entities.onboarding.RegisteredPlantDetail detail = null;
+        if (viewModel != null) {
+            current = viewModel.getCurrentPlantDetail();
+        }
+        updateRegistration(0, current);
+        if (current != null) {
+            detail = current.get();
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            jp.co.telvovia.greensnap.presentation.research.detail.DetailSectionRecyclerViewBindingAdapter.bindItems(
+                this.assistantDetailSectionRecycler, detail == null ? null : detail.getSections());
         }
     }
 

@@ -35,7 +35,7 @@ public class FragmentRepotSelectionResultBindingImpl extends FragmentRepotSelect
     }
 
     private FragmentRepotSelectionResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -51,7 +51,7 @@ public class FragmentRepotSelectionResultBindingImpl extends FragmentRepotSelect
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +80,7 @@ public class FragmentRepotSelectionResultBindingImpl extends FragmentRepotSelect
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -88,6 +88,12 @@ public class FragmentRepotSelectionResultBindingImpl extends FragmentRepotSelect
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,6 +103,21 @@ public class FragmentRepotSelectionResultBindingImpl extends FragmentRepotSelect
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.onboarding.RepotSelectionResult> live0 = null;
+        jp.co.telvovia.greensnap.data.entities.onboarding.RepotSelectionResult result = null;
+        if (viewModel != null) {
+            live0 = viewModel.getRepotSelectionResult();
+        }
+        updateRegistration(0, live0);
+        if (live0 != null) {
+            result = live0.get();
+        }
+        if ((dirtyFlags & 0x7L) != 0 && result != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placementResultHeaderText, result.getRepotResult().getTitle());
+            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.loadImage(this.placementResultImage, result.getRepotResult().getImageUrl());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repotResultFinish, result.getPositiveButtonLabel());
         }
     }
 

@@ -64,4 +64,28 @@ public class GrowthAssistantJobTest {
         RecyclerView list = research.findViewById(R.id.research_registered_plant_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void plantDetailRepotCheck() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        View root = research.getWindow().getDecorView();
+        AppRun.click(root, "Monstera");
+
+        // The repot section's check starts the assistant on the repot question.
+        RecyclerView sections = research.findViewById(R.id.assistant_detail_section_recycler);
+        sections.scrollToPosition(3);
+        AppRun.settle();
+        View repot = sections.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(AppRun.texts(repot).toString(), AppRun.find(repot, "植え替えチェック") != null);
+        AppRun.click(repot, "チェックする");
+        Activity assistant = AppRun.next(research);
+        assertTrue(assistant.getClass().getName(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
+        View check = assistant.getWindow().getDecorView();
+        AppRun.click(check, "Roots come out of the pot bottom");
+        assistant.findViewById(R.id.placement_selection_submit).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.texts(check).toString(), AppRun.find(check, "植え替えをおすすめします") != null);
+    }
 }
