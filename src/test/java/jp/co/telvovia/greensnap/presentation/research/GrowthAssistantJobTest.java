@@ -66,26 +66,54 @@ public class GrowthAssistantJobTest {
     }
 
     @Test
-    public void plantDetailRepotCheck() throws Exception {
+    public void plantDetailRepotAndPlacementChecks() throws Exception {
         MyActivity home = AppRun.home();
         AppRun.click(home.getWindow().getDecorView(), "Growth");
         Activity research = AppRun.next(home);
-        View root = research.getWindow().getDecorView();
-        AppRun.click(root, "Monstera");
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
 
         // The repot section's check starts the assistant on the repot question.
-        RecyclerView sections = research.findViewById(R.id.assistant_detail_section_recycler);
-        sections.scrollToPosition(3);
+        Activity repot = check(research, 3, "植え替えチェック");
+        View page = repot.getWindow().getDecorView();
+        AppRun.click(page, "Roots come out of the pot bottom");
+        repot.findViewById(R.id.placement_selection_submit).performClick();
         AppRun.settle();
-        View repot = sections.findViewHolderForAdapterPosition(3).itemView;
-        assertTrue(AppRun.texts(repot).toString(), AppRun.find(repot, "植え替えチェック") != null);
-        AppRun.click(repot, "チェックする");
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "植え替えをおすすめします") != null);
+
+        // The placement check: tutorial, one good place, its result; the detail then shows it done.
+        Activity placement = check(research, 2, "置き場所チェック");
+        page = placement.getWindow().getDecorView();
+        AppRun.click(page, "はじめる");
+        AppRun.click(page, "Bright spot by a window");
+        placement.findViewById(R.id.placement_selection_submit).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "このままで大丈夫です") != null);
+        AppRun.click(page, "OK");
+        // The assistant goes on to the watering tutorial; the user closes it there.
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
+        placement.finish();
+        Shadows.shadowOf(research).receiveResult(started, Activity.RESULT_OK, null);
+        AppRun.pass(500); // the detail reloads after half a second
+        assertTrue(AppRun.texts(section(research, 2)).toString(), AppRun.find(section(research, 2), "チェック済み") != null);
+    }
+
+    private static Intent started;
+
+    /** Presses the check button of the plant detail's section at position, which starts the assistant. */
+    private static Activity check(Activity research, int position, String title) throws Exception {
+        View section = section(research, position);
+        assertTrue(AppRun.texts(section).toString(), AppRun.find(section, title) != null);
+        AppRun.click(section, "チェックする");
+        started = Shadows.shadowOf(research).peekNextStartedActivityForResult().intent;
         Activity assistant = AppRun.next(research);
-        assertTrue(assistant.getClass().getName(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
-        View check = assistant.getWindow().getDecorView();
-        AppRun.click(check, "Roots come out of the pot bottom");
-        assistant.findViewById(R.id.placement_selection_submit).performClick();
+        assertTrue(started.toString(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
+        return assistant;
+    }
+
+    private static View section(Activity research, int position) {
+        RecyclerView sections = research.findViewById(R.id.assistant_detail_section_recycler);
+        sections.scrollToPosition(position);
         AppRun.settle();
-        assertTrue(AppRun.texts(check).toString(), AppRun.find(check, "植え替えをおすすめします") != null);
+        return sections.findViewHolderForAdapterPosition(position).itemView;
     }
 }
