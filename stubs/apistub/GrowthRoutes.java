@@ -90,7 +90,7 @@ final class GrowthRoutes {
                 J.o("kind", "ONE_POINT_ADVICE", "title", "ワンポイント", "advices", J.arr(J.o("label", J.s(tag, "name"), "content", "土が乾いたらたっぷり水をあげましょう"))));
         return J.o("growthUserPlantId", J.l(p, "id"), "tagId", J.l(tag, "id"),
                 "header", J.o("plantName", J.s(tag, "name"), "imageUrl", st.img("66bb6a-plant" + J.l(p, "id") + ".png")),
-                "waterAlarmResetFlg", alarm(p) == null, "sections", sections);
+                "waterAlarmResetFlg", alarm(p) != null, "sections", sections);
     }
 
     static void register(ApiServer s) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -95,6 +96,39 @@ public class GrowthAssistantJobTest {
         Shadows.shadowOf(research).receiveResult(started, Activity.RESULT_OK, null);
         AppRun.pass(500); // the detail reloads after half a second
         assertTrue(AppRun.texts(section(research, 2)).toString(), AppRun.find(section(research, 2), "チェック済み") != null);
+    }
+
+    @Test
+    public void plantDetailAlarmChangeAndReset() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+
+        // The seed plant's alarm is every 7 days; change it to every 3 days and save.
+        Spinner term = openAlarm(research);
+        assertEquals("7日ごと", term.getSelectedItem());
+        term.setSelection(2);
+        AppRun.settle();
+        research.findViewById(R.id.watering_alarm_setting_submit).performClick();
+        AppRun.settle();
+        research.onBackPressed();
+        AppRun.settle();
+        assertEquals("3日ごと", openAlarm(research).getSelectedItem());
+
+        // Reset deletes the alarm; the screen reloads it unset.
+        research.findViewById(R.id.watering_alarm_setting_reset).performClick();
+        AppRun.settle();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reset");
+        assertEquals("未設定", ((Spinner) research.findViewById(R.id.watering_alarm_setting_term_spinner)).getSelectedItem());
+    }
+
+    /** The plant options of the detail's current plant, then its watering alarm screen. */
+    private static Spinner openAlarm(Activity research) {
+        research.findViewById(R.id.plant_detail_option).performClick();
+        AppRun.settle();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set watering alarm");
+        return research.findViewById(R.id.watering_alarm_setting_term_spinner);
     }
 
     private static Intent started;
