@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -63,5 +64,90 @@ public class GrowthAssistantJobTest {
         // Back on the dashboard: the two seed plants, the new one and the footer.
         RecyclerView list = research.findViewById(R.id.research_registered_plant_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void plantDetailRepotAndPlacementChecks() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+
+        // The repot section's check starts the assistant on the repot question.
+        Activity repot = check(research, 3, "植え替えチェック");
+        View page = repot.getWindow().getDecorView();
+        AppRun.click(page, "Roots come out of the pot bottom");
+        repot.findViewById(R.id.placement_selection_submit).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "植え替えをおすすめします") != null);
+
+        // The placement check: tutorial, one good place, its result; the detail then shows it done.
+        Activity placement = check(research, 2, "置き場所チェック");
+        page = placement.getWindow().getDecorView();
+        AppRun.click(page, "はじめる");
+        AppRun.click(page, "Bright spot by a window");
+        placement.findViewById(R.id.placement_selection_submit).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "このままで大丈夫です") != null);
+        AppRun.click(page, "OK");
+        // The assistant goes on to the watering tutorial; the user closes it there.
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
+        placement.finish();
+        Shadows.shadowOf(research).receiveResult(started, Activity.RESULT_OK, null);
+        AppRun.pass(500); // the detail reloads after half a second
+        assertTrue(AppRun.texts(section(research, 2)).toString(), AppRun.find(section(research, 2), "チェック済み") != null);
+    }
+
+    @Test
+    public void plantDetailAlarmChangeAndReset() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+
+        // The seed plant's alarm is every 7 days; change it to every 3 days and save.
+        Spinner term = openAlarm(research);
+        assertEquals("7日ごと", term.getSelectedItem());
+        term.setSelection(2);
+        AppRun.settle();
+        research.findViewById(R.id.watering_alarm_setting_submit).performClick();
+        AppRun.settle();
+        research.onBackPressed();
+        AppRun.settle();
+        assertEquals("3日ごと", openAlarm(research).getSelectedItem());
+
+        // Reset deletes the alarm; the screen reloads it unset.
+        research.findViewById(R.id.watering_alarm_setting_reset).performClick();
+        AppRun.settle();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reset");
+        assertEquals("未設定", ((Spinner) research.findViewById(R.id.watering_alarm_setting_term_spinner)).getSelectedItem());
+    }
+
+    /** The plant options of the detail's current plant, then its watering alarm screen. */
+    private static Spinner openAlarm(Activity research) {
+        research.findViewById(R.id.plant_detail_option).performClick();
+        AppRun.settle();
+        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set watering alarm");
+        return research.findViewById(R.id.watering_alarm_setting_term_spinner);
+    }
+
+    private static Intent started;
+
+    /** Presses the check button of the plant detail's section at position, which starts the assistant. */
+    private static Activity check(Activity research, int position, String title) throws Exception {
+        View section = section(research, position);
+        assertTrue(AppRun.texts(section).toString(), AppRun.find(section, title) != null);
+        AppRun.click(section, "チェックする");
+        started = Shadows.shadowOf(research).peekNextStartedActivityForResult().intent;
+        Activity assistant = AppRun.next(research);
+        assertTrue(started.toString(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
+        return assistant;
+    }
+
+    private static View section(Activity research, int position) {
+        RecyclerView sections = research.findViewById(R.id.assistant_detail_section_recycler);
+        sections.scrollToPosition(position);
+        AppRun.settle();
+        return sections.findViewHolderForAdapterPosition(position).itemView;
     }
 }
