@@ -28,9 +28,13 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public FragmentAnnouncementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +46,10 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +103,12 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        jp.co.telvovia.greensnap.data.entities.Announcement announcement = mAnnouncement;
+        if ((dirtyFlags & 0x3L) != 0 && announcement != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, announcement.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, announcement.getContent());
+            this.announceReviewRequestSend.setVisibility(announcement.getReviewRequest() ? View.VISIBLE : View.GONE);
         }
     }
 
