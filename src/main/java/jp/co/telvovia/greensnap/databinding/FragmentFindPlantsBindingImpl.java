@@ -200,8 +200,10 @@ public class FragmentFindPlantsBindingImpl extends FragmentFindPlantsBinding {
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // The confirm button opens the list of the plants chosen so far.
-        final jp.co.telvovia.greensnap.presentation.plantregister.PlantsRegisterViewModel clickViewModel = mViewModel;
-        mboundView0.findViewById(R.id.plants_register_confirm).setOnClickListener(clickViewModel == null ? null : v -> clickViewModel.onClickConfirm());
+        if ((dirtyFlags & 0xcL) != 0) {
+            final jp.co.telvovia.greensnap.presentation.plantregister.PlantsRegisterViewModel clickViewModel = mViewModel;
+            mboundView0.findViewById(R.id.plants_register_confirm).setOnClickListener(clickViewModel == null ? null : v -> clickViewModel.onClickConfirm());
+        }
 
     }
 }

@@ -185,8 +185,10 @@ public class FragmentSelectedPlantsBindingImpl extends FragmentSelectedPlantsBin
             jp.co.telvovia.greensnap.presentation.plantregister.findplants.SelectedPlantsRecyclerViewBindingAdapter.selectedItems(this.plantsList, viewModelSelectedPlants);
         }
         // The register button sends the chosen plants.
-        final jp.co.telvovia.greensnap.presentation.plantregister.PlantsRegisterViewModel clickViewModel = mViewModel;
-        mboundView0.findViewById(R.id.plants_register_submit).setOnClickListener(clickViewModel == null ? null : v -> clickViewModel.onClickRegister());
+        if ((dirtyFlags & 0x6L) != 0) {
+            final jp.co.telvovia.greensnap.presentation.plantregister.PlantsRegisterViewModel clickViewModel = mViewModel;
+            mboundView0.findViewById(R.id.plants_register_submit).setOnClickListener(clickViewModel == null ? null : v -> clickViewModel.onClickRegister());
+        }
 
     }
 }
