@@ -68,10 +68,7 @@ public class GrowthAssistantJobTest {
 
     @Test
     public void plantDetailRepotAndPlacementChecks() throws Exception {
-        MyActivity home = AppRun.home();
-        AppRun.click(home.getWindow().getDecorView(), "Growth");
-        Activity research = AppRun.next(home);
-        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+        Activity research = plantDetail();
 
         // The repot section's check starts the assistant on the repot question.
         Activity repot = check(research, 3, "植え替えチェック");
@@ -93,17 +90,14 @@ public class GrowthAssistantJobTest {
         // The assistant goes on to the watering tutorial; the user closes it there.
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
         placement.finish();
-        Shadows.shadowOf(research).receiveResult(started, Activity.RESULT_OK, null);
+        Shadows.shadowOf(research).receiveResult(placement.getIntent(), Activity.RESULT_OK, null);
         AppRun.pass(500); // the detail reloads after half a second
         assertTrue(AppRun.texts(section(research, 2)).toString(), AppRun.find(section(research, 2), "チェック済み") != null);
     }
 
     @Test
     public void plantDetailAlarmChangeAndReset() throws Exception {
-        MyActivity home = AppRun.home();
-        AppRun.click(home.getWindow().getDecorView(), "Growth");
-        Activity research = AppRun.next(home);
-        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+        Activity research = plantDetail();
 
         // The seed plant's alarm is every 7 days; change it to every 3 days and save.
         Spinner term = openAlarm(research);
@@ -131,16 +125,22 @@ public class GrowthAssistantJobTest {
         return research.findViewById(R.id.watering_alarm_setting_term_spinner);
     }
 
-    private static Intent started;
+    /** The research screen from home's "Growth", showing the detail of the seed plant Monstera. */
+    private static Activity plantDetail() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+        return research;
+    }
 
     /** Presses the check button of the plant detail's section at position, which starts the assistant. */
     private static Activity check(Activity research, int position, String title) throws Exception {
         View section = section(research, position);
         assertTrue(AppRun.texts(section).toString(), AppRun.find(section, title) != null);
         AppRun.click(section, "チェックする");
-        started = Shadows.shadowOf(research).peekNextStartedActivityForResult().intent;
         Activity assistant = AppRun.next(research);
-        assertTrue(started.toString(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
+        assertTrue(assistant.getClass().getName(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
         return assistant;
     }
 

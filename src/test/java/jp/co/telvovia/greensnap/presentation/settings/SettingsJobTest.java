@@ -41,10 +41,7 @@ public class SettingsJobTest {
 
     @Test
     public void editProfileThenLogOut() throws Exception {
-        MyActivity home = AppRun.home();
-        home.findViewById(R.id.account_setting).performClick();
-        AppRun.settle();
-        Activity settings = AppRun.next(home);
+        Activity settings = settings(AppRun.home());
         assertTrue(settings.getClass().getName(), settings instanceof SettingActivity);
         View root = settings.getWindow().getDecorView();
         List<String> top = AppRun.texts(root);
