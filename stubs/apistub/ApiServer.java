@@ -231,6 +231,9 @@ public final class ApiServer {
     private static void send(HttpExchange ex, int status, String body) throws IOException {
         byte[] b = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // No keep-alive: tests restart the stand-in on the same port, and a client's pooled connection
+        // to the stopped one would fail its next request ("unexpected end of stream").
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(b);
