@@ -5,11 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.WindowManager;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import apistub.ApiServer;
 import java.io.File;
@@ -78,41 +85,65 @@ public final class AppRun {
     public static final String PASSWORD = "hana1234";
 
     /**
-     * Starts the app and logs in on its login sheet as a user does: "Log in" on the start menu, mail
-     * and password, then the sheet's button. Returns the screen the app started next.
+     * Starts the app and logs in as a user does: waits for the start menu, taps its "Log in" (which
+     * raises the login sheet), types mail and password into the sheet and taps its button. Returns
+     * the screen the app started next.
      */
     public static Activity login(String mail, String password) throws Exception {
         Activity start = launch();
+        pass(2000);
         click(start.getWindow().getDecorView(), "Log in");
         View sheet = start.findViewById(R.id.login_bottom_sheet);
-        ((TextView) sheet.findViewById(R.id.login_verify_mail)).setText(mail);
-        ((TextView) sheet.findViewById(R.id.login_verify_password)).setText(password);
-        settle();
-        sheet.findViewById(R.id.login_submit_button).performClick();
-        settle();
+        type(sheet.findViewById(R.id.login_verify_mail), mail);
+        type(sheet.findViewById(R.id.login_verify_password), password);
+        tap(sheet.findViewById(R.id.login_submit_button));
         return next(start);
     }
 
-    /** Logs the seed user in and returns the home screen the app opened. */
+    /**
+     * Logs the seed user in and returns the home screen the app opened; closes the review request
+     * that the app shows over it once per install, as a user does.
+     */
     public static MyActivity home() throws Exception {
-        return (MyActivity) login(MAIL, PASSWORD);
+        MyActivity home = (MyActivity) login(MAIL, PASSWORD);
+        View close = home.findViewById(R.id.review_request_close);
+        if (close != null && shown(close)) {
+            tap(close);
+        }
+        return home;
+    }
+
+    /** Taps the burger at the left of the home toolbar and lets the side drawer slide open. */
+    public static void openDrawer(MyActivity home) {
+        androidx.appcompat.widget.Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(child);
+                pass(700);
+                return;
+            }
+        }
+        throw new AssertionError("the home toolbar shows no burger");
     }
 
     /** Opens search from the home toolbar's search box, types word and submits it; returns the search screen. */
     public static Activity search(MyActivity home, String word) throws ClassNotFoundException {
-        home.findViewById(R.id.key_word_search).performClick();
+        tap(home.findViewById(R.id.key_word_search));
         Activity search = next(home);
-        viewOf(search.getWindow().getDecorView(), SearchView.class).setQuery(word, true);
+        SearchView box = viewOf(search.getWindow().getDecorView(), SearchView.class);
+        tap(box);
+        box.setQuery(word, true);
         settle();
         return search;
     }
 
-    /** The first visible view under view of the given type, or null. */
+    /** The first view under view of the given type that a user sees, or null. */
     public static <T extends View> T viewOf(View view, Class<T> type) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (type.isInstance(view)) {
+        if (type.isInstance(view) && shown(view)) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
@@ -138,14 +169,13 @@ public final class AppRun {
                 .findFragmentByTag(DetailViewFragment.Companion.getTAG()).requireView());
     }
 
-    /** Clicks the positive button of the dialog shown last. */
+    /** Taps the positive button of the dialog shown last. */
     public static void confirm() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no dialog is showing");
         }
-        dialog.findViewById(android.R.id.button1).performClick();
-        settle();
+        tap(dialog.findViewById(android.R.id.button1));
     }
 
     /** Builds and shows the activity that from last started, or returns from itself if none. */
@@ -158,45 +188,469 @@ public final class AppRun {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
+        pass(300);
         return activity;
     }
 
-    /** Clicks the first visible view under root whose text is text (or whose parent is clickable). */
+    /** The system back button, pressed on activity. */
+    public static void back(Activity activity) {
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.onBackPressed();
+        }
+        settle();
+        pass(300);
+    }
+
+    // ---- What a user sees and taps ----------------------------------------------------------
+
+    /** The app's live windows (activities not finishing, dialogs showing, popups), bottom to top. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        List<View> live = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                if (root.isAttachedToWindow() && root.getVisibility() == View.VISIBLE && alive(root)) {
+                    live.add(root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return live;
+    }
+
+    private static boolean alive(View root) {
+        Object callback = null;
+        for (Class<?> type = root.getClass(); type != null && callback == null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field window = type.getDeclaredField("mWindow");
+                window.setAccessible(true);
+                Object w = window.get(root);
+                callback = w instanceof android.view.Window ? ((android.view.Window) w).getCallback() : null;
+                break;
+            } catch (NoSuchFieldException e) {
+                // not this class
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        while (callback instanceof androidx.appcompat.view.WindowCallbackWrapper) {
+            callback = ((androidx.appcompat.view.WindowCallbackWrapper) callback).getWrapped();
+        }
+        if (callback instanceof Activity) {
+            return !((Activity) callback).isFinishing() && !((Activity) callback).isDestroyed();
+        }
+        if (callback instanceof android.app.Dialog) {
+            return ((android.app.Dialog) callback).isShowing();
+        }
+        return true;
+    }
+
+    /** The topmost live window that takes touches: what a tap reaches. */
+    public static View top() {
+        List<View> live = windows();
+        for (int i = live.size() - 1; i >= 0; i--) {
+            ViewGroup.LayoutParams params = live.get(i).getLayoutParams();
+            int flags = params instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) params).flags : 0;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                return live.get(i);
+            }
+        }
+        throw new AssertionError("no window is showing");
+    }
+
+    /**
+     * Whether a user sees view now: it and its parents are visible, part of it lies inside its
+     * window, and no view drawn above it (an opaque sibling, a bar, a sheet) covers its middle.
+     */
+    public static boolean shown(View view) {
+        return whyHidden(view) == null;
+    }
+
+    private static String whyHidden(View view) {
+        if (view == null) {
+            return "no such view";
+        }
+        if (!view.isShown()) {
+            return "it or a parent is not visible";
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "it is " + view.getWidth() + "x" + view.getHeight() + " px";
+        }
+        Rect rect = new Rect();
+        if (!view.getGlobalVisibleRect(rect) || rect.isEmpty()) {
+            return "it lies outside its window or its parents' bounds";
+        }
+        View cover = coveredBy(view, rect.centerX(), rect.centerY());
+        return cover == null ? null : "it is under " + describe(cover);
+    }
+
+    /** A view drawn above target (not its parent or child) that paints over the point (window coordinates). */
+    private static View coveredBy(View target, int x, int y) {
+        View branch = target;
+        while (branch.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) branch.getParent();
+            int index = parent.indexOfChild(branch);
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View sibling = parent.getChildAt(i);
+                if (sibling == branch || sibling.getZ() < branch.getZ() || (sibling.getZ() == branch.getZ() && i < index)) {
+                    continue;
+                }
+                View painter = paints(sibling, x, y);
+                if (painter != null) {
+                    return painter;
+                }
+            }
+            branch = parent;
+        }
+        return null;
+    }
+
+    /** The view under view (or view itself) that paints something opaque at the point, or null. */
+    private static View paints(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
+            return null;
+        }
+        Rect rect = new Rect();
+        if (!view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View painter = paints(group.getChildAt(i), x, y);
+                if (painter != null) {
+                    return painter;
+                }
+            }
+        }
+        if (paints(view.getBackground()) || (view instanceof ImageView && paints(((ImageView) view).getDrawable()))) {
+            return view;
+        }
+        return null;
+    }
+
+    /** Whether drawable paints anything (a ripple paints only when touched; a transparent colour never). */
+    private static boolean paints(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.RippleDrawable) {
+            android.graphics.drawable.RippleDrawable ripple = (android.graphics.drawable.RippleDrawable) drawable;
+            for (int i = 0; i < ripple.getNumberOfLayers(); i++) {
+                if (ripple.getId(i) != android.R.id.mask && paints(ripple.getDrawable(i))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        android.graphics.drawable.Drawable current = drawable == null ? null : drawable.getCurrent();
+        return current != null && current.isVisible() && current.getAlpha() > 0
+                && current.getOpacity() != android.graphics.PixelFormat.TRANSPARENT;
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " @" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                // an id without a name
+            }
+        }
+        if (view instanceof TextView) {
+            name += " '" + ((TextView) view).getText() + "'";
+        }
+        Rect rect = new Rect();
+        if (view.getGlobalVisibleRect(rect)) {
+            name += " at " + rect.toShortString();
+        }
+        View parent = parentOf(view);
+        return parent != null && view.getId() == View.NO_ID && !(view instanceof TextView) ? name + " in " + describe(parent) : name;
+    }
+
+    /**
+     * Brings view into sight as a user's swipe would: each scrolling parent (scroll views, lists)
+     * moves so the view sits in its middle, and a collapsing app bar collapses if it still covers it.
+     * Fails if the view still can't be seen.
+     */
+    public static View reveal(View view) {
+        if (view == null) {
+            throw new AssertionError("no such view");
+        }
+        if (shown(view)) {
+            return view;
+        }
+        for (View parent = parentOf(view); parent != null; parent = parentOf(parent)) {
+            if (scroller(parent) && view.isShown()) {
+                centre(parent, view);
+                settle();
+                if (shown(view)) {
+                    return view;
+                }
+            }
+        }
+        for (View parent = parentOf(view); parent != null; parent = parentOf(parent)) {
+            if (parent instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
+                ViewGroup group = (ViewGroup) parent;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (group.getChildAt(i) instanceof com.google.android.material.appbar.AppBarLayout) {
+                        ((com.google.android.material.appbar.AppBarLayout) group.getChildAt(i)).setExpanded(false, false);
+                    }
+                }
+            }
+        }
+        settle();
+        String why = whyHidden(view);
+        if (why != null) {
+            throw new AssertionError("a user can't see " + describe(view) + ": " + why);
+        }
+        return view;
+    }
+
+    private static View parentOf(View view) {
+        return view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+
+    /** A view a user scrolls with a swipe (not a pager, whose pages a test moves with its tabs or buttons). */
+    private static boolean scroller(View view) {
+        if (view instanceof RecyclerView) {
+            return !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2);
+        }
+        return view instanceof android.widget.ScrollView || view instanceof android.widget.HorizontalScrollView
+                || view instanceof androidx.core.widget.NestedScrollView || view instanceof android.widget.AbsListView;
+    }
+
+    /** Scrolls scroller so that view's middle comes to scroller's middle (as far as it scrolls). */
+    private static void centre(View scroller, View view) {
+        int[] at = new int[2];
+        int[] in = new int[2];
+        view.getLocationInWindow(at);
+        scroller.getLocationInWindow(in);
+        int dx = at[0] + view.getWidth() / 2 - (in[0] + scroller.getWidth() / 2);
+        int dy = at[1] + view.getHeight() / 2 - (in[1] + scroller.getHeight() / 2);
+        scrollBy(scroller, scroller.canScrollHorizontally(dx) ? dx : 0, scroller.canScrollVertically(dy) ? dy : 0);
+    }
+
+    private static void scrollBy(View scroller, int dx, int dy) {
+        if (scroller instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) scroller).scrollListBy(dy);
+        } else {
+            scroller.scrollBy(dx, dy);
+        }
+    }
+
+    /**
+     * Taps view as a user does: brings it into sight, then touches its middle through its window.
+     * Fails if it can't be seen, if a dialog or another window above takes the touch, or if
+     * another view drawn over it would get the touch.
+     */
+    public static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** Presses view and holds it (a long press). */
+    public static void longTap(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long hold) {
+        reveal(view);
+        View root = view.getRootView();
+        View top = top();
+        if (root != top) {
+            throw new AssertionError("a user can't tap " + describe(view) + ": the window " + describe(top) + " is above it");
+        }
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        float x = rect.exactCenterX();
+        float y = rect.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(press);
+        press.recycle();
+        View handler = handler(root);
+        if (!taken || !(handler == view || related(handler, view))) {
+            MotionEvent cancel = MotionEvent.obtain(down, down, MotionEvent.ACTION_CANCEL, x, y, 0);
+            root.dispatchTouchEvent(cancel);
+            cancel.recycle();
+            throw new AssertionError("a tap on " + describe(view) + " reaches " + (taken ? describe(handler) : "nothing"));
+        }
+        if (hold > 0) {
+            pass(hold);
+        }
+        long up = SystemClock.uptimeMillis();
+        MotionEvent release = MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(release);
+        release.recycle();
+        settle();
+        pass(300);
+    }
+
+    private static boolean related(View a, View b) {
+        for (View p = a; p != null; p = parentOf(p)) {
+            if (p == b) {
+                return true;
+            }
+        }
+        for (View p = b; p != null; p = parentOf(p)) {
+            if (p == a) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view that took the last touch down in root's window (the end of the touch-target chain). */
+    private static View handler(View root) {
+        View view = root;
+        try {
+            java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            while (view instanceof ViewGroup) {
+                Object target = first.get(view);
+                if (target == null) {
+                    return view;
+                }
+                java.lang.reflect.Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                view = (View) child.get(target);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return view;
+    }
+
+    /** Taps the view with id under root (it must be one a user can see, or scroll to). */
+    public static void tap(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + root.getResources().getResourceEntryName(id) + " on this screen");
+        }
+        tap(view);
+    }
+
+    /** Taps field and types text into it, as a keyboard would. */
+    public static void type(View field, String text) {
+        tap(field);
+        if (!field.isEnabled()) {
+            throw new AssertionError(describe(field) + " is disabled");
+        }
+        ((TextView) field).setText(text);
+        if (field instanceof android.widget.EditText) {
+            ((android.widget.EditText) field).setSelection(text.length());
+        }
+        settle();
+    }
+
+    /** Taps the view under root that shows text (its text or, for an icon, its description). */
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows '" + text + "' in " + texts(root));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
+        tap(view);
     }
 
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /** Taps the view that shows text in the topmost window (a dialog, a menu, or the screen). */
+    public static void click(String text) {
+        click(top(), text);
+    }
+
+    /** Whether a user finds text under root, scrolling its lists if need be. */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /**
+     * The view under root that shows text (its text, or its description for an icon) and that a
+     * user sees, scrolling root's lists and scroll views down, then up, as a user looks for it; or
+     * null if none shows it.
+     */
+    public static View find(View root, String text) {
+        View found = seen(root, text);
+        for (int direction : new int[] {1, -1}) {
+            for (int swipe = 0; found == null && swipe < 60 && swipe(root, direction); swipe++) {
+                found = seen(root, text);
+            }
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        return found;
+    }
+
+    private static View seen(View root, String text) {
+        List<View> matches = new ArrayList<>();
+        matching(root, text, matches);
+        for (View match : matches) {
+            if (shown(match)) {
+                return match;
+            }
+        }
+        for (View match : matches) {
+            try {
+                return reveal(match);
+            } catch (AssertionError hidden) {
+                // not this one
+            }
+        }
+        return null;
+    }
+
+    private static void matching(View view, String text, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if ((view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+                || (view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
+            matches.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                matching(group.getChildAt(i), text, matches);
             }
         }
-        return null;
+    }
+
+    /** One swipe on each scrolling view under root a user sees that can move that way; false if none moved. */
+    private static boolean swipe(View root, int direction) {
+        List<View> scrollers = new ArrayList<>();
+        scrollers(root, scrollers);
+        boolean moved = false;
+        for (View scroller : scrollers) {
+            if (scroller.canScrollVertically(direction)) {
+                scrollBy(scroller, 0, direction * scroller.getHeight() * 2 / 3);
+                moved = true;
+            }
+        }
+        if (moved) {
+            settle();
+        }
+        return moved;
+    }
+
+    private static void scrollers(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (scroller(view) && shown(view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollers(group.getChildAt(i), found);
+            }
+        }
     }
 
     /** Runs the main looper while the app's background work (network, disk) comes back. */
     public static void settle() {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper();
+            draw();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -224,13 +678,35 @@ public final class AppRun {
         }
     }
 
-    /** Lets ms of the app's clock pass (its delayed work and frame callbacks come due), then settles. */
+    /**
+     * Lets ms of the app's clock pass in frames, drawing the windows at each frame as a device's
+     * display does (Robolectric draws none itself, so drawers, sheets and scrollers would not move),
+     * then settles.
+     */
     public static void pass(long ms) {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 16) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(16, ms - t)));
+            draw();
+        }
         settle();
     }
 
-    /** The texts of the visible text views under view, in layout order. */
+    private static Bitmap frame;
+
+    /** Draws each live window once (a display frame): views' scrollers and animations step. */
+    private static void draw() {
+        for (View root : windows()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** The texts that a user sees under view now (text views and icon descriptions), in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
@@ -241,7 +717,7 @@ public final class AppRun {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && shown(view)) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {

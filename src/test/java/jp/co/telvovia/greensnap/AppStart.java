@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start (README): the API stand-in, then the app from the manifest's launcher intent
- * under Robolectric; prints the texts of the first screen and writes target/start.png.
+ * under Robolectric; lets the splash pass, prints the texts of the first screen a user sees and writes target/start.png.
  * Not a test of its own (surefire's default includes leave it out): run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +23,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Activity activity = AppRun.launch();
+        AppRun.pass(2000);
         System.out.println("Screen: " + activity.getClass().getName());
         for (String text : AppRun.texts(activity.getWindow().getDecorView())) {
             System.out.println("  " + text);

@@ -23,12 +23,14 @@ public class GuidePagesJobTest {
     }
 
     private static String opened(MyActivity home, int drawerItem, Class<?> screen) throws Exception {
-        home.findViewById(drawerItem).performClick();
-        AppRun.settle();
+        AppRun.openDrawer(home);
+        AppRun.tap(home.findViewById(drawerItem));
         Activity page = AppRun.next(home);
         assertEquals(screen, page.getClass());
         WebView webView = findWebView(page.getWindow().getDecorView());
-        return Shadows.shadowOf(webView).getLastLoadedUrl();
+        String url = Shadows.shadowOf(webView).getLastLoadedUrl();
+        AppRun.back(page);
+        return url;
     }
 
     private static WebView findWebView(android.view.View view) {
