@@ -28,7 +28,7 @@ public class OfficialAccountJobTest {
         AppRun.pass(500);
         List<String> texts = AppRun.texts(home.findViewById(R.id.viewpager));
         assertTrue(texts.toString(), texts.contains("Spring contest") && texts.contains("GreenSnap Official"));
-        AppRun.click(home.findViewById(R.id.viewpager), "Official tag button follow");
+        AppRun.click(home.findViewById(R.id.viewpager), "Follow tag");
         AppRun.pass(500);
         boolean follows = false;
         for (JsonElement t : AppRun.server().user(1).getAsJsonArray("followTags")) follows |= t.getAsLong() == 32;
