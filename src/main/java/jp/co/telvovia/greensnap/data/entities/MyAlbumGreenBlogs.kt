@@ -1,5 +1,7 @@
 package jp.co.telvovia.greensnap.data.entities
 
+import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlog
+
 /**
  * totalCount is held apart from greenBlogs, which may hold fewer entries.
  */

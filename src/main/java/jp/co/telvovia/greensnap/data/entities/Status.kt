@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import jp.co.telvovia.greensnap.data.entities.EligibleType
+import jp.co.telvovia.greensnap.data.entities.greenblog.GreenBlog
 import jp.co.telvovia.greensnap.data.entities.timeline.Advertisement
 import jp.co.telvovia.greensnap.presentation.CustomApplication
 import jp.co.telvovia.greensnap.util.PrivateDateFormat

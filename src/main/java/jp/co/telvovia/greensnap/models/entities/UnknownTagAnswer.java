@@ -3,6 +3,10 @@ package jp.co.telvovia.greensnap.models.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import jp.co.telvovia.greensnap.data.entities.Post;
+import jp.co.telvovia.greensnap.data.entities.TagInfo;
+import jp.co.telvovia.greensnap.data.entities.UserInfo;
+
 /**
  * Answer to a post with an unknown plant: the post, the user who answered and the tag they
  * proposed.

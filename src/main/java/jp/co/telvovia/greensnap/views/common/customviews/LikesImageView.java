@@ -2,7 +2,7 @@ package jp.co.telvovia.greensnap.views.common.customviews;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import jp.co.telvovia.greensnap.R;
