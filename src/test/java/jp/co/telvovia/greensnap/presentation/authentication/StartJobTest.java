@@ -1,11 +1,13 @@
 package jp.co.telvovia.greensnap.presentation.authentication;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
@@ -14,8 +16,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** Job 1: the start: splash, the device check, then the start menu, or the rejected screen for a rejected device. */
+/** Job 1: the start: splash, the device check, then the start menu, or the rejected screen (with its "Contact us") for a rejected device. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     /** The ANDROID_ID AppRun.launch gives the device; the app sends it as its device token. */
@@ -50,7 +53,10 @@ public class StartJobTest {
             assertNotNull(((FragmentActivity) start).getSupportFragmentManager().findFragmentByTag(ForceRejectedFragment.Companion.getTAG()));
             List<String> texts = AppRun.texts(start.getWindow().getDecorView());
             assertFalse(texts.toString(), texts.contains("Sign up"));
-            assertTrue(texts.toString(), texts.contains("Contact us"));
+            AppRun.click(start.getWindow().getDecorView(), "Contact us");
+            Intent contact = Shadows.shadowOf(start).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, contact.getAction());
+            assertTrue(contact.getDataString(), contact.getDataString().contains("inquiry"));
         } finally {
             AppRun.server().rejectDevice(DEVICE, false);
         }
