@@ -37,16 +37,19 @@ final class AuthRoutes {
         });
         s.on("POST", "magiclink", r -> {
             String mail = r.s("mailAddress", "").trim();
-            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return J.fail("メールアドレスの形式が正しくありません");
+            // The app reads a 400 as "this address is already in use" (AuthMagicLinkFragment).
+            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiException(400, "メールアドレスの形式が正しくありません");
             JsonObject u = st.userByMail(mail);
-            if (u != null && J.b(u, "verified")) return J.fail("このメールアドレスは既に登録されています");
+            if (u != null && (J.b(u, "verified") || !u.has("verified"))) throw new ApiException(400, "このメールアドレスは既に登録されています");
             if (u == null) {
                 u = st.insert("users", J.o("nickname", mail.substring(0, mail.indexOf('@')), "mail", mail, "color", "9ccc65",
                         "verified", false));
             }
+            u.addProperty("password", r.s("password", ""));
             String token = "ml" + J.l(u, "id") + "x" + Long.toHexString(System.nanoTime() & 0xffffff);
             st.insert("magicLinks", J.o("mail", mail, "token", token, "userId", J.l(u, "id"), "used", false));
-            return J.o("result", "success", "userId", null, "accessToken", null, "message", "認証メールを送信しました");
+            // The new account is signed in; its link (sent by mail) verifies it.
+            return loginResult(st, u);
         });
         s.on("POST", "magiclink/login", r -> {
             String token = r.s("token", "");
@@ -58,7 +61,7 @@ final class AuthRoutes {
                     return loginResult(st, u);
                 }
             }
-            return J.fail("認証に失敗しました");
+            throw new ApiException(401, "認証に失敗しました");
         });
         s.on("POST", "signUpByGreenSnap2", r -> {
             JsonObject u = r.auth();
@@ -123,9 +126,15 @@ final class AuthRoutes {
         s.on("GET", "apptrack/install", r -> {
             String ua = r.s("ua", "");
             st.insert("installs", J.o("ua", ua));
+            // The campaign of the newest ad click recorded from the same browser (user agent).
             String campaign = null;
-            for (JsonObject c : st.all("campaigns")) if (J.s(c, "trackUa") != null && ua.contains(J.s(c, "trackUa"))) campaign = String.valueOf(J.l(c, "id"));
+            for (JsonObject c : st.all("clicks")) if (ua.equals(J.s(c, "ua"))) campaign = J.s(c, "campaignId");
             return J.o("result", "success", "message", "", "response", J.o("campaignId", campaign));
+        });
+        // An ad's tracking link: the click a browser makes before the app is installed.
+        s.on("GET", "apptrack/click", r -> {
+            st.insert("clicks", J.o("ua", r.s("ua", r.headers.get("user-agent")), "campaignId", r.need("campaignId")));
+            return J.ok();
         });
 
         // ---- walkthrough and recommended follows ---------------------------------------

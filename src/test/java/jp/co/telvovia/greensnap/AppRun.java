@@ -80,6 +80,24 @@ public final class AppRun {
         return controller.get();
     }
 
+    /**
+     * Opens link as the system does when a user taps it in another app (a mail, a browser): starts
+     * the app's activity whose manifest intent filter takes the link, with the link's VIEW intent.
+     */
+    @SuppressWarnings("unchecked")
+    public static Activity openLink(String link) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo handler = context.getPackageManager().resolveActivity(intent, 0);
+        if (handler == null) {
+            throw new AssertionError("no activity of the app opens " + link);
+        }
+        intent.setClassName(context, handler.activityInfo.name);
+        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(handler.activityInfo.name), intent).setup().get();
+        settle();
+        return activity;
+    }
+
     /** The seed user the stand-in knows (stubs/apistub/seed.json). */
     public static final String MAIL = "hana@example.com";
     public static final String PASSWORD = "hana1234";

@@ -20,13 +20,10 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.magic_link_submit, 1);
-        sViewsWithIds.put(R.id.magic_link_submit_mail_layout, 2);
-        sViewsWithIds.put(R.id.magic_link_submit_mail_value, 3);
-        sViewsWithIds.put(R.id.magic_link_submit_password_again, 4);
-        sViewsWithIds.put(R.id.magic_link_submit_password_again_layout, 5);
-        sViewsWithIds.put(R.id.magic_link_submit_password_layout, 6);
-        sViewsWithIds.put(R.id.magic_link_submit_password_value, 7);
+        sViewsWithIds.put(R.id.magic_link_submit, 4);
+        sViewsWithIds.put(R.id.magic_link_submit_mail_layout, 5);
+        sViewsWithIds.put(R.id.magic_link_submit_password_again_layout, 6);
+        sViewsWithIds.put(R.id.magic_link_submit_password_layout, 7);
         sViewsWithIds.put(R.id.toolbar, 8);
     }
 
@@ -38,18 +35,26 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
     }
 
     private FragmentAuthMagiclinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        super(bindingComponent, root, 3
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.magicLinkSubmitMailValue.setTag(null);
+        this.magicLinkSubmitPasswordValue.setTag(null);
+        this.magicLinkSubmitPasswordAgain.setTag(null);
+        // The inverse watchers go on before the fragment adds its own, so its checks (the passwords
+        // match) read the text just typed.
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.magicLinkSubmitMailValue, null, null, null, inverse(this.magicLinkSubmitMailValue, 0));
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.magicLinkSubmitPasswordValue, null, null, null, inverse(this.magicLinkSubmitPasswordValue, 1));
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.magicLinkSubmitPasswordAgain, null, null, null, inverse(this.magicLinkSubmitPasswordAgain, 2));
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +62,7 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -86,7 +91,7 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -94,6 +99,12 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -104,6 +115,30 @@ public class FragmentAuthMagiclinkBindingImpl extends FragmentAuthMagiclinkBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> mail = viewModel == null ? null : viewModel.getMailAddress2way();
+        androidx.databinding.ObservableField<java.lang.String> password = viewModel == null ? null : viewModel.getPassword2way();
+        androidx.databinding.ObservableField<java.lang.String> again = viewModel == null ? null : viewModel.getPassword2wayOnceAgain();
+        updateRegistration(0, mail);
+        updateRegistration(1, password);
+        updateRegistration(2, again);
+        if (dirtyFlags != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.magicLinkSubmitMailValue, mail == null ? null : mail.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.magicLinkSubmitPasswordValue, password == null ? null : password.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.magicLinkSubmitPasswordAgain, again == null ? null : again.get());
+        }
+    }
+
+    // Inverse binding: text typed into a field goes back into the view model's mail, password or password-again field.
+    private androidx.databinding.InverseBindingListener inverse(android.widget.TextView view, int field) {
+        return () -> {
+            jp.co.telvovia.greensnap.presentation.authentication.AuthMagicLinkViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> target = field == 0 ? viewModel.getMailAddress2way()
+                        : field == 1 ? viewModel.getPassword2way() : viewModel.getPassword2wayOnceAgain();
+                target.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view));
+            }
+        };
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.TextView;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonObject;
+import java.net.URLEncoder;
 import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughActivity;
+import jp.co.telvovia.greensnap.util.Midorie;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: logging in with mail and password from the start menu's login sheet. */
+/** Job 2: logging in with mail and password from the start menu's login sheet; signing up by a magic link mailed to the user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     @BeforeClass
@@ -32,8 +37,29 @@ public class LoginJobTest {
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Activity next = AppRun.login(AppRun.MAIL, "wrong-password");
         assertTrue(next instanceof AuthenticationActivity);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        System.out.println(AppRun.texts(dialog.getWindow().getDecorView()));
+        assertTrue(AppRun.shows(AppRun.top(), "メールアドレスまたはパスワードが正しくありません"));
+    }
+
+    @Test
+    public void installFromAMagicLinkCampaignSignsUpByMail() throws Exception {
+        // The ad click this install is traced to (by the device browser's user agent) names a magic-link campaign.
+        String ua = new WebView(ApplicationProvider.getApplicationContext()).getSettings().getUserAgentString();
+        AppRun.api("apptrack/click?campaignId=gss_after_mail&ua=" + URLEncoder.encode(ua, "UTF-8"));
+        Activity start = AppRun.launch();
+        AppRun.pass(2000);
+        View screen = start.getWindow().getDecorView();
+        AppRun.click(screen, "Sign up");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_mail_value), "mika@example.com");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_password_value), "mika1234");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_password_again), "mika1234");
+        AppRun.click(screen, "Send the sign-up mail");
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).contains("mika@example.com"));
+        // The link in the mail, tapped: the system hands it to the app's link handler.
+        String link = "https://photoshare.example/signup/verify/" + AppRun.server().magicLinkToken("mika@example.com");
+        Activity next = AppRun.next(AppRun.openLink("https://photoapp.example/?link=" + URLEncoder.encode(link, "UTF-8")));
+        assertTrue(next.getClass().getName(), next instanceof WalkThroughActivity);
+        JsonObject user = AppRun.server().user(Long.parseLong(Midorie.getInstance().getUserId()));
+        assertEquals("mika@example.com", user.get("mail").getAsString());
+        assertTrue(user.get("verified").getAsBoolean());
     }
 }
