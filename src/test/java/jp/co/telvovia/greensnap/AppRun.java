@@ -205,7 +205,6 @@ public final class AppRun {
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
         pass(300);
         return activity;
     }
@@ -217,7 +216,6 @@ public final class AppRun {
         } else {
             activity.onBackPressed();
         }
-        settle();
         pass(300);
     }
 
@@ -503,7 +501,6 @@ public final class AppRun {
         MotionEvent release = MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(release);
         release.recycle();
-        settle();
         pass(300);
     }
 
