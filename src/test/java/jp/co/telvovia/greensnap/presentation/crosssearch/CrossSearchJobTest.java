@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import androidx.appcompat.widget.SearchView;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.util.Midorie;
@@ -32,11 +31,16 @@ public class CrossSearchJobTest {
         assertTrue(texts.toString(), tag > 0 && texts.get(tag + 1).endsWith("件の投稿"));
         assertTrue(texts.toString(), !texts.contains("Search history"));
 
-        // Emptying the box brings back the history, which now holds the word (kept in preferences).
-        AppRun.viewOf(root, SearchView.class).setQuery("", false);
-        AppRun.settle();
+        // Clearing the box (its x) brings back the history, which now holds the word (kept in preferences).
+        AppRun.tap(root, androidx.appcompat.R.id.search_close_btn);
         texts = AppRun.texts(root);
         assertEquals("Monstera", texts.get(texts.indexOf("Search history") + 1));
         assertTrue(Midorie.getInstance().getSearchWordHistory().contains("Monstera"));
+    }
+
+    @Test
+    public void searchWithNoResultsSaysSo() throws Exception {
+        Activity search = AppRun.search(AppRun.home(), "Baobab");
+        assertTrue(AppRun.texts(search.getWindow().getDecorView()).contains("No results. Try another word."));
     }
 }
