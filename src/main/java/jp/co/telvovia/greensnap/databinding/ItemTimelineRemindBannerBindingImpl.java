@@ -24,11 +24,15 @@ public class ItemTimelineRemindBannerBindingImpl extends ItemTimelineRemindBanne
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1;
 
     public ItemTimelineRemindBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemTimelineRemindBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,10 @@ public class ItemTimelineRemindBannerBindingImpl extends ItemTimelineRemindBanne
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.bannerImage.setTag(null);
         this.bannerAction.setTag(null);
         this.bannerHiddenButton.setTag(null);
@@ -102,12 +110,18 @@ public class ItemTimelineRemindBannerBindingImpl extends ItemTimelineRemindBanne
         if ((dirtyFlags & 0x3L) != 0) {
         java.lang.String dataButtonLabel = null;
         java.lang.String dataHiddenButtonLabel = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataDescription = null;
         if (data != null) {
+            dataTitle = data.getTitle();
+            dataDescription = data.getDescription();
             dataButtonLabel = data.getButtonLabel();
             dataHiddenButtonLabel = data.getHiddenButtonLabel();
         }
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerAction, dataButtonLabel);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bannerHiddenButton, dataHiddenButtonLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataDescription);
         }
     }
 }

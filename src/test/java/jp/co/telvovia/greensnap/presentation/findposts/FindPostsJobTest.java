@@ -26,7 +26,8 @@ public class FindPostsJobTest {
     @Test
     public void popularTagsAndThemesLeadToATagsPosts() throws Exception {
         MyActivity home = AppRun.home();
-        home.findViewById(R.id.popular_post).performClick();
+        AppRun.openDrawer(home);
+        AppRun.click(home.findViewById(R.id.navigation_fragment), "Find posts");
         Activity find = AppRun.next(home);
         View findRoot = find.getWindow().getDecorView();
         assertTrue(AppRun.texts(findRoot).containsAll(List.of("Popular plants", "Plant genres")));
@@ -41,6 +42,8 @@ public class FindPostsJobTest {
         Activity rose = AppRun.next(popular);
         assertTrue(rose instanceof PostByTagActivity);
         assertEquals("Rose", AppRun.texts(rose.getWindow().getDecorView()).get(0));
+        AppRun.back(rose);
+        AppRun.back(popular);
 
         // Themes: plant genres with their post counts; a genre opens its tag's posts.
         AppRun.click(findRoot, "Plant genres");

@@ -226,7 +226,8 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
     private fun mergeContentWithAds(contents: List<TimeLineItem>): List<TimeLineItem> {
         val mergeContentList: MutableList<TimeLineItem> = mutableListOf()
         contents.forEach { item ->
-            if (item.getViewType() == TimeLineViewType.GREEN_BLOG_CONTENT || item.getViewType() == TimeLineViewType.POST_CONTENT) {
+            val isPostType = item.getViewType() == TimeLineViewType.GREEN_BLOG_CONTENT || item.getViewType() == TimeLineViewType.POST_CONTENT
+            if (isPostType) {
                 // Only blog and post items advance the count.
                 postTypeCount++
             }
@@ -234,7 +235,9 @@ class TimeLineItemBuilder(mFollowTypeId: Int) {
             mergeContentList.add(item)
 
             // 件数は２回目、ローテーションは２，７，１２，１７…と広がる
-            val adsCheck = postTypeCount == 2 || postTypeCount % 5 == 2
+            // Only after a blog or post: other rows (a banner, the paging footer) leave the count
+            // where it was and would each get an ad of their own, one after the footer too.
+            val adsCheck = isPostType && (postTypeCount == 2 || postTypeCount % 5 == 2)
             if (adsCheck) {
                 mergeContentList.add(getAdContentItem())
             }

@@ -1,9 +1,11 @@
 package jp.co.telvovia.greensnap.presentation.main.campaign;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -27,14 +29,16 @@ public class CampaignJobTest {
         MyActivity home = AppRun.home();
         AppRun.click(home.findViewById(R.id.sliding_tabs), "Campaigns");
         AppRun.pass(500);
-        List<String> running = AppRun.texts(home.findViewById(R.id.viewpager));
-        assertTrue(running.toString(), running.contains("Spring photo contest") && running.contains("Succulent week"));
-        assertFalse(running.toString(), running.contains("Winter rose contest"));
-        AppRun.click(home.findViewById(R.id.viewpager), "Past campaigns");
+        View running = home.findViewById(R.id.viewpager);
+        assertTrue(AppRun.shows(running, "Spring photo contest") && AppRun.shows(running, "Succulent week"));
+        assertFalse(AppRun.shows(running, "Winter rose contest"));
+        AppRun.click(running, "Past campaigns");
         Activity history = AppRun.next(home);
         assertTrue(history instanceof CampaignHistoryActivity);
         AppRun.pass(500);
+        // The screen's title, then the ended contest.
         List<String> past = AppRun.texts(history.getWindow().getDecorView());
+        assertEquals(past.toString(), "Past campaigns", past.get(0));
         assertTrue(past.toString(), past.contains("Winter rose contest"));
     }
 }

@@ -37,8 +37,7 @@ public class GridPostsJobTest {
         assertTrue(grid(home, "New").getAdapter().getItemCount() > 1);
         RecyclerView popular = grid(home, "Popular");
         assertTrue(popular.getAdapter().getItemCount() > 1);
-        popular.findViewById(R.id.grid_frame).performClick();
-        AppRun.settle();
+        AppRun.tap(popular, R.id.grid_frame);
         Activity detail = AppRun.next(home);
         assertTrue(detail.getClass().getName(), detail instanceof ContentTimelineActivity);
     }

@@ -42,6 +42,7 @@ public class PostByTagJobTest {
         assertEquals("Following", AppRun.texts(follow).get(0));
 
         // Opening the tag again shows it followed, as the stand-in now answers.
+        AppRun.back(tag);
         AppRun.click(results, "Rose");
         Activity again = AppRun.next(search);
         assertEquals("Following", AppRun.texts(again.findViewById(R.id.tag_follow_button)).get(0));
@@ -50,12 +51,11 @@ public class PostByTagJobTest {
     @Test
     public void myPagePostTagShowsMyPostsOfIt() throws Exception {
         MyActivity home = AppRun.home();
-        home.findViewById(R.id.my_page).performClick();
-        AppRun.settle();
+        AppRun.click(home.findViewById(R.id.bottom_navigation), "My page");
         Activity myPage = AppRun.next(home);
-        // My page's post tags row lies below the screen's layout here, so the tag list's start is used:
-        // Hana's tag "Living room" (id 20).
-        UserPostsByTagActivity.startActivity(myPage, "20", "1");
+        // My page's post tags row lists Hana's tags; one opens her posts of it.
+        AppRun.click(myPage.getWindow().getDecorView(), "投稿タグ");
+        AppRun.click(myPage.getWindow().getDecorView(), "Living room");
         Activity mine = AppRun.next(myPage);
         assertEquals(List.of("Living room", "投稿", "2 posts"), AppRun.texts(mine.getWindow().getDecorView()));
     }
