@@ -588,7 +588,13 @@ public final class AppRun {
     public static View find(View root, String text) {
         View found = seen(root, text);
         for (int direction : new int[] {1, -1}) {
-            for (int swipe = 0; found == null && swipe < 60 && swipe(root, direction); swipe++) {
+            for (int swipe = 0; found == null && swipe < 60; swipe++) {
+                if (!swipe(root, direction)) {
+                    settle(); // the list's next page may be on its way
+                    if (!swipe(root, direction)) {
+                        break;
+                    }
+                }
                 found = seen(root, text);
             }
         }
@@ -641,7 +647,7 @@ public final class AppRun {
             }
         }
         if (moved) {
-            settle();
+            settle(4);
         }
         return moved;
     }
@@ -663,7 +669,12 @@ public final class AppRun {
 
     /** Runs the main looper while the app's background work (network, disk) comes back. */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        settle(40);
+    }
+
+    /** Runs the main looper, drawing, for rounds of 50 ms of the wall clock. */
+    private static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper();
             draw();
             try {
