@@ -97,9 +97,9 @@ final class ContentRoutes {
                     "feature", feat.isEmpty() ? null : J.o("title", "特集", "readingArticles", J.a(feat, a -> reading(st, a))));
         });
         s.on("GET", "getReadingNewArrival", r -> J.a(J.page(Store.newest(st.all("readings")), r.i("page", 1), r.i("limit", 20)), a -> reading(st, a)));
-        s.on("GET", "getReadingBadge", r -> J.date(latest(st.all("readings"))));
-        s.on("GET", "bottom-notifications", r -> J.o("readingBadge", J.date(latest(st.all("readings"))),
-                "storeBadge", J.date(latest(st.all("campaigns"))), "growthAssistantBadge", J.date(latest(st.all("plants")))));
+        s.on("GET", "getReadingBadge", r -> J.iso(latest(st.all("readings"))));
+        s.on("GET", "bottom-notifications", r -> J.o("readingBadge", J.iso(latest(st.all("readings"))),
+                "storeBadge", J.iso(latest(st.all("campaigns"))), "growthAssistantBadge", J.iso(latest(st.all("plants")))));
 
         // ---- flower meanings and fortune -------------------------------------------------
         s.on("GET", "getFlowerMeaning", r -> flower(st, today(st)));
@@ -115,7 +115,7 @@ final class ContentRoutes {
             sections.add(J.o("type", "flowerMeaning", "thumbnailUrl", flower(st, f).get("imageUrl"), "flowerName", J.s(tag, "name"),
                     "content", J.s(f, "content"), "isFollow", st.followsTag(me, tagId), "tagId", tagId));
             sections.add(J.o("type", "fortune", "thumbnailUrl", st.img("ffe082-fortune.png"), "title", "今日の花占い", "description", "誕生日から占います",
-                    "fortuneStatus", me == 0 ? "NotLoggedIn" : "Available"));
+                    "fortuneStatus", me == 0 ? "NotLoggedIn" : fortuneReady(st.need("users", me)) ? "ENABLED" : "DISABLED"));
             sections.add(J.o("type", "multiple_pictures_post", "posts", J.a(J.page(posts, 1, 6), p -> st.postContent(p, me)), "titleLabel", J.s(tag, "name") + "の投稿",
                     "countLabel", posts.size() + "件", "buttonLabel", "もっと見る"));
             sections.add(J.o("type", "greenBlog", "titleLabel", J.s(tag, "name") + "のGreenBlog", "countLabel", blogs.size() + "件", "buttonLabel", "もっと見る",
@@ -139,6 +139,11 @@ final class ContentRoutes {
                 "fortuneResultSample", J.a(st.all("flowerMeanings"), f -> J.o("content", J.s(st.need("tags", J.l(f, "tagId")), "name") + ": " + J.s(f, "content")))));
     }
 
+    /** The app reads "ENABLED" (FortuneSection.isEnable): the profile holds what its fortune form asks for. */
+    static boolean fortuneReady(JsonObject u) {
+        return J.l(u, "birthDate") != 0 && J.s(u, "gender") != null && J.l(u, "prefectureId") != 0;
+    }
+
     static long latest(List<JsonObject> xs) {
         long m = 0;
         for (JsonObject x : xs) m = Math.max(m, J.l(x, "date"));
@@ -147,7 +152,7 @@ final class ContentRoutes {
 
     static JsonObject reading(Store st, JsonObject a) {
         return J.o("id", J.l(a, "id"), "title", J.s(a, "title"), "link", J.s(a, "link"), "imageUrl", st.img(J.s(a, "color") + "-rd" + J.l(a, "id") + ".png"),
-                "label", null, "note", null, "publishDate", J.day(J.l(a, "date")), "startDate", null, "contentType", 1,
+                "label", null, "note", null, "publishDate", J.iso(J.l(a, "date")), "startDate", null, "contentType", 1,
                 "author", J.o("name", "GreenSnap編集部", "thumbnailUrl", st.img("1e88e5-badge.png")));
     }
 
@@ -199,17 +204,18 @@ final class ContentRoutes {
         });
         s.on("GET", "getPopularNewCategoryGreenBlogs", r -> {
             long me = r.meId();
+            // the app's tab lists five blogs a section ("more" from five) and three a category (a footer at three)
             JsonArray cats = new JsonArray();
             for (JsonObject c : st.all("blogCategories")) {
                 cats.add(J.o("categoryType", J.o("largeCategoryId", J.l(c, "id"), "iconUrl", st.img(J.s(c, "color") + "-cat" + J.l(c, "id") + ".png"),
-                        "label", J.s(c, "name")), "greenBlogInfoNative", J.a(J.page(J.filter(st.publishedBlogs(me), b -> J.l(b, "categoryId") == J.l(c, "id")), 1, 4),
+                        "label", J.s(c, "name")), "greenBlogInfoNative", J.a(J.page(J.filter(st.publishedBlogs(me), b -> J.l(b, "categoryId") == J.l(c, "id")), 1, 3),
                         b -> st.greenBlog(b, me))));
             }
             return J.o("typeSection", J.o("greenBlogListSection", J.arr(
                             J.o("sectionType", "Popular", "title", "人気の記事", "buttonLabel", "もっと見る",
-                                    "greenBlogInfoNative", J.a(J.page(popular(st, me), 1, 4), b -> st.greenBlog(b, me))),
+                                    "greenBlogInfoNative", J.a(J.page(popular(st, me), 1, 5), b -> st.greenBlog(b, me))),
                             J.o("sectionType", "New", "title", "新着の記事", "buttonLabel", "もっと見る",
-                                    "greenBlogInfoNative", J.a(J.page(st.publishedBlogs(me), 1, 4), b -> st.greenBlog(b, me))))),
+                                    "greenBlogInfoNative", J.a(J.page(st.publishedBlogs(me), 1, 5), b -> st.greenBlog(b, me))))),
                     "categorySection", J.o("title", "カテゴリ", "greenBlogCategoryInfos", cats));
         });
         s.on("GET", "getCategories", r -> J.a(st.all("blogCategories"), c -> J.o("largeId", J.l(c, "id"), "middleId", 0, "smallId", 0,
@@ -237,7 +243,8 @@ final class ContentRoutes {
             JsonObject p = params(r);
             JsonObject b = ownBlog(st, r, J.l(p, "greenBlogId"));
             String key = upload(st, r);
-            if (key == null && J.l(p, "referPostId") > 0) key = st.imageOf(st.need("posts", J.l(p, "referPostId")), 0);
+            boolean refer = key == null && J.l(p, "referPostId") > 0;
+            if (refer) key = st.imageOf(st.need("posts", J.l(p, "referPostId")), 0);
             JsonObject para = null;
             for (JsonObject x : J.objs(b, "paragraphs")) if (J.l(x, "id") == J.l(p, "paragraphId") && J.l(p, "paragraphId") > 0) para = x;
             if (para == null) {
@@ -247,6 +254,7 @@ final class ContentRoutes {
             para.addProperty("description", J.s(p, "description") == null ? "" : J.s(p, "description"));
             if (p.has("paragraphType") && !p.get("paragraphType").isJsonNull()) para.addProperty("paragraphType", J.l(p, "paragraphType"));
             if (key != null) para.addProperty("key", key);
+            if (key != null) para.addProperty("referPostId", refer ? J.l(p, "referPostId") : 0);
             long pid = J.l(para, "id");
             for (JsonElement e : st.greenBlog(b, r.meId()).getAsJsonArray("paragraphs")) if (J.l(e.getAsJsonObject(), "id") == pid) return e;
             return para;
@@ -278,6 +286,8 @@ final class ContentRoutes {
     static Object editBlog(Store st, Req r, boolean publish) {
         JsonObject p = params(r);
         JsonObject b = ownBlog(st, r, J.l(p, "greenBlogId"));
+        // the app's params say published true or false (a draft saved); null leaves it as the route says
+        if (p.has("published") && !p.get("published").isJsonNull()) publish = J.b(p, "published");
         String title = J.s(p, "title") == null ? "" : J.s(p, "title").trim();
         if (publish && title.isEmpty()) throw new ApiException(400, "タイトルを入力してください");
         if (title.length() > 50) throw new ApiException(400, "タイトルは50文字以内で入力してください");
@@ -298,7 +308,7 @@ final class ContentRoutes {
             }
             b.add("tagIds", ids);
         }
-        if (publish || (p.has("published") && !p.get("published").isJsonNull() && J.b(p, "published"))) {
+        if (publish) {
             if (!b.has("key") && J.arr(b, "paragraphs").size() == 0) throw new ApiException(400, "アイキャッチ画像か本文を追加してください");
             if (!J.b(b, "published")) b.addProperty("date", System.currentTimeMillis());
             b.addProperty("published", true);
@@ -507,17 +517,25 @@ final class ContentRoutes {
 
     // ---- picture book ------------------------------------------------------------------------
 
+    /** A genre's search condition in the app's PictureBookQuery form (each filter a comma-separated id list). */
     static JsonObject bookQuery(Store st, JsonObject b) {
-        return J.o("genreIds", J.arr(J.l(b, "genreId")), "growDifficulties", J.arr(J.l(b, "difficulty")));
+        return J.o("genre", String.valueOf(J.l(b, "genreId")));
     }
 
     static List<JsonObject> searchBooks(Store st, JsonObject p) {
         String name = J.s(p, "name") != null ? J.s(p, "name") : J.s(p, "term");
         JsonObject q = p.has("query") && p.get("query").isJsonObject() ? p.getAsJsonObject("query") : p;
         return J.filter(st.all("pictureBooks"), b -> J.matches(J.s(b, "name"), name)
-                && anyOf(q, new String[] {"genreIds", "genres", "genre"}, J.l(b, "genreId"))
-                && anyOf(q, new String[] {"growDifficulties", "growDifficultyIds", "difficulty"}, J.l(b, "difficulty"))
-                && anyOf(q, new String[] {"floweringPeriods", "floweringPeriodIds"}, J.longs(b, "flowering").toArray(new Long[0])));
+                && idsOf(q, "genre", J.l(b, "genreId")) && idsOf(q, "growDifficulty", J.l(b, "difficulty"))
+                && idsOf(q, "coldTolerance", J.l(b, "coldTolerance")) && idsOf(q, "heatTolerance", J.l(b, "heatTolerance"))
+                && idsOf(q, "floweringPeriod", J.longs(b, "flowering").toArray(new Long[0])));
+    }
+
+    /** True when the query leaves key out (nothing checked), or its comma-separated ids ("1,2") meet any of the book's values. */
+    static boolean idsOf(JsonObject q, String key, Long... vals) {
+        if (J.s(q, key) == null || J.s(q, key).isEmpty()) return true;
+        for (String id : J.s(q, key).split(",")) for (Long x : vals) if (x == Long.parseLong(id.trim())) return true;
+        return false;
     }
 
     /** True when the filter key is absent/empty, or its values meet any of the book's values. */
@@ -538,7 +556,7 @@ final class ContentRoutes {
             int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
             List<JsonObject> bs = st.all("pictureBooks");
             JsonArray genres = new JsonArray();
-            for (JsonObject b : bs) genres.add(J.o("id", J.l(b, "genreId"), "name", J.s(b, "genre"), "imageUrl", st.pictureBook(b).get("thumbnailUrl"),
+            for (JsonObject b : bs) genres.add(J.o("id", J.l(b, "genreId"), "title", J.s(b, "genre"), "thumbnail", st.pictureBook(b).get("thumbnailUrl"),
                     "query", bookQuery(st, b)));
             List<JsonObject> pop = new ArrayList<>(bs);
             pop.sort(Comparator.comparingLong((JsonObject b) -> -J.l(st.tagInfo(st.need("tags", J.l(b, "tagId")), 0), "postCount")));

@@ -154,6 +154,11 @@ final class J {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 
+    /** The app's ISO form (yyyy-MM-dd'T'HH:mm:ssZ, e.g. 2026-12-14T09:00:00+0900), read by its Gson date adapters and setFormatDate. */
+    static String iso(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").format(new Date(millis));
+    }
+
     static String day(long millis) {
         return new SimpleDateFormat("yyyy/MM/dd").format(new Date(millis));
     }

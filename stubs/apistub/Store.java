@@ -394,7 +394,8 @@ final class Store {
     // ---- green blogs ---------------------------------------------------------------------
 
     String blogImage(JsonObject b) {
-        return b.has("key") ? img(J.s(b, "key")) : img((b.has("color") ? J.s(b, "color") : "aed581") + "-b" + J.l(b, "id") + ".png");
+        // a blog without an eye-catch (a new draft) has no image
+        return b.has("key") ? img(J.s(b, "key")) : b.has("color") ? img(J.s(b, "color") + "-b" + J.l(b, "id") + ".png") : "";
     }
 
     /** Height per unit of width of an item's image: read from an upload; generated images are square. */
@@ -418,7 +419,7 @@ final class Store {
             paras.add(J.o("id", J.l(pa, "id"), "description", J.s(pa, "description"),
                     "standardImage", im.isEmpty() ? null : J.o("url", im, "heightAspect", aspect(pa)), "standardImageUrl", im,
                     "thumbImageUrl", im, "paragraphType", pa.has("paragraphType") ? J.l(pa, "paragraphType") : (im.isEmpty() ? 2 : 1),
-                    "referInfo", null));
+                    "referInfo", J.l(pa, "referPostId") > 0 ? referInfo(need("posts", J.l(pa, "referPostId"))) : null));
         }
         JsonArray tags = new JsonArray();
         int i = 0;
@@ -437,6 +438,11 @@ final class Store {
                 "likeInfo", J.o("totalLikeUserCount", J.arr(b, "likes").size(), "myLikeCount", J.has(J.arr(b, "likes"), me) ? 1 : 0),
                 "postTagInfo", tags, "isDraft", !J.b(b, "published"),
                 "attribute", J.o("advertisement", false, "publicScope", 1, "eligibleType", "Allow", "twitterShare", false));
+    }
+
+    /** A paragraph's referred post: its id, author and date (only a paragraph made from a post has one). */
+    JsonObject referInfo(JsonObject post) {
+        return J.o("postId", J.l(post, "id"), "userName", J.s(need("users", J.l(post, "userId")), "nickname"), "postDate", J.iso(J.l(post, "date")));
     }
 
     JsonObject greenBlogContent(JsonObject b, long me) {

@@ -130,7 +130,10 @@ public class RowGreenBlogDetailParagraphBindingImpl extends RowGreenBlogDetailPa
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, paragraph != null ? paragraph.getDescription() : null);
             this.dateLayout.setVisibility(referInfo != null ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reference, referInfo != null ? referInfo.getUserName() : null);
-            jp.co.telvovia.greensnap.util.ui.DataBindingHelper.setFormatDate(this.date, referInfo != null ? referInfo.getPostDate() : null);
+            // the date line shows only for a paragraph that refers to a post (an ordinary one has no referInfo)
+            if (referInfo != null) {
+                jp.co.telvovia.greensnap.util.ui.DataBindingHelper.setFormatDate(this.date, referInfo.getPostDate());
+            }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.image.setOnClickListener(mCallback1);

@@ -31,7 +31,7 @@ class SearchPictureBookActivity : ActivityBase() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val editText = EditText(this).apply { id = R.id.search_view; setSingleLine() }
+        val editText = EditText(this).apply { id = R.id.search_view; setSingleLine(); setHint(R.string.search_picture_book_hint) }
         val listView = ListView(this)
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         listView.adapter = adapter

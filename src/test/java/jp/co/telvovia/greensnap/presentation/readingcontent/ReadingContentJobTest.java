@@ -3,6 +3,7 @@ package jp.co.telvovia.greensnap.presentation.readingcontent;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -21,13 +22,23 @@ public class ReadingContentJobTest {
     }
 
     @Test
-    public void bottomBarReadShowsArticles() throws Exception {
+    public void bottomBarReadShowsArticlesWithTheirDates() throws Exception {
         MyActivity home = AppRun.home();
-        AppRun.click(home.getWindow().getDecorView(), "Read");
+        // New articles since the reading screen was last opened: a badge on the bar's Read.
+        View read = AppRun.find(home.findViewById(R.id.bottom_navigation), "Read");
+        while (!(read.getParent() instanceof com.google.android.material.bottomnavigation.BottomNavigationMenuView)) {
+            read = (View) read.getParent();
+        }
+        assertTrue(AppRun.shown(read.findViewById(R.id.item_badge_small)));
+
+        AppRun.tap(read);
         Activity reading = AppRun.next(home);
         assertTrue(reading.getClass().getName(), reading instanceof ReadingContentActivity);
-        List<String> shown = AppRun.texts(reading.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("5 plants that like shade"));
+        assertTrue(AppRun.shows(reading.getWindow().getDecorView(), "5 plants that like shade"));
+        AppRun.click(reading.getWindow().getDecorView(), "More new articles");
+        List<String> articles = AppRun.texts(AppRun.next(reading).getWindow().getDecorView());
+        assertTrue(articles.toString(), articles.contains("5 plants that like shade")
+                && articles.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日")));
     }
 
     @Test
@@ -37,7 +48,11 @@ public class ReadingContentJobTest {
         Activity reading = AppRun.next(home);
         AppRun.settle();
         String first = com.google.gson.JsonParser.parseString(AppRun.api("getFooterAdShopifyProducts?limit=10")).getAsJsonObject().getAsJsonArray("products").get(0).getAsJsonObject().get("title").getAsString();
-        List<String> footer = AppRun.texts(reading.findViewById(R.id.footer_product_banner_area));
-        assertTrue(footer.toString(), footer.contains(first));
+        View footer = reading.findViewById(R.id.footer_product_banner_area);
+        View product = AppRun.find(reading.getWindow().getDecorView(), first);
+        while (product != null && product != footer) {
+            product = product.getParent() instanceof View ? (View) product.getParent() : null;
+        }
+        assertTrue(first, product == footer);
     }
 }

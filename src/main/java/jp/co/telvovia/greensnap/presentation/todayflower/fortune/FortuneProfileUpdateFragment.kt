@@ -61,6 +61,10 @@ class FortuneProfileUpdateFragment : FragmentBase() {
             if (user.prefectureId > 0) binding.fortuneProfilePrefectureSpinner.setSelection(user.prefectureId)
             binding.fortuneProfileGenderSpinner.setSelection(
                 (0 until genderMap.size()).firstOrNull { genderMap.valueAt(it) == user.gender } ?: 0)
+            // the stored birth date (0: none), as the profile settings screen shows it
+            if (user.birthDate != 0L) Calendar.getInstance().apply { time = Date(user.birthDate) }.run {
+                setBirthday(get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH))
+            }
         }
         binding.fortuneProfileUpdateButton.setOnClickListener {
             viewModel.updateProfile(object : RetrofitCallback<Boolean> {
@@ -121,12 +125,15 @@ class FortuneProfileUpdateFragment : FragmentBase() {
 
     private fun initBirthday() {
         val calendar = Calendar.getInstance().apply { time = Date() }
-        val dialog = DatePickerDialog(requireContext(), { _, year, month, day ->
-            val birthday = getString(R.string.account_setting_birthday,
-                year.toString(), String.format("%1\$02d", month + 1), String.format("%1\$02d", day))
-            binding.fortuneProfileBirthday.text = birthday
-            viewModel.updateBirthday(birthday)
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+        val dialog = DatePickerDialog(requireContext(), { _, year, month, day -> setBirthday(year, month, day) },
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         binding.fortuneProfileBirthday.setOnClickListener { dialog.show() }
+    }
+
+    private fun setBirthday(year: Int, month: Int, day: Int) {
+        val birthday = getString(R.string.account_setting_birthday,
+            year.toString(), String.format("%1\$02d", month + 1), String.format("%1\$02d", day))
+        binding.fortuneProfileBirthday.text = birthday
+        viewModel.updateBirthday(birthday)
     }
 }

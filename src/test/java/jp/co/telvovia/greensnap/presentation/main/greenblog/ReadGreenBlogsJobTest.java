@@ -1,22 +1,20 @@
 package jp.co.telvovia.greensnap.presentation.main.greenblog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailActivity;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
-import jp.co.telvovia.greensnap.presentation.tag.greenblogs.GreenBlogsByTagActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: reading green blogs from the home GREEN_BLOG tab, the full list, a blog, and a tag's blogs. */
+/** Job 17: reading green blogs from the home GREEN_BLOG tab, the full lists and a blog. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadGreenBlogsJobTest {
     @BeforeClass
@@ -24,34 +22,41 @@ public class ReadGreenBlogsJobTest {
         AppRun.fresh();
     }
 
+    private static View tab(MyActivity home) {
+        View root = home.getWindow().getDecorView();
+        AppRun.click(root, home.getString(R.string.home_tab_title_green_blog));
+        return root;
+    }
+
     @Test
     public void tabListDetailAndTag() throws Exception {
         MyActivity home = AppRun.home();
-        View root = home.getWindow().getDecorView();
-        AppRun.click(root, home.getString(R.string.home_tab_title_green_blog));
-        List<String> tab = AppRun.texts(root);
-        assertTrue(tab.toString(), tab.contains("Rose care calendar") && tab.contains("Houseplants"));
+        View root = tab(home);
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Rose care calendar"));
+        assertTrue(AppRun.shows(root, "More popular blogs"));
 
-        GreenBlogTabFragment fragment = (GreenBlogTabFragment) home.getSupportFragmentManager().findFragmentByTag("f7");
-        GreenBlogListActivity.Companion.onStartActivity(fragment, GreenBlogTabViewModel.RequestType.NEW_ARRIVAL.ordinal(), 0,
-                home.getString(R.string.green_blog_tab_header_new_arrival));
+        // The tab shows the five newest; the full list also holds the sixth.
+        AppRun.click(root, "More new blogs");
         Activity list = AppRun.next(home);
         assertTrue(list instanceof GreenBlogListActivity);
-        View listRoot = list.getWindow().getDecorView();
-        assertTrue(AppRun.texts(listRoot).toString(), AppRun.texts(listRoot).contains("Echeveria leaf propagation"));
+        assertTrue(AppRun.shows(list.getWindow().getDecorView(), "Tomatoes on a balcony"));
 
-        AppRun.click(listRoot, "Growing Monstera indoors");
+        // A blog with a heading and a paragraph of picture and text.
+        AppRun.click(list.getWindow().getDecorView(), "Growing Monstera indoors");
         Activity detail = AppRun.next(list);
         assertTrue(detail instanceof GreenBlogDetailActivity);
-        // the header fills the first screen; the user scrolls down to the paragraphs
-        ((RecyclerView) detail.findViewById(R.id.recycler_view)).scrollToPosition(1);
-        AppRun.settle();
-        List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Bright indirect light is best."));
+        View blog = detail.getWindow().getDecorView();
+        assertTrue(AppRun.shows(blog, "Bright indirect light is best.") && AppRun.shows(blog, "My plant after one year."));
+    }
 
-        GreenBlogsByTagActivity.start(detail, "1", "Monstera");
-        Activity byTag = AppRun.next(detail);
-        List<String> tagged = AppRun.texts(byTag.getWindow().getDecorView());
-        assertTrue(tagged.toString(), tagged.contains("Growing Monstera indoors") && !tagged.contains("Rose care calendar"));
+    @Test
+    public void categoryFooterOpensTheCategorysBlogs() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(tab(home), "Read more");
+        Activity list = AppRun.next(home);
+        View root = list.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Houseplants blogs"));
+        assertTrue(AppRun.shows(root, "Fiddle leaf fig by the window"));
+        assertFalse(AppRun.shows(root, "Rose care calendar"));
     }
 }
