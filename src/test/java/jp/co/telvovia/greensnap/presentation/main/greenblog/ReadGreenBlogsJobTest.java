@@ -9,6 +9,7 @@ import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailActivity;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
+import jp.co.telvovia.greensnap.presentation.tag.greenblogs.GreenBlogsByTagActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,15 @@ public class ReadGreenBlogsJobTest {
         assertTrue(detail instanceof GreenBlogDetailActivity);
         View blog = detail.getWindow().getDecorView();
         assertTrue(AppRun.shows(blog, "Bright indirect light is best.") && AppRun.shows(blog, "My plant after one year."));
+
+        // The blog's tag, then that tag's blogs.
+        AppRun.click(blog, "Monstera");
+        Activity tag = AppRun.next(detail);
+        AppRun.click(tag.getWindow().getDecorView(), "Read more blogs");
+        Activity byTag = AppRun.next(tag);
+        assertTrue(byTag instanceof GreenBlogsByTagActivity);
+        View tagged = byTag.getWindow().getDecorView();
+        assertTrue(AppRun.shows(tagged, "Growing Monstera indoors") && !AppRun.shows(tagged, "Rose care calendar"));
     }
 
     @Test
