@@ -163,6 +163,8 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
             if (type != null) {
                 LogUtil.d("change fragment type = ${type.name}")
                 setupToolbar(type)
+                // The toolbar menu depends on the screen type (onCreateMenu): rebuild it for the new one.
+                invalidateMenu()
             }
         }
 

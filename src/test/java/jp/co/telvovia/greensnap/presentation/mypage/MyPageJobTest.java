@@ -1,11 +1,11 @@
 package jp.co.telvovia.greensnap.presentation.mypage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 27: my page from the bottom bar: profile, followers, another user's page, block that user. */
+/** Job 27: my page from the bottom bar: profile, followers, another user's page, block that user; posts and answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageJobTest {
     @BeforeClass
@@ -31,37 +30,56 @@ public class MyPageJobTest {
 
     @Test
     public void myPageShowsProfileFollowersAndBlocksAUser() throws Exception {
-        MyActivity home = AppRun.home();
-        home.findViewById(R.id.my_page).performClick();
-        AppRun.settle();
-        Activity myPage = AppRun.next(home);
-        assertTrue(myPage.getClass().getName(), myPage instanceof MyPageActivity);
-        assertTrue(AppRun.texts(myPage.getWindow().getDecorView()).contains("Hana"));
+        Activity myPage = myPage();
+        View root = myPage.getWindow().getDecorView();
+        assertTrue(AppRun.shows(root, "Hana"));
 
         // followers: Taro and Ken follow Hana in the stand-in
-        myPage.findViewById(R.id.my_page_info_follower).performClick();
-        AppRun.settle();
-        List<String> followers = AppRun.texts(myPage.getWindow().getDecorView());
-        assertTrue(followers.toString(), followers.contains("Taro"));
-        RecyclerView list = myPage.findViewById(R.id.my_page_follow_user_recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.scrollToPosition(1);
-        AppRun.settle();
-        AppRun.click(myPage.getWindow().getDecorView(), "Ken");
+        View followers = AppRun.reveal(myPage.findViewById(R.id.my_page_info_follower));
+        assertTrue(AppRun.texts(followers).toString(), AppRun.texts(followers).contains("2"));
+        AppRun.tap(followers);
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Taro"));
+        AppRun.click(root, "Ken");
         Activity ken = AppRun.next(myPage);
-        assertTrue(AppRun.texts(ken.getWindow().getDecorView()).contains("Ken"));
+        View kenRoot = ken.getWindow().getDecorView();
+        assertTrue(AppRun.shows(kenRoot, "Ken"));
 
-        ken.findViewById(R.id.my_page_bottom_sheet_block_user).performClick();
-        AppRun.settle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
+        // the toolbar's menu raises the sheet that blocks him
+        AppRun.click(kenRoot, "メニュー");
+        AppRun.click(kenRoot, "Block this user");
+        AppRun.confirm();
         assertTrue(ken.isFinishing());
 
         // Ken's page is no longer shown to Hana: the stand-in answers 404 and the page says so
-        AppRun.click(myPage.getWindow().getDecorView(), "Ken");
+        AppRun.click(root, "Ken");
         Activity again = AppRun.next(myPage);
         assertTrue(shownDialogTexts(again).toString(), shownDialogTexts(again).contains("Not found"));
+    }
+
+    @Test
+    public void myPageListsPostsAndAnswers() throws Exception {
+        Activity myPage = myPage();
+        View root = myPage.getWindow().getDecorView();
+        // the top shows the latest posts' thumbnails; "すべて見る" opens all posts by month
+        RecyclerView thumbnails = (RecyclerView) AppRun.reveal(myPage.findViewById(R.id.posts_recycler_view));
+        assertEquals(4, thumbnails.getChildCount());
+        AppRun.click(root, "すべて見る");
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("2026/12月"));
+        AppRun.back(myPage);
+
+        // the Q&A section's answers row lists Hana's answers
+        AppRun.click(root, "回答");
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Thanks, I'll try that."));
+    }
+
+    /** Opens my page from home's bottom bar; its menu sheet stays down until the toolbar's menu raises it. */
+    private static Activity myPage() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.tap(home.getWindow().getDecorView(), R.id.my_page);
+        Activity myPage = AppRun.next(home);
+        assertTrue(myPage.getClass().getName(), myPage instanceof MyPageActivity);
+        assertFalse(AppRun.shown(myPage.findViewById(R.id.my_page_bottom_sheet)));
+        return myPage;
     }
 
     private static List<String> shownDialogTexts(Activity activity) {

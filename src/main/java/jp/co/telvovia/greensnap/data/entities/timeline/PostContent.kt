@@ -58,7 +58,7 @@ data class PostContent(
 
     override fun getContentViewType(): GridContentViewType = GridContentViewType.Post
 
-    override val myPageViewType: PostByDateViewType = PostByDateViewType.POST
+    override val myPageViewType: PostByDateViewType get() = PostByDateViewType.POST
 
     /**
      * Flattens tags from every image in image order, so the same tag can appear more than once.
