@@ -9,7 +9,8 @@ import jp.co.telvovia.greensnap.BR;
 import jp.co.telvovia.greensnap.R;
 
 /**
- * Binds the views of activity_store_web_view found by id; the screen content is added as fragments.
+ * Binds the views of activity_store_web_view found by id, and the coupon bar's texts to the view
+ * model's coupon (its top text and its label).
  */
 public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding  {
 
@@ -28,16 +29,20 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityStoreWebViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityStoreWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (jp.co.telvovia.greensnap.presentation.common.customviews.CustomBottomNavigationView) bindings[4]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
@@ -45,6 +50,10 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +62,7 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,7 +92,7 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
     public void setViewModel(@Nullable jp.co.telvovia.greensnap.presentation.webview.GreenSnapStoreViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -91,6 +100,19 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelStoreCoupon((androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.StoreCoupon>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelStoreCoupon(androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.StoreCoupon> ViewModelStoreCoupon, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,14 +124,26 @@ public class ActivityStoreWebViewBindingImpl extends ActivityStoreWebViewBinding
             mDirtyFlags = 0;
         }
         jp.co.telvovia.greensnap.presentation.webview.GreenSnapStoreViewModel viewModel = mViewModel;
-        if (dirtyFlags != 0) {
+        androidx.databinding.ObservableField<jp.co.telvovia.greensnap.data.entities.StoreCoupon> viewModelStoreCoupon = null;
+        jp.co.telvovia.greensnap.data.entities.StoreCoupon coupon = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelStoreCoupon = viewModel.getStoreCoupon();
+            }
+            updateRegistration(0, viewModelStoreCoupon);
+            if (viewModelStoreCoupon != null) {
+                coupon = viewModelStoreCoupon.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, coupon != null ? coupon.getTopText() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, coupon != null ? coupon.getCouponLabel() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0: viewModel
-        flag 1: null
+        flag 0 (0x1L): viewModel.storeCoupon
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

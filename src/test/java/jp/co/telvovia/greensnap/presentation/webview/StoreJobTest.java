@@ -26,19 +26,20 @@ public class StoreJobTest {
     @Test
     public void storeTabLoadsStoreAndCouponOpensItsPage() throws Exception {
         MyActivity home = AppRun.home();
-        home.findViewById(R.id.green_snap_store).performClick();
-        AppRun.settle();
+        AppRun.tap(home.getWindow().getDecorView(), R.id.green_snap_store);
         Activity store = AppRun.next(home);
         assertTrue(store.getClass().getName(), store instanceof GreenSnapStoreActivity);
         WebView webView = store.findViewById(R.id.web_view);
         String top = Shadows.shadowOf(webView).getLastLoadedUrl();
         assertTrue(top, top != null && top.contains("shop-site.example"));
 
-        // the page finished loading at the store top: the coupon the stand-in offers is shown
+        // the page finished loading at the store top (the WebView's part): the bar shows the offer
+        // the stand-in makes Hana, who has ordered before
         Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://shop-site.example/");
-        View coupon = store.findViewById(R.id.store_coupon_layout);
-        assertEquals(View.VISIBLE, coupon.getVisibility());
-        coupon.performClick();
+        AppRun.settle();
+        View root = store.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("300円OFF\nクーポンを受け取る"));
+        AppRun.click(root, "リピーター限定");
         assertEquals("https://photoshare.example/store/coupon", Shadows.shadowOf(webView).getLastLoadedUrl());
     }
 }
