@@ -203,16 +203,17 @@ final class AuthRoutes {
         s.on("POST", "account/updateEmail", r -> {
             JsonObject u = r.auth();
             String mail = r.s("email", "").trim();
-            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return J.fail("メールアドレスの形式が正しくありません");
+            // refusals are error replies, as the app reads them: 400 is a mail already in use
+            if (!mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiException(422, "メールアドレスの形式が正しくありません");
             JsonObject other = st.userByMail(mail);
-            if (other != null && other != u) return J.fail("このメールアドレスは既に登録されています");
+            if (other != null && other != u) throw new ApiException(400, "このメールアドレスは既に登録されています");
             u.addProperty("mail", mail);
             return J.ok("メールアドレスを変更しました");
         });
         s.on("POST", "account/updatePassword", r -> {
             JsonObject u = r.auth();
             String p = r.s("password", "");
-            if (p.length() < 6) return J.fail("パスワードは6文字以上で入力してください");
+            if (p.length() < 6) throw new ApiException(422, "パスワードは6文字以上で入力してください");
             u.addProperty("password", p);
             return J.ok("パスワードを変更しました");
         });

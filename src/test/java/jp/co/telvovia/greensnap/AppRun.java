@@ -63,6 +63,9 @@ public final class AppRun {
             server = ApiServer.start(0);
         }
         System.setProperty("greensnap.api.url", server.baseUrl());
+        // Spinners report a selection after layout, with its view, as on a device (Robolectric's own
+        // shadow reports it at once, before layout, with no view).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         return server;
     }
 

@@ -40,7 +40,7 @@ class SettingTopFragment : FragmentBase() {
         }, {
             CustomApplication.instance.executeLogoutProcess(requireActivity())
         }, {
-            // Account deletion has no screen in this port; the row does nothing.
+            // "Delete account": the app has no screen or request that deletes an account, so a tap does nothing.
         })
         binding.settingRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.settingRecyclerView.adapter = adapter

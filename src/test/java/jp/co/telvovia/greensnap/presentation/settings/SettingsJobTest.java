@@ -6,31 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
-import jp.co.telvovia.greensnap.presentation.mypage.MyPageActivity;
 import jp.co.telvovia.greensnap.util.Midorie;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 31: settings from the drawer: edit the profile's introduction, then log out; the account screen
- * (linked Google account, e-mail and password change); mail and push settings; blocked users.
+ * Job 31: settings from the drawer: edit the profile (introduction, a site URL, prefecture and city),
+ * then log out; the account screen (linked Google account, e-mail and password change, and their
+ * refusals); mail and push settings; blocked users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
@@ -44,25 +39,26 @@ public class SettingsJobTest {
         Activity settings = settings(AppRun.home());
         assertTrue(settings.getClass().getName(), settings instanceof SettingActivity);
         View root = settings.getWindow().getDecorView();
-        List<String> top = AppRun.texts(root);
-        assertTrue(top.toString(), top.contains("Edit profile"));
-
         AppRun.click(root, "Edit profile");
-        ((TextView) settings.findViewById(R.id.setting_profile_intro)).setText("Ferns in the bathroom now.");
-        AppRun.settle();
+        AppRun.type(settings.findViewById(R.id.setting_profile_intro), "Ferns in the bathroom now.");
+        AppRun.type(settings.findViewById(R.id.setting_profile_url), "https://hana.example/ferns");
+        AppRun.click(root, "Add");
+        // Kanagawa, then its city the stand-in lists once the prefecture is chosen
+        AppRun.tap(root, R.id.setting_profile_prefecture_spinner);
+        AppRun.click("Kanagawa");
+        AppRun.tap(root, R.id.setting_profile_city_spinner);
+        AppRun.click("Yokohama");
         AppRun.click(root, "更新");
-        settings.onBackPressed();
-        AppRun.settle();
+        AppRun.click("OK");
+        String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
+        assertTrue(info, info.contains("https://hana.example/ferns") && info.contains("\"prefectureId\":14") && info.contains("\"municipalityId\":1401"));
+        AppRun.back(settings);
         // the top fetched the user info again: the profile screen shows what the stand-in saved
         AppRun.click(root, "Edit profile");
-        assertEquals("Ferns in the bathroom now.",
-                ((TextView) settings.findViewById(R.id.setting_profile_intro)).getText().toString());
-        settings.onBackPressed();
-        AppRun.settle();
+        assertEquals("Ferns in the bathroom now.", ((TextView) settings.findViewById(R.id.setting_profile_intro)).getText().toString());
+        assertTrue(AppRun.shows(root, "https://hana.example/ferns") && AppRun.shows(root, "Yokohama"));
+        AppRun.back(settings);
 
-        RecyclerView list = settings.findViewById(R.id.setting_recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRun.settle();
         AppRun.click(root, "Log out");
         Application app = ApplicationProvider.getApplicationContext();
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
@@ -77,28 +73,29 @@ public class SettingsJobTest {
         View root = settings.getWindow().getDecorView();
         AppRun.click(root, "Account");
         assertEquals("Linked", ((TextView) settings.findViewById(R.id.connect_google_status)).getText().toString());
-        settings.findViewById(R.id.connect_sns_google).performClick();
-        AppRun.settle();
+        AppRun.click(root, "Google");
         AppRun.confirm();
         assertEquals("Link", ((TextView) settings.findViewById(R.id.connect_google_status)).getText().toString());
 
-        settings.findViewById(R.id.setting_password).performClick();
-        AppRun.settle();
-        ((TextView) settings.findViewById(R.id.modify_new_password_value)).setText("fern5678");
-        ((TextView) settings.findViewById(R.id.modify_new_password_again)).setText("fern5678");
-        AppRun.settle();
-        settings.findViewById(R.id.modify_submit).performClick();
-        AppRun.settle();
+        // a password the stand-in refuses is an error, not a change; then one it takes
+        AppRun.tap(root, R.id.setting_password);
+        password(settings, "ab1");
+        assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.texts(AppRun.top()).contains("Server error"));
         AppRun.confirm();
-        settings.findViewById(R.id.setting_mail).performClick();
-        AppRun.settle();
-        ((TextView) settings.findViewById(R.id.modify_new_mail_value)).setText("taro.new@example.com");
-        AppRun.settle();
-        settings.findViewById(R.id.modify_submit).performClick();
-        AppRun.settle();
-        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("taro.new@example.com"));
+        password(settings, "fern5678");
+        AppRun.confirm();
 
-        // the stand-in keeps the new mail and password: a new login with them reaches home
+        // Hana's mail is refused as in use; a new one is taken
+        AppRun.click(root, "taro@example.com");
+        mail(settings, "hana@example.com");
+        assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.texts(AppRun.top()).contains("This mail address is already in use."));
+        AppRun.confirm();
+        mail(settings, "taro.new@example.com");
+        assertTrue(AppRun.texts(AppRun.top()).contains("taro.new@example.com"));
+        AppRun.click("Close");
+
+        // the stand-in keeps the new mail and password: logged out, a new login with them reaches home
+        AppRun.click(root, "Log out");
         assertTrue(AppRun.login("taro.new@example.com", "fern5678") instanceof MyActivity);
         String statuses = AppRun.api("auth/statuses?accessToken=" + Midorie.getInstance().getSessionToken().getToken() + "&authUserId=2");
         assertTrue(statuses, statuses.contains("\"googleAuthenticated\":false"));
@@ -111,44 +108,60 @@ public class SettingsJobTest {
         AppRun.click(root, "Mail and push notifications");
         SwitchCompat like = settings.findViewById(R.id.switchLikePush);
         assertTrue(like.isChecked());
-        like.performClick();
-        AppRun.settle();
+        AppRun.tap(like);
         String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
         assertTrue(info, info.contains("\"likeFlg\":false"));
-        settings.onBackPressed();
-        AppRun.settle();
+        AppRun.back(settings);
         AppRun.click(root, "Mail and push notifications");
         assertFalse(((SwitchCompat) settings.findViewById(R.id.switchLikePush)).isChecked());
     }
 
     @Test
     public void blockedUserIsListedThenUnblocked() throws Exception {
+        // Hana blocks Ken from his page (my page, followers, Ken, the toolbar menu's sheet)
         MyActivity home = AppRun.home();
-        MyPageActivity.Companion.onStartActivity(home, "5");
-        Activity ken = AppRun.next(home);
-        ken.findViewById(R.id.my_page_bottom_sheet_block_user).performClick();
-        AppRun.settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
+        AppRun.tap(home.getWindow().getDecorView(), R.id.my_page);
+        Activity myPage = AppRun.next(home);
+        AppRun.tap(myPage.getWindow().getDecorView(), R.id.my_page_info_follower);
+        AppRun.click(myPage.getWindow().getDecorView(), "Ken");
+        Activity ken = AppRun.next(myPage);
+        AppRun.click(ken.getWindow().getDecorView(), "メニュー");
+        AppRun.click(ken.getWindow().getDecorView(), "Block this user");
+        AppRun.confirm();
+        AppRun.back(myPage);
+        AppRun.back(myPage);
 
         Activity settings = settings(home);
         View root = settings.getWindow().getDecorView();
-        ((RecyclerView) settings.findViewById(R.id.setting_recycler_view)).scrollToPosition(6);
-        AppRun.settle();
         AppRun.click(root, "Blocked users");
         assertTrue(AppRun.texts(root).contains("Ken"));
-        settings.findViewById(R.id.block_remove_button).performClick();
-        AppRun.settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.settle();
-        assertFalse(AppRun.texts(root).contains("Ken"));
+        AppRun.tap(root, R.id.block_remove_button);
+        AppRun.confirm();
+        assertFalse(AppRun.shows(root, "Ken"));
         assertEquals("[]", AppRun.api("getBlockUsers?accessToken=seed-token-hana&authUserId=1"));
     }
 
-    /** Opens settings from the home drawer's account setting button. */
+    /** Opens settings from the home drawer's account setting button (closing the review request if it shows). */
     private static Activity settings(MyActivity home) throws Exception {
-        home.findViewById(R.id.account_setting).performClick();
-        AppRun.settle();
+        View close = home.findViewById(R.id.review_request_close);
+        if (AppRun.shown(close)) {
+            AppRun.tap(close);
+        }
+        AppRun.openDrawer(home);
+        AppRun.tap(home.getWindow().getDecorView(), R.id.account_setting);
         return AppRun.next(home);
+    }
+
+    /** Types a new password twice on the password screen and saves it. */
+    private static void password(Activity settings, String password) {
+        AppRun.type(settings.findViewById(R.id.modify_new_password_value), password);
+        AppRun.type(settings.findViewById(R.id.modify_new_password_again), password);
+        AppRun.tap(settings.getWindow().getDecorView(), R.id.modify_submit);
+    }
+
+    /** Types a new mail on the mail screen and saves it. */
+    private static void mail(Activity settings, String mail) {
+        AppRun.type(settings.findViewById(R.id.modify_new_mail_value), mail);
+        AppRun.tap(settings.getWindow().getDecorView(), R.id.modify_submit);
     }
 }
