@@ -59,9 +59,6 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
         // With no content loaded, nothing is sent and isLoading stays true, which blocks every
         // later fetch and like call.
         postContent.get()?.let {
-            // The local like state changes before the request is sent. The error branch does not
-            // restore it.
-            it.likeInfo.removeLike()
             removeLike.request(it.id.toString())
                 .subscribe(
                     {
@@ -80,10 +77,7 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
 
         isLoading.set(true)
 
-        // Mirrors removeLike: the local count changes first and stays changed if the request
-        // fails.
         postContent.get()?.let { it ->
-            it.likeInfo.addLike()
             appendLike.request(it.id.toString())
                 .subscribe({
                     isLoading.set(false)
