@@ -145,11 +145,6 @@ class NotificationViewModel(
      * お知らせをすべて既読にする
      */
     fun readAll(group: NotificationGroup) {
-        // Read-all is skipped while a page is loading, and no retry is queued for it.
-        val loading = _loadingLiveData.value ?: false
-        if (loading) {
-            return
-        }
         viewModelScope.launch {
             runCatching {
                 readNotification.requestReadAdll(group.key)
