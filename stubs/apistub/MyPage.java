@@ -120,7 +120,7 @@ final class MyPage {
             List<JsonObject> posts = J.filter(st.visiblePosts(me), p -> J.has(J.arr(p, "clips"), me));
             List<JsonObject> blogs = J.filter(st.publishedBlogs(me), b -> J.has(J.arr(b, "clips"), me));
             return J.o("title", "クリップ", "totalCountLabel", (posts.size() + blogs.size()) + "件", "postTitle", "投稿", "postCountLabel", posts.size() + "件",
-                    "posts", J.a(J.page(posts, 1, 6), p -> st.postContent(p, me)), "postListButtonLabel", "すべて見る", "greenBlogTitle", "GreenBlog",
+                    "posts", J.a(J.page(posts, 1, 15), p -> st.postContent(p, me)), "postListButtonLabel", "すべて見る", "greenBlogTitle", "GreenBlog",
                     "greenBlogCount", blogs.size() + "件", "greenBlogs", J.a(J.page(blogs, 1, 4), b -> st.greenBlogContent(b, me)),
                     "greenBlogListButtonLabel", "すべて見る");
         });

@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.telvovia.greensnap.R;
 
 public abstract class FragmentMyPageClipBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout clipPostGreenblogEmptyLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView myPageClipRecyclerview;
+
     protected FragmentMyPageClipBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
+        , android.widget.LinearLayout clipPostGreenblogEmptyLayout, androidx.recyclerview.widget.RecyclerView myPageClipRecyclerview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clipPostGreenblogEmptyLayout = clipPostGreenblogEmptyLayout;
+        this.myPageClipRecyclerview = myPageClipRecyclerview;
     }
 
     @NonNull
