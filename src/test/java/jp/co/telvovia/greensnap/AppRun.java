@@ -24,10 +24,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
-import jp.co.telvovia.greensnap.databinding.FragmentDetailBinding;
+import jp.co.telvovia.greensnap.databinding.ItemMyPageFollowUserBinding;
 import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
-import jp.co.telvovia.greensnap.presentation.detail.DetailViewFragment;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -157,16 +155,23 @@ public final class AppRun {
         return null;
     }
 
-    /** Opens a post's detail screen from an activity with DetailViewActivity's own start method. */
-    public static DetailViewActivity detail(Activity from, long postId) throws ClassNotFoundException {
-        DetailViewActivity.startActivity(from, String.valueOf(postId));
-        return (DetailViewActivity) next(from);
+    /** Taps My page on home's bottom bar, then the count of the users Hana follows; returns my page showing them. */
+    public static Activity following(MyActivity home) throws ClassNotFoundException {
+        tap(home.getWindow().getDecorView(), R.id.my_page);
+        Activity myPage = next(home);
+        tap(myPage.getWindow().getDecorView(), R.id.my_page_info_followee);
+        return myPage;
     }
 
-    /** The views of the post a detail screen shows (its DetailViewFragment's binding). */
-    public static FragmentDetailBinding detailViews(FragmentActivity detail) {
-        return DataBindingUtil.getBinding(detail.getSupportFragmentManager()
-                .findFragmentByTag(DetailViewFragment.Companion.getTAG()).requireView());
+    /** Taps the picture of post n (0 = newest) in user's row of a following list; returns the post's detail screen. */
+    public static DetailViewActivity post(Activity following, String user, int n) throws ClassNotFoundException {
+        View name = find(following.getWindow().getDecorView(), user);
+        if (name == null) {
+            throw new AssertionError(user + " is not listed: " + texts(following.getWindow().getDecorView()));
+        }
+        ItemMyPageFollowUserBinding row = DataBindingUtil.findBinding(name);
+        tap(new View[] {row.userPost1, row.userPost2, row.userPost3, row.userPost4, row.userPost5}[n]);
+        return (DetailViewActivity) next(following);
     }
 
     /** Taps the positive button of the dialog shown last. */
@@ -621,14 +626,22 @@ public final class AppRun {
         boolean moved = false;
         for (View scroller : scrollers) {
             if (scroller.canScrollVertically(direction)) {
+                // A list may say it can scroll on (an estimated range) yet not move: that ends the swiping.
+                List<Object> before = mark(scroller);
                 scrollBy(scroller, 0, direction * scroller.getHeight() * 2 / 3);
-                moved = true;
+                moved |= !mark(scroller).equals(before);
             }
         }
         if (moved) {
             settle();
         }
         return moved;
+    }
+
+    /** Where scroller's content stands: its scroll offset and its first child with that child's top. */
+    private static List<Object> mark(View scroller) {
+        View first = scroller instanceof ViewGroup && ((ViewGroup) scroller).getChildCount() > 0 ? ((ViewGroup) scroller).getChildAt(0) : null;
+        return java.util.Arrays.asList(scroller.getScrollY(), first, first == null ? 0 : first.getTop());
     }
 
     private static void scrollers(View view, List<View> found) {

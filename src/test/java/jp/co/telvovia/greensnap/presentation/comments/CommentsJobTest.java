@@ -11,32 +11,30 @@ import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.databinding.ActivityCommentsBinding;
 import jp.co.telvovia.greensnap.databinding.ItemCommentThreadChildBinding;
 import jp.co.telvovia.greensnap.databinding.ItemCommentThreadParentBinding;
-import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
+import jp.co.telvovia.greensnap.databinding.TimelinePostContentBinding;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 11: a post's comment threads: read, add, reply, edit, like, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp") // a tall screen, so that the whole thread is laid out at once
 public class CommentsJobTest {
     @BeforeClass
     public static void server() {
         AppRun.fresh();
     }
 
-    private static CommentsActivity open(MyActivity home, long postId) throws Exception {
-        DetailViewActivity detail = AppRun.detail(home, postId);
-        AppRun.detailViews(detail).postDetailView.contentCommentLayout.performClick();
-        AppRun.settle();
-        return (CommentsActivity) AppRun.next(detail);
+    /** Finds Ken's echeveria post in the home timeline and taps its comment count. */
+    private static CommentsActivity open(MyActivity home) throws Exception {
+        TimelinePostContentBinding post = DataBindingUtil.findBinding(AppRun.find(home.getWindow().getDecorView(), "Echeveria rosettes lined up."));
+        AppRun.tap(post.contentCommentLayout);
+        return (CommentsActivity) AppRun.next(home);
     }
 
     private static void send(ActivityCommentsBinding screen, String text) {
-        screen.commentThreadEditText.setText(text);
+        AppRun.type(screen.commentThreadEditText, text);
         AppRun.click(screen.getRoot(), "Send");
     }
 
@@ -49,48 +47,41 @@ public class CommentsJobTest {
     @Test
     public void readAddReplyEditLikeAndDelete() throws Exception {
         MyActivity home = AppRun.home();
-        CommentsActivity comments = open(home, 3);
+        CommentsActivity comments = open(home);
         View root = comments.getWindow().getDecorView();
         ActivityCommentsBinding screen = DataBindingUtil.findBinding(comments.findViewById(R.id.toolbar));
-        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("What soil do you use?"));
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "What soil do you use?"));
 
-        screen.commentThreadEditText.requestFocus();
-        AppRun.settle();
         send(screen, "Lovely colours!");
         assertEquals("", screen.commentThreadEditText.getText().toString());
 
         ItemCommentThreadParentBinding added = row(comments, "Lovely colours!");
-        added.itemCommentThreadParentAction.commentActionReply.performClick();
-        AppRun.settle();
+        AppRun.tap(added.itemCommentThreadParentAction.commentActionReply);
         send(screen, "Grown from leaves.");
-        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Grown from leaves."));
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Grown from leaves."));
 
         ItemCommentThreadChildBinding reply = row(comments, "Grown from leaves.");
-        reply.itemCommentThreadContent.performLongClick();
-        AppRun.settle();
-        screen.commentBottomActionEdit.performClick();
-        AppRun.settle();
+        AppRun.longTap(reply.itemCommentThreadContent);
+        AppRun.tap(screen.commentBottomActionEdit);
         assertEquals("Grown from leaves.", screen.commentThreadEditText.getText().toString());
         send(screen, "Grown from single leaves.");
-        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Grown from single leaves."));
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Grown from single leaves."));
 
         ItemCommentThreadParentBinding old = row(comments, "What soil do you use?");
-        old.itemCommentThreadParentAction.commentLikeButton.performClick();
-        AppRun.settle();
+        AppRun.tap(old.itemCommentThreadParentAction.commentLikeButton);
 
-        ((ItemCommentThreadParentBinding) row(comments, "Lovely colours!")).itemCommentThreadContent.performLongClick();
-        AppRun.settle();
-        screen.commentBottomActionDelete.performClick();
-        AppRun.settle();
+        AppRun.longTap(((ItemCommentThreadParentBinding) row(comments, "Lovely colours!")).itemCommentThreadContent);
+        AppRun.tap(screen.commentBottomActionDelete);
         AppRun.confirm();
-        assertFalse(AppRun.texts(root).contains("Lovely colours!"));
+        assertFalse(AppRun.shows(root, "Lovely colours!"));
 
         // Opened again, the thread shows what the stand-in kept: the deleted thread is gone
         // with its reply, the liked comment counts one like.
-        comments = open(home, 3);
+        AppRun.back(comments);
+        comments = open(home);
         root = comments.getWindow().getDecorView();
-        assertFalse(AppRun.texts(root).toString(), AppRun.texts(root).contains("Lovely colours!"));
-        assertFalse(AppRun.texts(root).contains("Grown from single leaves."));
+        assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "Lovely colours!"));
+        assertFalse(AppRun.shows(root, "Grown from single leaves."));
         old = row(comments, "What soil do you use?");
         assertEquals("1", old.itemCommentThreadParentAction.commentLikeButton.getBinding().likeCountLabel.getText().toString());
     }

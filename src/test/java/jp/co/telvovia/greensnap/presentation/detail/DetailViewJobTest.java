@@ -7,7 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import jp.co.telvovia.greensnap.AppRun;
-import jp.co.telvovia.greensnap.databinding.FragmentDetailBinding;
+import jp.co.telvovia.greensnap.R;
+import jp.co.telvovia.greensnap.presentation.common.customviews.NotificationIconView;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,43 +25,57 @@ public class DetailViewJobTest {
         AppRun.fresh();
     }
 
+    /** Taps the post's option button (scrolled to, below its picture) and then the menu row text. */
+    private static void option(Activity detail, String text) {
+        View root = detail.getWindow().getDecorView();
+        AppRun.tap(root, R.id.option);
+        AppRun.click(root, text);
+    }
+
     @Test
     public void openShareReportOriginalAndDeleteOwn() throws Exception {
         MyActivity home = AppRun.home();
-        DetailViewActivity detail = AppRun.detail(home, 2);
+        Activity following = AppRun.following(home);
+        DetailViewActivity detail = AppRun.post(following, "Taro", 0);
         View root = detail.getWindow().getDecorView();
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("First rose of the season."));
-        FragmentDetailBinding views = AppRun.detailViews(detail);
 
-        views.postDetailView.postLikeStateView.option.performClick();
-        AppRun.settle();
-        AppRun.click(root, "Share");
+        option(detail, "Share");
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(detail).getNextStartedActivity().getAction());
 
-        views.postDetailView.postLikeStateView.option.performClick();
-        AppRun.settle();
-        AppRun.click(root, "Report");
+        option(detail, "Report");
         AppRun.confirm();
         assertEquals("Reported. Thank you.", ShadowToast.getTextOfLatestToast());
 
-        views.postDetailView.postLikeStateView.option.performClick();
-        AppRun.settle();
-        AppRun.click(root, "Show original image");
+        option(detail, "Show original image");
         Activity original = AppRun.next(detail);
         assertTrue(original instanceof OriginalImageActivity);
         assertEquals("Taro's post", ((OriginalImageActivity) original).getSupportActionBar().getTitle().toString());
 
-        DetailViewActivity own = AppRun.detail(home, 12);
-        AppRun.detailViews(own).postDetailView.postLikeStateView.option.performClick();
-        AppRun.settle();
-        AppRun.click(own.getWindow().getDecorView(), "Delete post");
+        // Hana's own post, opened from the notification that Taro liked it; deleted, it takes her home.
+        AppRun.back(original);
+        AppRun.back(detail);
+        while (!following.isFinishing()) {
+            AppRun.back(following);
+        }
+        DetailViewActivity own = ownPost(home);
+        option(own, "Delete post");
         AppRun.confirm();
         assertEquals("Deleted.", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppRun.next(own) instanceof MyActivity);
+        Activity back = AppRun.next(own);
+        assertTrue(back instanceof MyActivity);
 
         // Opened again, the deleted post is gone.
-        FragmentDetailBinding again = AppRun.detailViews(AppRun.detail(home, 12));
-        assertEquals(View.VISIBLE, again.contentFailedView.getVisibility());
-        assertEquals(View.GONE, again.scrollView.getVisibility());
+        View again = ownPost((MyActivity) back).getWindow().getDecorView();
+        assertTrue(AppRun.texts(again).toString(), AppRun.texts(again).contains("Not found"));
+        assertTrue(!AppRun.shown(again.findViewById(R.id.option)));
+    }
+
+    /** Taps the home bell, then the notification that Taro liked Hana's post; returns that post's detail. */
+    private static DetailViewActivity ownPost(MyActivity home) throws Exception {
+        AppRun.tap(AppRun.viewOf(home.getWindow().getDecorView(), NotificationIconView.class).getChildAt(0));
+        Activity list = AppRun.next(home);
+        AppRun.click(list.getWindow().getDecorView(), "Taro liked your post");
+        return (DetailViewActivity) AppRun.next(list);
     }
 }

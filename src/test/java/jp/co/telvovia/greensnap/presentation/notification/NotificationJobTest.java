@@ -12,7 +12,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.messaging.RemoteMessage;
@@ -41,17 +40,16 @@ public class NotificationJobTest {
     @Test
     public void bellOpensListReadOneAndReadAllClearBadges() throws Exception {
         MyActivity home = AppRun.home();
-        NotificationIconView bell = find(home.getWindow().getDecorView(), NotificationIconView.class);
+        NotificationIconView bell = AppRun.viewOf(home.getWindow().getDecorView(), NotificationIconView.class);
         assertNotNull("no notification bell on the home toolbar", bell);
         // The seed user has two unread notifications.
         assertEquals("2", ((TextView) bell.findViewById(R.id.badge)).getText().toString());
 
-        bell.getChildAt(0).performClick();
-        AppRun.settle();
+        AppRun.tap(bell.getChildAt(0));
         Activity list = AppRun.next(home);
         assertTrue(list.getClass().getName(), list instanceof NotificationActivity);
         View root = list.getWindow().getDecorView();
-        assertTrue(AppRun.texts(root).toString(), AppRun.find(root, "Taro liked your post") != null);
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Taro liked your post"));
         assertTrue(tabBadgeShown(list, 0));
 
         AppRun.click(root, "Taro liked your post");
@@ -89,23 +87,6 @@ public class NotificationJobTest {
 
     private static boolean tabBadgeShown(Activity list, int position) {
         com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tablayout);
-        View badge = tabs.getTabAt(position).getCustomView().findViewById(R.id.badge);
-        return badge.getVisibility() == View.VISIBLE;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.shown(tabs.getTabAt(position).getCustomView().findViewById(R.id.badge));
     }
 }

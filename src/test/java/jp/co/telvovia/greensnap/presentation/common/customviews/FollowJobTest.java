@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.view.View;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.detail.DetailViewActivity;
 import jp.co.telvovia.greensnap.presentation.like.LikeUsersActivity;
-import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import jp.co.telvovia.greensnap.presentation.tag.posts.PostByTagActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,44 +23,50 @@ public class FollowJobTest {
         AppRun.fresh();
     }
 
-    private static View likeUsers(MyActivity home) throws Exception {
-        DetailViewActivity detail = AppRun.detail(home, 11);
-        AppRun.detailViews(detail).postDetailView.postLikeStateView.likedUsersLayout.performClick();
-        AppRun.settle();
+    /** Taps the post's like count; returns the screen of the users who liked it. */
+    private static Activity likeUsers(Activity detail) throws Exception {
+        AppRun.tap(detail.getWindow().getDecorView(), R.id.liked_users_layout);
         Activity users = AppRun.next(detail);
         assertTrue(users instanceof LikeUsersActivity);
-        return users.getWindow().getDecorView();
+        return users;
     }
 
     @Test
     public void followAUserWhoLiked() throws Exception {
-        MyActivity home = AppRun.home();
-        View users = likeUsers(home);
-        List<String> texts = AppRun.texts(users);
+        // Taro's sunflower post, liked by Ken.
+        DetailViewActivity detail = AppRun.post(AppRun.following(AppRun.home()), "Taro", 2);
+        Activity users = likeUsers(detail);
+        View root = users.getWindow().getDecorView();
+        List<String> texts = AppRun.texts(root);
         assertTrue(texts.toString(), texts.contains("Ken") && texts.contains("Follow"));
-        AppRun.click(users, "Follow");
-        assertTrue(AppRun.texts(users).toString(), AppRun.texts(users).contains("Following"));
+        AppRun.click(root, "Follow");
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Following"));
 
         // Listed again, the user is followed.
-        texts = AppRun.texts(likeUsers(home));
+        AppRun.back(users);
+        texts = AppRun.texts(likeUsers(detail).getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Following") && !texts.contains("Follow"));
     }
 
-    private static View tagPosts(MyActivity home) throws Exception {
-        DetailViewActivity detail = AppRun.detail(home, 7);
-        AppRun.click(detail.getWindow().getDecorView(), "Basil");
+    /** Taps the post's Basil tag; returns the tag's screen. */
+    private static Activity tagPosts(Activity detail) throws Exception {
+        AppRun.click(detail.getWindow().getDecorView(), "Basil >");
         Activity tag = AppRun.next(detail);
         assertTrue(tag instanceof PostByTagActivity);
-        return tag.getWindow().getDecorView();
+        return tag;
     }
 
     @Test
     public void followATagOfAPost() throws Exception {
-        MyActivity home = AppRun.home();
-        View tag = tagPosts(home);
-        AppRun.click(tag, "Follow");
-        assertTrue(AppRun.texts(tag).toString(), AppRun.texts(tag).contains("Following"));
-        List<String> texts = AppRun.texts(tagPosts(home));
+        // Taro's basil post.
+        DetailViewActivity detail = AppRun.post(AppRun.following(AppRun.home()), "Taro", 1);
+        Activity tag = tagPosts(detail);
+        View root = tag.getWindow().getDecorView();
+        AppRun.click(root, "Follow");
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Following"));
+
+        AppRun.back(tag);
+        List<String> texts = AppRun.texts(tagPosts(detail).getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Following") && !texts.contains("Follow"));
     }
 }
