@@ -41,7 +41,7 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
     }
 
     private FragmentMultiPostEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -61,7 +61,7 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +83,7 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
         }
         mViewModel = (jp.co.telvovia.greensnap.presentation.multiimagepost.MultiImagePostViewModel) variable;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         requestRebind();
         return true;
@@ -91,6 +91,12 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 2 && fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,9 +107,20 @@ public class FragmentMultiPostEditBindingImpl extends FragmentMultiPostEditBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // android:text="@={viewModel.editComment2Way}": the post's comment and the view model's.
-        if ((dirtyFlags & 0x1L) != 0 && mViewModel != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiImagePostComment, mViewModel.getEditComment2Way().get());
+        // android:text="@={viewModel.editComment2Way}": the post's comment and the view model's,
+        // bound again whenever the field changes (an edited post's comment arrives after the first bind).
+        androidx.databinding.ObservableField<java.lang.String> comment = mViewModel != null ? mViewModel.getEditComment2Way() : null;
+        updateRegistration(0, comment);
+        if (comment != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiImagePostComment, comment.get());
+        }
+        // The plant counter shows how many plant tags the photos carry.
+        androidx.databinding.ObservableInt plants = mViewModel != null ? mViewModel.getSelectedPlantTagCount() : null;
+        updateRegistration(1, plants);
+        if (plants != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiImagePostPlantCounter, "Plant tags: " + plants.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0 && mViewModel != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.multiImagePostComment, null, null, null, multiImagePostCommentandroidTextAttrChanged);
         }
     }

@@ -4,25 +4,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.DeviceMedia;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
-import jp.co.telvovia.greensnap.presentation.multiimagepost.tagging.TaggingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: posting a photo from the device's photos with a keyword tag and a comment. */
+/** Job 13: posting two of the device's photos with a filter, a plant tag, a keyword tag and a comment; editing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiImagePostJobTest {
@@ -32,54 +29,73 @@ public class MultiImagePostJobTest {
     }
 
     @Test
-    public void photoWithTagIsPosted() throws Exception {
+    public void twoPhotosWithTagsArePostedAndEdited() throws Exception {
         MyActivity home = AppRun.home();
         DeviceMedia.install();
         DeviceMedia.add(DeviceMedia.photo(1200, 1200));
+        DeviceMedia.add(DeviceMedia.photo(1200, 900));
         Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         // A device has been up for a while: the button ignores taps in its first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        home.findViewById(R.id.floating_button).performClick();
-        AppRun.settle();
+        AppRun.tap(home.findViewById(R.id.floating_button));
         AppRun.click(home.getWindow().getDecorView(), "Post a photo");
         Activity post = AppRun.next(home);
-        assertTrue(post.getClass().getName(), post instanceof MultiImagePostActivity);
+        View root = post.getWindow().getDecorView();
 
-        // Select: the device's photo is in the grid; tap it, then Next.
+        // Select: multi mode, both photos, Next.
+        AppRun.tap(root, R.id.select_image_multi_mode);
         RecyclerView grid = post.findViewById(R.id.select_image_recycler);
-        assertTrue(grid.getAdapter().getItemCount() == 1);
-        grid.getChildAt(0).performClick();
-        AppRun.settle();
-        menu(post, R.id.action_forward);
-        // Filter: no filter, Next.
-        menu(post, R.id.action_forward);
+        AppRun.tap(grid.getChildAt(0));
+        AppRun.tap(grid.getChildAt(1));
+        assertTrue(AppRun.texts(grid).toString(), AppRun.texts(grid).contains("2"));
+        AppRun.click(root, "Next");
+        // Filter: a filter reads its tone curve and shows its preview; rendering it needs OpenGL,
+        // which Robolectric lacks (README), so the post goes on with the original.
+        AppRun.click(root, "Filter 2");
+        assertTrue(AppRun.shown(post.findViewById(R.id.filter_preview_image)));
+        AppRun.click(root, "Original");
+        AppRun.click(root, "Next");
 
-        // Create: a keyword tag from the tagging screen, a comment, Post.
-        post.findViewById(R.id.multi_image_post_add_keyword_tag).performClick();
-        AppRun.settle();
-        ShadowActivity shadow = Shadows.shadowOf(post);
+        // A plant tag marked on the first photo.
+        AppRun.click(root, "Add plant tag");
         Activity tagging = AppRun.next(post);
-        assertTrue(tagging.getClass().getName(), tagging instanceof TaggingActivity);
-        ((TextView) tagging.findViewById(R.id.create_tag_name_edit_text)).setText("Window garden");
-        AppRun.settle();
-        tagging.findViewById(R.id.create_tag_accept).performClick();
-        AppRun.settle();
-        assertTrue(tagging.isFinishing());
-        shadow.receiveResult(tagging.getIntent(), Shadows.shadowOf(tagging).getResultCode(), Shadows.shadowOf(tagging).getResultIntent());
-        AppRun.settle();
-        assertTrue(AppRun.texts(post.getWindow().getDecorView()).toString(), AppRun.texts(post.getWindow().getDecorView()).contains("Window garden"));
-        ((TextView) post.findViewById(R.id.multi_image_post_comment)).setText("Morning light on the sill.");
-        AppRun.settle();
-        menu(post, R.id.action_publish);
-        System.out.println(AppRun.texts(post.getWindow().getDecorView()));
+        View tags = tagging.getWindow().getDecorView();
+        AppRun.click(tags, "Tag this photo");
+        AppRun.click(tags, "Next");
+        AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Monstera");
+        AppRun.tap(tags, R.id.create_tag_accept);
+        AppRun.click(tags, "Done");
+        returnTo(post, tagging);
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Plant tags: 1"));
+        // A new keyword tag, a comment, Post.
+        AppRun.click(root, "Add keyword tag");
+        tagging = AppRun.next(post);
+        AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Window garden");
+        AppRun.tap(tagging.getWindow().getDecorView(), R.id.create_tag_accept);
+        returnTo(post, tagging);
+        AppRun.type(post.findViewById(R.id.multi_image_post_comment), "Morning light on the sill.");
+        AppRun.click(root, "Post");
+        AppRun.click(root, "Cancel");
+        String listed = AppRun.api("timeline/new-arrival-posts");
+        assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up2\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
 
-        String timeline = AppRun.api("timeline/new-arrival-posts");
-        assertTrue(timeline, timeline.contains("Morning light on the sill.") && timeline.contains("Window garden"));
+        // The new post is first in the home's New tab; its menu edits it, showing its comment.
+        AppRun.click(home.findViewById(R.id.sliding_tabs), "New");
+        AppRun.pass(500);
+        AppRun.tap(home.findViewById(R.id.viewpager).findViewById(R.id.grid_frame));
+        Activity timeline = AppRun.next(home);
+        assertTrue(AppRun.shows(timeline.getWindow().getDecorView(), "Morning light on the sill."));
+        AppRun.tap(timeline.getWindow().getDecorView(), R.id.option);
+        AppRun.click("Edit post");
+        Activity edit = AppRun.next(timeline);
+        assertTrue(AppRun.texts(edit.getWindow().getDecorView()).toString(),
+                AppRun.texts(edit.getWindow().getDecorView()).contains("Morning light on the sill."));
     }
 
-    /** Taps a toolbar action as the user does. */
-    private static void menu(Activity activity, int id) {
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+    /** The system's part of a finished screen: its result goes back to the screen that started it. */
+    private static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
         AppRun.settle();
     }
 }
