@@ -46,7 +46,7 @@ public class PlantCameraJobTest {
         assertTrue(camera instanceof PlantCameraActivity);
 
         AppRun.click(camera.getWindow().getDecorView(), "Choose a photo");
-        AppRun.click("Select library");
+        AppRun.click("From your photos");
         // The photo picker hands back the Uri of the photo the user picked from the device's photos.
         Uri photo = DeviceMedia.add(DeviceMedia.photo(1200, 900));
         ShadowActivity shadow = Shadows.shadowOf(camera);

@@ -2,11 +2,10 @@ package jp.co.telvovia.greensnap.presentation.questions;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -14,58 +13,77 @@ import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 16: the home screen's question tab, a question's answers, and answering it. */
+/** Job 16: the home screen's question tab: answering, the asker's reply and best answer, asking a question. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsJobTest {
-    private static final String QUESTION = "How often should I water basil in summer?";
-
     @BeforeClass
     public static void server() {
         AppRun.fresh();
     }
 
     @Test
-    public void questionTabOpensAQuestionAndAnAnswerIsAdded() throws Exception {
-        MyActivity home = AppRun.home();
-        View root = home.getWindow().getDecorView();
-        AppRun.click(root, "Questions");
-        // The pager scrolls smoothly to the tab, frame by frame.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        AppRun.settle();
-        // The basil question is further down the list.
-        ((RecyclerView) home.findViewById(R.id.question_list_recycler_view)).scrollToPosition(2);
-        AppRun.settle();
-        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains(QUESTION));
-        AppRun.click(root, QUESTION);
-        Activity detail = AppRun.next(home);
-        assertTrue(detail instanceof QuestionDetailActivity);
+    public void answerIsAddedToSomeonesQuestion() throws Exception {
+        Activity detail = question("How often should I water basil in summer?");
         View page = detail.getWindow().getDecorView();
-        assertTrue(AppRun.texts(page).toString(), AppRun.texts(page).contains(QUESTION));
-
-        // Tapping the answer box focuses it, which puts the screen in answer mode.
-        TextView box = detail.findViewById(R.id.answer_thread_edit_text);
-        box.requestFocus();
-        box.setText("Every morning when it is hot.");
-        AppRun.settle();
-        detail.findViewById(R.id.comment_thread_send).performClick();
-        AppRun.settle();
-        assertTrue(listEnd(detail).toString(), listEnd(detail).contains("Every morning when it is hot."));
-
-        // A fresh detail screen loads the answer back from the server.
-        Activity again = Robolectric.buildActivity(QuestionDetailActivity.class, detail.getIntent()).setup().get();
-        AppRun.settle();
-        assertTrue(listEnd(again).toString(), listEnd(again).contains("Every morning when it is hot."));
+        // Tapping the answer box puts the screen in answer mode.
+        AppRun.type(detail.findViewById(R.id.answer_thread_edit_text), "Every morning when it is hot.");
+        AppRun.click(page, "Send");
+        // Answering suggests the user's own page once; the user closes that.
+        AppRun.click("Close");
+        assertTrue(AppRun.shows(page, "Every morning when it is hot."));
+        assertTrue(AppRun.api("questions/3").contains("\"content\":\"Every morning when it is hot.\""));
     }
 
-    /** The texts on the question screen once the user has scrolled its answer list to the end. */
-    private static List<String> listEnd(Activity detail) {
-        RecyclerView list = detail.findViewById(R.id.question_answer_recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRun.settle();
-        return AppRun.texts(detail.getWindow().getDecorView());
+    @Test
+    public void askerRepliesAndChoosesTheBestAnswer() throws Exception {
+        // Hana's own question; Taro answered it.
+        Activity detail = question("Yellow leaves on my pothos, too much water?");
+        View page = detail.getWindow().getDecorView();
+        AppRun.click(page, "Reply");
+        TextView box = detail.findViewById(R.id.answer_thread_edit_text);
+        AppRun.type(box, box.getText() + "Thanks, it worked.");
+        AppRun.click(page, "Send");
+        assertTrue(AppRun.shows(page, "@Taro Thanks, it worked.") || AppRun.shows(page, "[@Taro] Thanks, it worked."));
+
+        AppRun.click(page, "Choose as best answer");
+        AppRun.confirm();
+        String question = AppRun.api("questions/1");
+        assertTrue(question, question.matches("(?s).*\"status\":\"Solved\".*\"bestAnswer\":\\{\"parentAnswer\":\\{\"id\":1,.*\"content\":\"\\[@Taro\\] Thanks, it worked\\.\".*"));
+    }
+
+    @Test
+    public void questionIsAsked() throws Exception {
+        MyActivity home = AppRun.home();
+        Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        // A device has been up for a while: the button ignores taps in its first second.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AppRun.tap(home.findViewById(R.id.floating_button));
+        AppRun.click(home.getWindow().getDecorView(), "Ask a question");
+        Activity ask = AppRun.next(home);
+        View page = ask.getWindow().getDecorView();
+        AppRun.type(ask.findViewById(R.id.question_body_text), "My basil leaves curl at the edges. Why?");
+        AppRun.click(page, "Choose a category");
+        AppRun.click(page, "Watering");
+        // Without a photo the first Post asks for one (remote-config popup); the user goes on without.
+        AppRun.click(page, "Post");
+        AppRun.click("Close");
+        AppRun.click(page, "Post");
+        String asked = AppRun.api("questions/new-arrival");
+        assertTrue(asked, asked.matches("(?s).*\"questionContent\":\"My basil leaves curl at the edges\\. Why\\?\".*\"categoryName\":\"Watering\".*"));
+    }
+
+    /** The question screen of the question with text, opened from home's question tab. */
+    private static Activity question(String text) throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.findViewById(R.id.sliding_tabs), "Questions");
+        AppRun.pass(1000);
+        AppRun.click(home.getWindow().getDecorView(), text);
+        Activity detail = AppRun.next(home);
+        assertTrue(detail instanceof QuestionDetailActivity);
+        return detail;
     }
 }
