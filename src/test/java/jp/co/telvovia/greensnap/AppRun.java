@@ -221,10 +221,35 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // An activity's own window stays below its dialogs, even those shown before that window was
+        // added (in onCreate or onStart), as on a device.
+        for (int i = 0; i < live.size(); i++) {
+            View dialog = live.get(i);
+            int below = callback(dialog) instanceof android.app.Dialog ? live.indexOf(owner(dialog) == null ? null : owner(dialog).getWindow().getDecorView()) : -1;
+            if (below > i) {
+                live.remove(i);
+                live.add(below, dialog);
+                i--;
+            }
+        }
         return live;
     }
 
     private static boolean alive(View root) {
+        Object callback = callback(root);
+        if (callback instanceof Activity) {
+            return !((Activity) callback).isFinishing() && !((Activity) callback).isDestroyed();
+        }
+        if (callback instanceof android.app.Dialog) {
+            // A dialog goes with its activity's windows when that activity finishes.
+            Activity owner = owner(root);
+            return ((android.app.Dialog) callback).isShowing() && (owner == null || !owner.isFinishing() && !owner.isDestroyed());
+        }
+        return true;
+    }
+
+    /** The window's callback: its activity or dialog. */
+    private static Object callback(View root) {
         Object callback = null;
         for (Class<?> type = root.getClass(); type != null && callback == null; type = type.getSuperclass()) {
             try {
@@ -242,13 +267,17 @@ public final class AppRun {
         while (callback instanceof androidx.appcompat.view.WindowCallbackWrapper) {
             callback = ((androidx.appcompat.view.WindowCallbackWrapper) callback).getWrapped();
         }
-        if (callback instanceof Activity) {
-            return !((Activity) callback).isFinishing() && !((Activity) callback).isDestroyed();
+        return callback;
+    }
+
+    /** The activity a window belongs to: its own, or the one a dialog was made in; or null. */
+    private static Activity owner(View root) {
+        Object callback = callback(root);
+        Object context = callback instanceof android.app.Dialog ? ((android.app.Dialog) callback).getContext() : callback;
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        if (callback instanceof android.app.Dialog) {
-            return ((android.app.Dialog) callback).isShowing();
-        }
-        return true;
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The topmost live window that takes touches: what a tap reaches. */

@@ -16,11 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 22: the growth assistant from the home screen's bottom bar: dashboard, watering record, plant register, alarm. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GrowthAssistantJobTest {
     @BeforeClass
     public static void server() {
@@ -50,6 +51,8 @@ public class GrowthAssistantJobTest {
         Intent request = Shadows.shadowOf(research).peekNextStartedActivity();
         Activity register = AppRun.next(research);
         View reg = register.getWindow().getDecorView();
+        // The first visit explains the register screen.
+        AppRun.click("OK");
         AppRun.click(reg, "観葉植物");
         AppRun.click(reg, "Monstera");
         AppRun.click(reg, "Confirm selection");
@@ -71,28 +74,29 @@ public class GrowthAssistantJobTest {
         Activity research = plantDetail();
 
         // The repot section's check starts the assistant on the repot question.
-        Activity repot = check(research, 3, "植え替えチェック");
+        Activity repot = check(research, "植え替えチェック");
         View page = repot.getWindow().getDecorView();
         AppRun.click(page, "Roots come out of the pot bottom");
-        repot.findViewById(R.id.placement_selection_submit).performClick();
-        AppRun.settle();
+        AppRun.tap(page, R.id.placement_selection_submit);
         assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "植え替えをおすすめします") != null);
+        AppRun.tap(page, R.id.repot_result_finish);
+        assertTrue(repot.isFinishing());
 
         // The placement check: tutorial, one good place, its result; the detail then shows it done.
-        Activity placement = check(research, 2, "置き場所チェック");
+        Activity placement = check(research, "置き場所チェック");
         page = placement.getWindow().getDecorView();
         AppRun.click(page, "はじめる");
         AppRun.click(page, "Bright spot by a window");
-        placement.findViewById(R.id.placement_selection_submit).performClick();
-        AppRun.settle();
+        AppRun.tap(page, R.id.placement_selection_submit);
         assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "このままで大丈夫です") != null);
         AppRun.click(page, "OK");
-        // The assistant goes on to the watering tutorial; the user closes it there.
+        // The assistant goes on to the watering tutorial; the user leaves it there.
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
-        placement.finish();
+        AppRun.back(placement);
+        assertTrue(placement.isFinishing());
         Shadows.shadowOf(research).receiveResult(placement.getIntent(), Activity.RESULT_OK, null);
         AppRun.pass(500); // the detail reloads after half a second
-        assertTrue(AppRun.texts(section(research, 2)).toString(), AppRun.find(section(research, 2), "チェック済み") != null);
+        assertTrue(AppRun.texts(section(research, "置き場所チェック")).toString(), AppRun.find(section(research, "置き場所チェック"), "チェック済み") != null);
     }
 
     @Test
@@ -102,26 +106,22 @@ public class GrowthAssistantJobTest {
         // The seed plant's alarm is every 7 days; change it to every 3 days and save.
         Spinner term = openAlarm(research);
         assertEquals("7日ごと", term.getSelectedItem());
-        term.setSelection(2);
-        AppRun.settle();
-        research.findViewById(R.id.watering_alarm_setting_submit).performClick();
-        AppRun.settle();
-        research.onBackPressed();
-        AppRun.settle();
+        AppRun.tap(term);
+        AppRun.click("3日ごと");
+        AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_submit);
+        AppRun.back(research);
         assertEquals("3日ごと", openAlarm(research).getSelectedItem());
 
         // Reset deletes the alarm; the screen reloads it unset.
-        research.findViewById(R.id.watering_alarm_setting_reset).performClick();
-        AppRun.settle();
-        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Reset");
+        AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_reset);
+        AppRun.click("Reset");
         assertEquals("未設定", ((Spinner) research.findViewById(R.id.watering_alarm_setting_term_spinner)).getSelectedItem());
     }
 
     /** The plant options of the detail's current plant, then its watering alarm screen. */
     private static Spinner openAlarm(Activity research) {
-        research.findViewById(R.id.plant_detail_option).performClick();
-        AppRun.settle();
-        AppRun.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Set watering alarm");
+        AppRun.tap(research.getWindow().getDecorView(), R.id.plant_detail_option);
+        AppRun.click("Set watering alarm");
         return research.findViewById(R.id.watering_alarm_setting_term_spinner);
     }
 
@@ -134,20 +134,21 @@ public class GrowthAssistantJobTest {
         return research;
     }
 
-    /** Presses the check button of the plant detail's section at position, which starts the assistant. */
-    private static Activity check(Activity research, int position, String title) throws Exception {
-        View section = section(research, position);
-        assertTrue(AppRun.texts(section).toString(), AppRun.find(section, title) != null);
-        AppRun.click(section, "チェックする");
+    /** Taps the check button of the plant detail's section with title, which starts the assistant. */
+    private static Activity check(Activity research, String title) throws Exception {
+        AppRun.click(section(research, title), "チェックする");
         Activity assistant = AppRun.next(research);
         assertTrue(assistant.getClass().getName(), assistant instanceof jp.co.telvovia.greensnap.presentation.assistant.GrowthAssistantActivity);
         return assistant;
     }
 
-    private static View section(Activity research, int position) {
-        RecyclerView sections = research.findViewById(R.id.assistant_detail_section_recycler);
-        sections.scrollToPosition(position);
-        AppRun.settle();
-        return sections.findViewHolderForAdapterPosition(position).itemView;
+    /** The plant detail's section showing title, scrolled into sight. */
+    private static View section(Activity research, String title) {
+        View view = AppRun.find(research.getWindow().getDecorView(), title);
+        assertTrue(title, view != null);
+        while (!(view.getParent() instanceof RecyclerView) || ((View) view.getParent()).getId() != R.id.assistant_detail_section_recycler) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
