@@ -40,7 +40,7 @@ public class GrowthAssistantJobTest {
 
         // Record today's watering of the first plant; the dashboard reloads with the new date.
         AppRun.click(root, "Record watering");
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = AppRun.top();
         AppRun.click(dialog, "Record");
         assertTrue(AppRun.texts(dialog).toString(), AppRun.find(dialog, "Recorded. Next reminder") != null);
         AppRun.click(dialog, "OK");
@@ -92,7 +92,7 @@ public class GrowthAssistantJobTest {
         AppRun.click(page, "OK");
         // The assistant goes on to the watering tutorial; the user leaves it there.
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
-        AppRun.back(placement);
+        AppRun.click(page, "Cancel");
         assertTrue(placement.isFinishing());
         Shadows.shadowOf(research).receiveResult(placement.getIntent(), Activity.RESULT_OK, null);
         AppRun.pass(500); // the detail reloads after half a second
