@@ -45,6 +45,7 @@ import jp.co.telvovia.greensnap.presentation.main.timeline.NewTimelineFragment;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageActivity;
 import jp.co.telvovia.greensnap.presentation.mypage.MyPageTopFragment;
 import jp.co.telvovia.greensnap.presentation.mypage.clip.MyPageAllClipPostFragment;
+import jp.co.telvovia.greensnap.presentation.mypage.clip.MyPageClipPostAndGreenBlogFragment;
 import jp.co.telvovia.greensnap.presentation.mypage.follow.MyPageFollowUserFragment;
 import jp.co.telvovia.greensnap.presentation.mypage.post.MyPageGreenBlogsFragment;
 import jp.co.telvovia.greensnap.presentation.mypage.post.MyPagePostsFragment;
@@ -144,7 +145,7 @@ public class GoogleAnalyticsService {
         put(PictureBookDetailBasicFragment.class.getName(), "PictureBookDetailBasic");
         put(PictureBookDetailPostsFragment.class.getName(), "PictureBookDetailPost");
         put(MyPageTopFragment.class.getName(), "MyPage");
-        put("jp.co.telvovia.greensnap.presentation.mypage.clip.MyPageClipPostAndGreenBlogFragment", "MyPage_Clip");
+        put(MyPageClipPostAndGreenBlogFragment.class.getName(), "MyPage_Clip");
         put(MyPageAllClipPostFragment.class.getName(), "MyPage_ClipPost");
         put("jp.co.telvovia.greensnap.presentation.mypage.clip.MyPageAllClipGreenBlogFragment", "MyPage_ClipBlog");
         put(MyPageFollowUserFragment.class.getName(), "MyPage_Follower");
