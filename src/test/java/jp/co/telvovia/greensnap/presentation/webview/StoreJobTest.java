@@ -37,6 +37,8 @@ public class StoreJobTest {
         // the stand-in makes Hana, who has ordered before
         Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://shop-site.example/");
         AppRun.settle();
+        // the store tab's in-app modal (unread in the stand-in) covers the page until it is closed
+        AppRun.click("Close");
         View root = store.getWindow().getDecorView();
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("300円OFF\nクーポンを受け取る"));
         AppRun.click(root, "リピーター限定");
