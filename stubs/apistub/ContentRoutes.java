@@ -253,8 +253,10 @@ final class ContentRoutes {
             }
             para.addProperty("description", J.s(p, "description") == null ? "" : J.s(p, "description"));
             if (p.has("paragraphType") && !p.get("paragraphType").isJsonNull()) para.addProperty("paragraphType", J.l(p, "paragraphType"));
-            if (key != null) para.addProperty("key", key);
-            if (key != null) para.addProperty("referPostId", refer ? J.l(p, "referPostId") : 0);
+            if (key != null) {
+                para.addProperty("key", key);
+                para.addProperty("referPostId", refer ? J.l(p, "referPostId") : 0);
+            }
             long pid = J.l(para, "id");
             for (JsonElement e : st.greenBlog(b, r.meId()).getAsJsonArray("paragraphs")) if (J.l(e.getAsJsonObject(), "id") == pid) return e;
             return para;

@@ -249,7 +249,8 @@ public final class AppRun {
         // added (in onCreate or onStart), as on a device.
         for (int i = 0; i < live.size(); i++) {
             View dialog = live.get(i);
-            int below = callback(dialog) instanceof android.app.Dialog ? live.indexOf(owner(dialog) == null ? null : owner(dialog).getWindow().getDecorView()) : -1;
+            Activity owner = callback(dialog) instanceof android.app.Dialog ? owner(dialog) : null;
+            int below = owner == null ? -1 : live.indexOf(owner.getWindow().getDecorView());
             if (below > i) {
                 live.remove(i);
                 live.add(below, dialog);
