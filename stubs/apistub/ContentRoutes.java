@@ -103,7 +103,7 @@ final class ContentRoutes {
 
         // ---- flower meanings and fortune -------------------------------------------------
         s.on("GET", "getFlowerMeaning", r -> flower(st, today(st)));
-        s.on("GET", "getFlowerMeanings", r -> J.a(st.all("flowerMeanings"), f -> flower(st, f)));
+        s.on("GET", "getFlowerMeanings", r -> J.a(past(st), f -> flower(st, f)));
         s.on("GET", "flowerMeanings/todays-flower-meanings-with-multiple-pictures", r -> {
             long me = r.meId();
             JsonObject f = today(st);
@@ -123,6 +123,7 @@ final class ContentRoutes {
             JsonArray future = new JsonArray();
             for (JsonObject x : st.all("flowerMeanings")) if (J.l(x, "day") > J.l(f, "day")) future.add(flower(st, x));
             sections.add(J.o("type", "futureFlower", "titleLabel", "明日からの誕生花", "futureFlowers", future));
+            if (!past(st).isEmpty()) sections.add(J.o("type", "pastFlower", "label", "過去の誕生花"));
             return J.o("headerLabel", J.day(System.currentTimeMillis()) + " の誕生花", "url", "https://photoshare.example/flower/" + J.l(f, "id"),
                     "tagId", tagId, "tagName", J.s(tag, "name"), "sections", sections);
         });
@@ -160,6 +161,14 @@ final class ContentRoutes {
     static JsonObject today(Store st) {
         for (JsonObject f : st.all("flowerMeanings")) if (J.l(f, "day") == 0) return f;
         return st.all("flowerMeanings").get(0);
+    }
+
+    /** The flowers of the days before today's, the latest first. */
+    static List<JsonObject> past(Store st) {
+        long day = J.l(today(st), "day");
+        List<JsonObject> ps = J.filter(st.all("flowerMeanings"), f -> J.l(f, "day") < day);
+        ps.sort(Comparator.comparingLong((JsonObject f) -> J.l(f, "day")).reversed());
+        return ps;
     }
 
     static JsonObject flower(Store st, JsonObject f) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -21,12 +24,18 @@ public class TodaysFlowerJobTest {
         AppRun.fresh();
     }
 
-    /** Today's flower from the timeline, then its fortune button; returns the screen showing the fortune. */
-    private static View fortune(MyActivity home) throws Exception {
+    /** Today's flower from the timeline. */
+    private static Activity meaning(MyActivity home) throws Exception {
         AppRun.click(home.getWindow().getDecorView(), "Rose");
         Activity meaning = AppRun.next(home);
         View root = meaning.getWindow().getDecorView();
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Love and beauty"));
+        return meaning;
+    }
+
+    /** Today's flower, then its fortune button; returns the screen showing the fortune. */
+    private static View fortune(MyActivity home) throws Exception {
+        View root = meaning(home).getWindow().getDecorView();
         AppRun.click(root, "Read your fortune");
         return root;
     }
@@ -42,6 +51,22 @@ public class TodaysFlowerJobTest {
         // The seed user's profile holds what the fortune needs: the result shows at once.
         View root = fortune(AppRun.home());
         assertTrue(AppRun.texts(root).toString(), showsAResult(root));
+    }
+
+    @Test
+    public void pastFlowersRowOpensTheirList() throws Exception {
+        Activity meaning = meaning(AppRun.home());
+        AppRun.click(meaning.getWindow().getDecorView(), "過去の誕生花");
+        Activity list = AppRun.next(meaning);
+        AppRun.settle();
+        View root = list.getWindow().getDecorView();
+        // the stand-in's flowers of the days before today's: yesterday's, not tomorrow's
+        JsonArray past = JsonParser.parseString(AppRun.api("getFlowerMeanings")).getAsJsonArray();
+        assertTrue(past.toString(), past.size() > 0);
+        for (JsonElement f : past) {
+            assertTrue(f.toString(), AppRun.shows(root, f.getAsJsonObject().get("tagName").getAsString()));
+        }
+        assertTrue(AppRun.texts(root).toString(), !AppRun.shows(root, "Sunflower"));
     }
 
     @Test
