@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -34,7 +38,20 @@ public class ReadingContentJobTest {
         AppRun.tap(read);
         Activity reading = AppRun.next(home);
         assertTrue(reading.getClass().getName(), reading instanceof ReadingContentActivity);
-        assertTrue(AppRun.shows(reading.getWindow().getDecorView(), "5 plants that like shade"));
+        View root = reading.getWindow().getDecorView();
+        AppRun.settle();
+        // each section's title, and the last article the stand-in put in it, seen in that section
+        JsonObject top = JsonParser.parseString(AppRun.api("getReadingTop")).getAsJsonObject();
+        String[] titles = {"Today's pick", "Pick up", "This week's picks", "New articles"};
+        String[] keys = {"dailyRecommendation", "pickUp", "weeklyRecommendation", "newArrival"};
+        int[] lists = {R.id.content_daily_top, R.id.content_pickup_list, R.id.content_weekly_recommend_list, R.id.content_new_arrival_list};
+        for (int i = 0; i < titles.length; i++) {
+            assertTrue(titles[i], AppRun.shows(root, titles[i]));
+            JsonElement section = top.get(keys[i]);
+            JsonArray many = section.isJsonArray() ? section.getAsJsonArray() : null;
+            String article = (many == null ? section : many.get(many.size() - 1)).getAsJsonObject().get("title").getAsString();
+            assertTrue(titles[i] + ": " + article, AppRun.shows(reading.findViewById(lists[i]), article));
+        }
         AppRun.click(reading.getWindow().getDecorView(), "More new articles");
         List<String> articles = AppRun.texts(AppRun.next(reading).getWindow().getDecorView());
         assertTrue(articles.toString(), articles.contains("5 plants that like shade")
