@@ -8,17 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.R;
+import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
-/** Job 1: the start: splash, the device check, then the start menu, or the rejected screen (with its "Contact us") for a rejected device. */
+/** Job 1: the start: splash, the device check, then the start menu, or the rejected screen (with its "Contact us") for a rejected device; the announcement over home for a Japanese user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     /** The ANDROID_ID AppRun.launch gives the device; the app sends it as its device token. */
@@ -60,5 +64,18 @@ public class StartJobTest {
         } finally {
             AppRun.server().rejectDevice(DEVICE, false);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void japaneseUserSeesTheAnnouncementOverHome() throws Exception {
+        MyActivity home = AppRun.home();
+        View root = home.getWindow().getDecorView();
+        List<String> texts = AppRun.texts(root);
+        assertTrue(texts.toString(), texts.contains("Welcome") && texts.contains("Thanks for using the app."));
+        assertFalse(AppRun.shown(home.findViewById(R.id.toolbar)));
+        AppRun.click(root, "Contact support");
+        Intent contact = Shadows.shadowOf(home).getNextStartedActivity();
+        assertTrue(contact.getDataString(), contact.getDataString().contains("inquiry"));
     }
 }
