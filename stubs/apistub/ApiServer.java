@@ -59,6 +59,8 @@ public final class ApiServer {
     private final List<Route> routes = new ArrayList<>();
     final Store store;
     private String base;
+    /** -Dapistub.maintenance=true, read as the server starts: every API call is answered 503, as in maintenance. */
+    private final boolean maintenance = Boolean.getBoolean("apistub.maintenance");
 
     private ApiServer(HttpServer http) {
         this.http = http;
@@ -154,6 +156,10 @@ public final class ApiServer {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/images/")) {
                 serveImage(ex, path.substring(8));
+                return;
+            }
+            if (maintenance) {
+                send(ex, 503, J.fail("Under maintenance").toString());
                 return;
             }
             Req r = new Req(ex, store);
