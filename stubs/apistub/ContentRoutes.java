@@ -56,10 +56,10 @@ final class ContentRoutes {
                                 "fromUserId", from == null ? null : J.l(from, "id"), "postId", J.l(n, "postId") == 0 ? null : J.l(n, "postId"),
                                 "commentId", 0, "shopCouponId", null, "shopSaleId", null, "fromCaption", from == null ? null : J.s(from, "nickname"),
                                 "body", body, "url", "", "actionType", 0, "status", J.b(n, "read") ? 1 : 0),
-                        "noticeDate", J.date(J.l(n, "date")), "fromUserName", from == null ? "GreenSnap" : J.s(from, "nickname"),
+                        "noticeDate", J.date(J.l(n, "date")), "fromUserName", from == null ? "Official" : J.s(from, "nickname"),
                         "fromUserProfileImageUrl", from == null ? null : st.icon(from), "postImageUrl", p == null ? null : st.imageOf(p, 0),
                         "imageUrl", from == null ? st.img("1e88e5-badge.png") : st.icon(from), "greenBlogId", null, "questionId", null, "answerId", null,
-                        "title", J.o("text", from == null ? "GreenSnap" : body, "decorations", new JsonArray()),
+                        "title", J.o("text", from == null ? "Official" : body, "decorations", new JsonArray()),
                         "body", J.o("text", body, "decorations", new JsonArray()), "largeThumbnailImageUrl", null, "linkLabel", null);
             });
         });
@@ -153,7 +153,7 @@ final class ContentRoutes {
     static JsonObject reading(Store st, JsonObject a) {
         return J.o("id", J.l(a, "id"), "title", J.s(a, "title"), "link", J.s(a, "link"), "imageUrl", st.img(J.s(a, "color") + "-rd" + J.l(a, "id") + ".png"),
                 "label", null, "note", null, "publishDate", J.iso(J.l(a, "date")), "startDate", null, "contentType", 1,
-                "author", J.o("name", "GreenSnap編集部", "thumbnailUrl", st.img("1e88e5-badge.png")));
+                "author", J.o("name", "Editors", "thumbnailUrl", st.img("1e88e5-badge.png")));
     }
 
     /** Today's flower: the entry whose day offset is 0 ("day" counts from today). */

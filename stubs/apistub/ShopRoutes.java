@@ -173,7 +173,7 @@ final class ShopRoutes {
             long me = r.meId();
             JsonArray items = new JsonArray();
             for (JsonObject t : J.filter(st.all("tags"), t -> J.l(t, "tagType") == 9)) {
-                items.add(J.o("tagId", J.l(t, "id"), "tagName", J.s(t, "name"), "sponsorName", "GreenSnap", "brandPageUrl", "", "label", null,
+                items.add(J.o("tagId", J.l(t, "id"), "tagName", J.s(t, "name"), "sponsorName", "Official", "brandPageUrl", "", "label", null,
                         "itemType", "OfficialTag", "isFollow", st.followsTag(me, J.l(t, "id")), "thumbnailImageUrl", st.img("81c784-tag" + J.l(t, "id") + ".png"),
                         "actionResponse", J.o("actionType", "None")));
             }

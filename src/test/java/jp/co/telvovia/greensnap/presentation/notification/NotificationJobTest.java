@@ -66,7 +66,7 @@ public class NotificationJobTest {
         Map<String, String> data = new HashMap<>();
         data.put("sendId", "7");
         data.put("type", "Like");
-        data.put("title", "GreenSnap");
+        data.put("title", "Official");
         data.put("body", "Taro liked your post");
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));

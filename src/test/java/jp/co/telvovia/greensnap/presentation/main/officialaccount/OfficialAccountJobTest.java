@@ -27,7 +27,7 @@ public class OfficialAccountJobTest {
         AppRun.click(home.findViewById(R.id.sliding_tabs), "Official");
         AppRun.pass(500);
         List<String> texts = AppRun.texts(home.findViewById(R.id.viewpager));
-        assertTrue(texts.toString(), texts.contains("Spring contest") && texts.contains("GreenSnap Official"));
+        assertTrue(texts.toString(), texts.contains("Spring contest") && texts.contains("Official"));
         AppRun.click(home.findViewById(R.id.viewpager), "Follow tag");
         AppRun.pass(500);
         boolean follows = false;

@@ -41,7 +41,7 @@ public class StoreHistoryJobTest {
         AppRun.type(myPage.findViewById(R.id.goods_input_title), "Healthy plant");
         assertFalse(AppRun.shown(myPage.findViewById(R.id.goods_title_error)));
         AppRun.type(myPage.findViewById(R.id.goods_input_review), "Arrived healthy, well packed.");
-        AppRun.click(root, "投稿する");
+        AppRun.click(root, "Post");
         assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.texts(AppRun.top()).contains("Thank you for your review."));
         AppRun.click("Close");
 
