@@ -70,7 +70,7 @@ public class GuidePagesJobTest {
             Activity start = AppRun.launch();
             AppRun.pass(2000);
             assertNotNull(((FragmentActivity) start).getSupportFragmentManager().findFragmentByTag(MaintenanceFragment.TAG));
-            assertEquals(List.of("Server error"), AppRun.texts(start.getWindow().getDecorView()));
+            assertEquals(List.of("The app is under maintenance. Please try again later."), AppRun.texts(start.getWindow().getDecorView()));
         } finally {
             System.clearProperty("apistub.maintenance");
             AppRun.fresh();

@@ -19,7 +19,7 @@ class MaintenanceFragment : Fragment() {
             gravity = Gravity.CENTER
             isClickable = true
             setBackgroundColor(android.graphics.Color.WHITE)
-            setText(R.string.error_sever_title)
+            setText(R.string.maintenance_message)
         }
 
     companion object {
