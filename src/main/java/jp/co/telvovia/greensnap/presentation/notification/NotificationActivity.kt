@@ -116,7 +116,9 @@ class NotificationActivity : NavigationActivityBase(), PostItemListener,
      * Redraws every tab with its badge; the selected tab's title is drawn white.
      */
     private fun updateTabs(unread: NotificationUnread?) {
-        val selected = binding.viewpager.currentItem
+        // The tab layout calls onTabSelected before it moves the pager, so the pager's page may
+        // still be the one left.
+        val selected = binding.tablayout.selectedTabPosition
         NotificationGroup.values().forEachIndexed { position, group ->
             val tab = binding.tablayout.getTabAt(position) ?: return@forEachIndexed
             tab.customView = null

@@ -11,11 +11,18 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.messaging.RemoteMessage;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -28,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 26: the notification list from the home bell (read one, read all, badges) and a push message. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationJobTest {
     @BeforeClass
     public static void server() {
@@ -51,11 +60,22 @@ public class NotificationJobTest {
         View root = list.getWindow().getDecorView();
         assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Taro liked your post"));
         assertTrue(tabBadgeShown(list, 0));
+        View tabs = list.findViewById(R.id.tablayout);
+        assertEquals(Arrays.asList("From users", "Likes", "Official", "Store"), AppRun.texts(tabs));
+        for (int position = 0; position < 4; position++) {
+            assertTrue(AppRun.texts(tabs).get(position), readableWhole(list, position));
+        }
 
         AppRun.click(root, "Taro liked your post");
         AppRun.click(root, "Mark all as read");
         // The unread count the stand-in now computes clears the tab's badge.
         assertFalse(tabBadgeShown(list, 0));
+
+        // An official notice shows its date, title and body once.
+        AppRun.click(tabs, "Official");
+        assertTrue(readableWhole(list, 2));
+        List<String> texts = AppRun.texts(root);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Spring photo contest has started"));
     }
 
     @Test
@@ -83,6 +103,26 @@ public class NotificationJobTest {
         AppRun.settle();
         Activity next = AppRun.next(reopened);
         assertTrue(next.getClass().getName(), next instanceof NotificationActivity);
+    }
+
+    /**
+     * Whether a tab's title shows whole and stands out from the bar drawn behind it: a contrast of
+     * 2:1 at least (white on the brand green is 2.4:1; on the grey bar it was 1.1:1).
+     */
+    private static boolean readableWhole(Activity list, int position) {
+        com.google.android.material.tabs.TabLayout tabs = list.findViewById(R.id.tablayout);
+        TextView title = tabs.getTabAt(position).getCustomView().findViewById(R.id.title);
+        Rect seen = new Rect();
+        title.getGlobalVisibleRect(seen);
+        if (seen.width() < title.getWidth()) {
+            return false;
+        }
+        View root = title.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        double text = Color.luminance(title.getCurrentTextColor());
+        double bar = Color.luminance(shot.getPixel(seen.left - 1, seen.centerY()));
+        return (Math.max(text, bar) + 0.05) / (Math.min(text, bar) + 0.05) >= 2;
     }
 
     private static boolean tabBadgeShown(Activity list, int position) {
