@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.presentation.research;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
@@ -106,16 +108,28 @@ public class GrowthAssistantJobTest {
         // The seed plant's alarm is every 7 days; change it to every 3 days and save.
         Spinner term = openAlarm(research);
         assertEquals("7日ごと", term.getSelectedItem());
+        String weekly = nextDate(term);
         AppRun.tap(term);
         AppRun.click("3日ごと");
         AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_submit);
+        // The first change shows its own next date, the one the stand-in computes for the saved alarm.
+        String shown = nextDate(term);
+        assertNotEquals(weekly, shown);
         AppRun.back(research);
-        assertEquals("3日ごと", openAlarm(research).getSelectedItem());
+        term = openAlarm(research);
+        assertEquals("3日ごと", term.getSelectedItem());
+        assertEquals(shown, nextDate(term));
 
         // Reset deletes the alarm; the screen reloads it unset.
         AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_reset);
         AppRun.click("Reset");
         assertEquals("未設定", ((Spinner) research.findViewById(R.id.watering_alarm_setting_term_spinner)).getSelectedItem());
+    }
+
+    /** The next watering date (yyyy/MM/dd) the alarm screen of term shows. */
+    private static String nextDate(Spinner term) {
+        List<String> texts = AppRun.texts((View) term.getParent());
+        return texts.stream().filter(t -> t.matches("\\d{4}/\\d\\d/\\d\\d")).findFirst().orElse(texts.toString());
     }
 
     /** The plant options of the detail's current plant, then its watering alarm screen. */

@@ -127,6 +127,9 @@ class WateringAlarmViewModel(private val growthUserPlantId: Long) : ViewModel() 
                 // Requests a preview only while the flag is on, so after a reset this call does
                 // nothing.
                 updateNextAlarmLabel()
+                // A loaded alarm with a term and a time is a complete selection: the user's first
+                // change asks for its new date.
+                if (response.noticeTerm != null && response.noticeTime != null) needRequestNextAlarm = true
             }.onFailure {
                 isLoading.set(false)
                 LogUtil.d(it.message)
