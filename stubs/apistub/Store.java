@@ -362,7 +362,7 @@ final class Store {
                 JsonObject tg = tag(t);
                 if (tg == null || J.l(tg, "tagType") != 1) continue;
                 pts.add(J.o("coordinate", J.o("width", 0, "height", 0, "left", 0, "top", 0), "id", t, "name", J.s(tg, "name"),
-                        "postTagId", id * 100 + J.longs(p, "tagIds").indexOf(t), "selected", true));
+                        "postTagId", id * 100 + J.longs(p, "tagIds").indexOf(t), "selected", false));
             }
             images.add(J.o("plantTags", pts, "sequence", i + 1, "url", imageOf(p, i)));
         }

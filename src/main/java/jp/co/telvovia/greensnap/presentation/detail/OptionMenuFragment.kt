@@ -165,10 +165,8 @@ class OptionMenuFragment : Fragment() {
 
     private fun goToEditPost() {
         // Unlike the other actions this does not close the menu; it stays until onActivityResult
-        // sees an OK result.
-        requireActivity().let {
-            MultiImagePostActivity.onStartEditActivity(it, optionMenuData.contentId)
-        }
+        // sees an OK result, so the editor is started from this fragment, which gets that result.
+        MultiImagePostActivity.onStartEditActivity(this, optionMenuData.contentId)
     }
 
     private fun logPostLateShare(postId: Long) {

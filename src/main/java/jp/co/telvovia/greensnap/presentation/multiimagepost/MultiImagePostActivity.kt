@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
@@ -46,10 +47,10 @@ class MultiImagePostActivity : ActivityBase(), NavigationEx {
          * Started for a result with request code 1004, so the caller's onActivityResult must match
          * that code.
          */
-        fun onStartEditActivity(activity: Activity, postId: Long) {
-            val intent = Intent(activity, MultiImagePostActivity::class.java)
+        fun onStartEditActivity(fragment: Fragment, postId: Long) {
+            val intent = Intent(fragment.requireContext(), MultiImagePostActivity::class.java)
             intent.putExtra("postId", postId)
-            activity.startActivityForResult(intent, 1004)
+            fragment.startActivityForResult(intent, 1004)
         }
     }
 

@@ -275,6 +275,14 @@ class MyPageActivity : NavigationActivityBase(), BottomNavigationItemListener,
         })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Account settings (4001) sets no result; the profile may have changed there, so it reloads.
+        if (requestCode == 4001) {
+            viewModel.fetchMyPageContent(true)
+        }
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.my_page_host_layout)
         // The nav controller gets the first chance to go up; the activity default runs only when

@@ -260,11 +260,10 @@ class NewTimelineFragment : FragmentBase(), HomeTabSelectListener, GreenBlogActi
     private val postResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         LogUtil.d()
         if (result.resultCode == Activity.RESULT_OK) {
-            // The post id comes back as a string extra; a missing extra skips the reload, while a
-            // non-numeric one makes toLong throw.
-            val postId = result.data?.getStringExtra("postId")
-            if (postId != null) {
-                reloadPostContent(postId.toLong())
+            // The comments screen returns the post id as a Long; a missing one (0) skips the reload.
+            val postId = result.data?.getLongExtra("postId", 0L) ?: 0L
+            if (postId != 0L) {
+                reloadPostContent(postId)
             }
         }
     }
