@@ -68,24 +68,21 @@ public final class AppRun {
     }
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names, as the launcher does. */
-    @SuppressWarnings("unchecked")
     public static Activity launch() throws Exception {
         newProcess();
         Context context = ApplicationProvider.getApplicationContext();
         // What a device hands every app: its ANDROID_ID (Robolectric's device has none).
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        Activity start = show(intent, null);
         settle();
-        return controller.get();
+        return start;
     }
 
     /**
      * Opens link as the system does when a user taps it in another app (a mail, a browser): starts
      * the app's activity whose manifest intent filter takes the link, with the link's VIEW intent.
      */
-    @SuppressWarnings("unchecked")
     public static Activity openLink(String link) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -94,7 +91,7 @@ public final class AppRun {
             throw new AssertionError("no activity of the app opens " + link);
         }
         intent.setClassName(context, handler.activityInfo.name);
-        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(handler.activityInfo.name), intent).setup().get();
+        Activity activity = show(intent, null);
         settle();
         return activity;
     }
@@ -205,26 +202,177 @@ public final class AppRun {
     }
 
     /** Builds and shows the activity that from last started, or returns from itself if none. */
-    @SuppressWarnings("unchecked")
     public static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         if (intent == null) {
             return from;
         }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Screen starter = null;
+        for (Screen screen : task) {
+            starter = screen.controller.get() == from ? screen : starter;
+        }
+        Activity activity = show(intent, starter);
         pass(300);
         return activity;
     }
 
-    /** The system back button, pressed on activity. */
+    /** The system back button, pressed on activity: its key goes through activity's window. */
     public static void back(Activity activity) {
-        if (activity instanceof androidx.activity.ComponentActivity) {
-            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        } else {
-            activity.onBackPressed();
+        View decor = activity.getWindow().getDecorView();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            decor.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
         }
         pass(300);
+    }
+
+    // ---- The activities shown, as the system keeps them in the app's task -------------------
+
+    /** An activity AppRun built: who started it and for which request, its state, results waiting for it. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Screen starter;
+        final String who;
+        final int request;
+        boolean paused;
+        boolean stopped;
+        /** The app's started intents when it last came on top (Robolectric's record). */
+        List<Intent> seen;
+        final List<Object[]> results = new ArrayList<>();
+
+        Screen(ActivityController<? extends Activity> controller, Screen starter, String who, int request, List<Intent> seen) {
+            this.controller = controller;
+            this.starter = starter;
+            this.who = who;
+            this.request = request;
+            this.seen = seen;
+        }
+    }
+
+    /** The activities AppRun built and that have not finished, bottom to top. */
+    private static final List<Screen> task = new ArrayList<>();
+
+    /**
+     * Builds the activity intent names, started by starter (null: from outside the app), and shows it
+     * above the top one, which the system pauses first and stops once the new one shows.
+     */
+    @SuppressWarnings("unchecked")
+    private static Activity show(Intent intent, Screen starter) throws ClassNotFoundException {
+        Screen below = task.isEmpty() ? null : task.get(task.size() - 1);
+        if (below != null && !below.paused) {
+            below.controller.pause();
+            below.paused = true;
+        }
+        String who = null;
+        int request = -1;
+        if (starter != null) {
+            try {
+                java.lang.reflect.Method target = instrumentation().getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+                target.setAccessible(true);
+                Object code = target.invoke(instrumentation(), intent);
+                who = (String) field(code, "target");
+                request = (Integer) field(code, "requestCode");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        List<Intent> seen = new ArrayList<>(started());
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup(), starter, who, request, seen);
+        task.add(screen);
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.controller.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            below.stopped = true;
+        }
+        return screen.controller.get();
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    /** Robolectric's record of what the app started (the shadow of its instrumentation). */
+    private static Object instrumentation() {
+        return org.robolectric.shadow.api.Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+    }
+
+    /** The intents of the activities the app started that no one has taken yet. */
+    @SuppressWarnings("unchecked")
+    private static List<Intent> started() {
+        try {
+            return (List<Intent>) field(instrumentation(), "startedActivities");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What the system does when activities AppRun built finish: each is paused, its result goes to
+     * the activity that started it for one, the activity now on top comes back (restarted,
+     * handed its results, resumed) unless the finished one started another screen of the app to
+     * show instead, and the finished ones stop and are destroyed.
+     */
+    private static void finished() {
+        List<Screen> ended = new ArrayList<>();
+        boolean top = false;
+        for (int i = task.size() - 1; i >= 0; i--) {
+            Screen screen = task.get(i);
+            if (screen.controller.get().isFinishing()) {
+                top |= i == task.size() - 1;
+                task.remove(i);
+                ended.add(screen);
+                if (!screen.paused) {
+                    screen.controller.pause();
+                }
+                org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(screen.controller.get());
+                if (screen.request >= 0 && task.contains(screen.starter)) {
+                    screen.starter.results.add(new Object[] {screen.who, screen.request, shadow.getResultCode(), shadow.getResultIntent()});
+                }
+            }
+        }
+        if (top && !task.isEmpty() && !startedScreen(ended.get(0))) {
+            resume(task.get(task.size() - 1));
+        }
+        for (Screen screen : ended) {
+            if (!screen.stopped) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
+        }
+    }
+
+    /** Whether an activity of the app was started, and not yet shown, since screen last came on top. */
+    private static boolean startedScreen(Screen screen) {
+        String app = ApplicationProvider.getApplicationContext().getPackageName();
+        for (Intent intent : started()) {
+            boolean seen = false;
+            for (Intent old : screen.seen) {
+                seen |= old == intent;
+            }
+            if (!seen && intent.getComponent() != null && app.equals(intent.getComponent().getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Brings screen back on top: restarted if stopped, handed the results waiting for it, resumed. */
+    private static void resume(Screen screen) {
+        Activity activity = screen.controller.get();
+        if (screen.stopped) {
+            screen.controller.restart();
+            activity.getWindow().getDecorView().setVisibility(View.VISIBLE);
+            screen.stopped = false;
+        }
+        for (Object[] result : screen.results) {
+            Shadows.shadowOf(activity).internalCallDispatchActivityResult((String) result[0], (Integer) result[1], (Integer) result[2], (Intent) result[3]);
+        }
+        screen.results.clear();
+        screen.controller.resume();
+        screen.paused = false;
+        screen.seen = new ArrayList<>(started());
     }
 
     // ---- What a user sees and taps ----------------------------------------------------------
@@ -266,9 +414,11 @@ public final class AppRun {
             return !((Activity) callback).isFinishing() && !((Activity) callback).isDestroyed();
         }
         if (callback instanceof android.app.Dialog) {
-            // A dialog goes with its activity's windows when that activity finishes.
+            // A dialog goes with its activity's windows when that activity finishes, and is hidden
+            // with them while it is stopped.
             Activity owner = owner(root);
-            return ((android.app.Dialog) callback).isShowing() && (owner == null || !owner.isFinishing() && !owner.isDestroyed());
+            return ((android.app.Dialog) callback).isShowing() && (owner == null || !owner.isFinishing() && !owner.isDestroyed()
+                    && owner.getWindow().getDecorView().getVisibility() == View.VISIBLE);
         }
         return true;
     }
@@ -722,6 +872,7 @@ public final class AppRun {
     private static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper();
+            finished();
             draw();
             try {
                 Thread.sleep(50);
@@ -739,6 +890,7 @@ public final class AppRun {
      * and the login the application cached from it when it was created.
      */
     public static void newProcess() throws Exception {
+        task.clear();
         java.lang.reflect.Field instance = jp.co.telvovia.greensnap.util.Midorie.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
@@ -26,10 +27,14 @@ public class CommentsJobTest {
         AppRun.fresh();
     }
 
-    /** Finds Ken's echeveria post in the home timeline and taps its comment count. */
+    /** Ken's echeveria post in the home timeline. */
+    private static TimelinePostContentBinding post(MyActivity home) {
+        return DataBindingUtil.findBinding(AppRun.find(home.getWindow().getDecorView(), "Echeveria rosettes lined up."));
+    }
+
+    /** Taps the comment count of Ken's echeveria post in the home timeline. */
     private static CommentsActivity open(MyActivity home) throws Exception {
-        TimelinePostContentBinding post = DataBindingUtil.findBinding(AppRun.find(home.getWindow().getDecorView(), "Echeveria rosettes lined up."));
-        AppRun.tap(post.contentCommentLayout);
+        AppRun.tap(post(home).contentCommentLayout);
         return (CommentsActivity) AppRun.next(home);
     }
 
@@ -70,17 +75,18 @@ public class CommentsJobTest {
         ItemCommentThreadParentBinding old = row(comments, "What soil do you use?");
         AppRun.tap(old.itemCommentThreadParentAction.commentLikeButton);
 
-        AppRun.longTap(((ItemCommentThreadParentBinding) row(comments, "Lovely colours!")).itemCommentThreadContent);
+        AppRun.longTap(((ItemCommentThreadChildBinding) row(comments, "Grown from single leaves.")).itemCommentThreadContent);
         AppRun.tap(screen.commentBottomActionDelete);
         AppRun.confirm();
-        assertFalse(AppRun.shows(root, "Lovely colours!"));
+        assertFalse(AppRun.shows(root, "Grown from single leaves."));
 
-        // Opened again, the thread shows what the stand-in kept: the deleted thread is gone
-        // with its reply, the liked comment counts one like.
+        // Back on home, the post's row counts its two comments; opened again, the thread shows
+        // what the stand-in kept: the deleted reply is gone, the liked comment counts one like.
         AppRun.back(comments);
+        assertEquals("2", ((TextView) AppRun.reveal(post(home).commentCounter)).getText().toString());
         comments = open(home);
         root = comments.getWindow().getDecorView();
-        assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "Lovely colours!"));
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Lovely colours!"));
         assertFalse(AppRun.shows(root, "Grown from single leaves."));
         old = row(comments, "What soil do you use?");
         assertEquals("1", old.itemCommentThreadParentAction.commentLikeButton.getBinding().likeCountLabel.getText().toString());

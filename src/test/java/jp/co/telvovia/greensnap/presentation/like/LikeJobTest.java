@@ -50,7 +50,7 @@ public class LikeJobTest {
         Activity users = AppRun.next(detail);
         assertTrue(users instanceof LikeUsersActivity);
         List<String> texts = AppRun.texts(users.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Hana"));
+        assertTrue(texts.toString(), texts.contains("Liked by") && texts.contains("Hana"));
 
         // Opened again, the post counts the like the stand-in kept.
         AppRun.back(users);

@@ -65,21 +65,23 @@ public class MultiImagePostJobTest {
         AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Monstera");
         AppRun.tap(tags, R.id.create_tag_accept);
         AppRun.click(tags, "Done");
-        returnTo(post, tagging);
+        assertTrue(tagging.isFinishing());
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Plant tags: 1"));
         // A new keyword tag, a comment, Post.
         AppRun.click(root, "Add keyword tag");
         tagging = AppRun.next(post);
         AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Window garden");
         AppRun.tap(tagging.getWindow().getDecorView(), R.id.create_tag_accept);
-        returnTo(post, tagging);
+        assertTrue(tagging.isFinishing());
         AppRun.type(post.findViewById(R.id.multi_image_post_comment), "Morning light on the sill.");
         AppRun.click(root, "Post");
         AppRun.click(root, "Cancel");
         String listed = AppRun.api("timeline/new-arrival-posts");
         assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up2\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
 
-        // The new post is first in the home's New tab; its menu edits it, showing its comment.
+        // Home turns to its timeline a second after the post. The new post is first in the New
+        // tab; its menu edits it, showing its comment.
+        AppRun.pass(1000);
         AppRun.click(home.findViewById(R.id.sliding_tabs), "New");
         AppRun.pass(500);
         AppRun.tap(home.findViewById(R.id.viewpager).findViewById(R.id.grid_frame));
@@ -90,12 +92,11 @@ public class MultiImagePostJobTest {
         Activity edit = AppRun.next(timeline);
         assertTrue(AppRun.texts(edit.getWindow().getDecorView()).toString(),
                 AppRun.texts(edit.getWindow().getDecorView()).contains("Morning light on the sill."));
-    }
-
-    /** The system's part of a finished screen: its result goes back to the screen that started it. */
-    private static void returnTo(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
-        AppRun.settle();
+        // Updated with a new comment: the post screen shows it, and the photo keeps its plant tag.
+        AppRun.type(edit.findViewById(R.id.multi_image_post_comment), "Evening light on the sill.");
+        AppRun.click(edit.getWindow().getDecorView(), "Update");
+        assertTrue(AppRun.texts(timeline.getWindow().getDecorView()).toString(), AppRun.shows(timeline.getWindow().getDecorView(), "Evening light on the sill."));
+        listed = AppRun.api("timeline/new-arrival-posts");
+        assertTrue(listed, listed.contains("\"name\":\"Monstera\",\"postTagId\":1301"));
     }
 }

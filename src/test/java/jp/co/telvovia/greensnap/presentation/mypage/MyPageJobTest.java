@@ -34,6 +34,18 @@ public class MyPageJobTest {
         View root = myPage.getWindow().getDecorView();
         assertTrue(AppRun.shows(root, "Hana"));
 
+        // the toolbar's menu sheet opens account settings; the introduction edited there shows on return
+        AppRun.click(root, "メニュー");
+        AppRun.click(root, "Account settings");
+        Activity settings = AppRun.next(myPage);
+        AppRun.click(settings.getWindow().getDecorView(), "Edit profile");
+        AppRun.type(settings.findViewById(R.id.setting_profile_intro), "Ferns in the bathroom now.");
+        AppRun.click(settings.getWindow().getDecorView(), "更新");
+        AppRun.click("OK");
+        AppRun.back(settings);
+        AppRun.back(settings);
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Ferns in the bathroom now.\n"));
+
         // followers: Taro and Ken follow Hana in the stand-in
         View followers = AppRun.reveal(myPage.findViewById(R.id.my_page_info_follower));
         assertTrue(AppRun.texts(followers).toString(), AppRun.texts(followers).contains("2"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Job 22: the growth assistant from the home screen's bottom bar: dashboard, watering record, plant register, alarm. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,6 @@ public class GrowthAssistantJobTest {
 
         // Register a plant by genre; the assistant then asks for its watering alarm.
         AppRun.click(root, "Register plants");
-        Intent request = Shadows.shadowOf(research).peekNextStartedActivity();
         Activity register = AppRun.next(research);
         View reg = register.getWindow().getDecorView();
         // The first visit explains the register screen.
@@ -58,9 +55,6 @@ public class GrowthAssistantJobTest {
         AppRun.click(reg, "Confirm selection");
         AppRun.click(reg, "Register");
         assertTrue(register.isFinishing());
-        ShadowActivity registered = Shadows.shadowOf(register);
-        Shadows.shadowOf(research).receiveResult(request, registered.getResultCode(), registered.getResultIntent());
-        AppRun.settle();
         assertTrue(AppRun.texts(root).toString(), AppRun.find(root, "水やりリマインダー") != null);
         AppRun.click(root, "設定する");
 
@@ -94,7 +88,6 @@ public class GrowthAssistantJobTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
         AppRun.click(page, "Cancel");
         assertTrue(placement.isFinishing());
-        Shadows.shadowOf(research).receiveResult(placement.getIntent(), Activity.RESULT_OK, null);
         AppRun.pass(500); // the detail reloads after half a second
         assertTrue(AppRun.texts(section(research, "置き場所チェック")).toString(), AppRun.find(section(research, "置き場所チェック"), "チェック済み") != null);
     }

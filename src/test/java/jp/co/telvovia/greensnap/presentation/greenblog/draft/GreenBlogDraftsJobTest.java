@@ -41,19 +41,12 @@ public class GreenBlogDraftsJobTest {
         return AppRun.next(drafts);
     }
 
-    /** The screen that editor opened finishes, and its result comes back (the system's part). */
-    private static void returned(Activity editor, Activity done) {
-        Shadows.shadowOf(editor).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
-        AppRun.settle();
-    }
-
     /** Picks the first of the user's own posts in the picture chooser that tapping at opened. */
     private static void pickOwnPost(Activity editor, String at) throws Exception {
         AppRun.click(editor.getWindow().getDecorView(), at);
         AppRun.click("From my album");
         Activity album = AppRun.next(editor);
         AppRun.tap(((RecyclerView) album.findViewById(R.id.recycler_view)).getChildAt(0));
-        returned(editor, album);
     }
 
     @Test
@@ -66,7 +59,6 @@ public class GreenBlogDraftsJobTest {
         Activity heading = AppRun.next(editor);
         AppRun.type(heading.findViewById(R.id.editText), "Water in the morning");
         AppRun.click(heading.getWindow().getDecorView(), "Next");
-        returned(editor, heading);
         AppRun.click(root, "Publish");
         assertTrue(editor.isFinishing());
         String blog = AppRun.api("getGreenBlogDetail?greenBlogId=4");
@@ -97,14 +89,12 @@ public class GreenBlogDraftsJobTest {
         AppRun.click(root, "Choose a category");
         Activity categories = AppRun.next(editor);
         AppRun.click(categories.getWindow().getDecorView(), "Houseplants");
-        returned(editor, categories);
 
         AppRun.click(root, "Add paragraph");
         Activity paragraph = AppRun.next(editor);
         pickOwnPost(paragraph, "Choose a picture");
         AppRun.type(paragraph.findViewById(R.id.editText), "A shelf by the window.");
         AppRun.click(paragraph.getWindow().getDecorView(), "Next");
-        returned(editor, paragraph);
         assertTrue(AppRun.shows(root, "A shelf by the window."));
 
         AppRun.click(root, "Publish");
