@@ -216,12 +216,14 @@ public final class AppRun {
         return activity;
     }
 
-    /** The system back button, pressed on activity: its key goes through activity's window. */
+    /**
+     * The system back button, pressed on activity: its key ends in the activity's onBackPressed (the
+     * app handles no back key before that). It is not sent through the window's views, where one
+     * that holds focus only because Robolectric's window is not in touch mode (a tab bar) would
+     * take it.
+     */
     public static void back(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
-            decor.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
-        }
+        activity.onBackPressed();
         pass(300);
     }
 

@@ -44,7 +44,7 @@ public class MyPageJobTest {
         AppRun.click("OK");
         AppRun.back(settings);
         AppRun.back(settings);
-        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("Ferns in the bathroom now.\n"));
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Ferns in the bathroom now.\n"));
 
         // followers: Taro and Ken follow Hana in the stand-in
         View followers = AppRun.reveal(myPage.findViewById(R.id.my_page_info_follower));
