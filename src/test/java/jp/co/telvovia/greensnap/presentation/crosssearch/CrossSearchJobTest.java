@@ -1,10 +1,13 @@
 package jp.co.telvovia.greensnap.presentation.crosssearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.util.Midorie;
@@ -41,6 +44,23 @@ public class CrossSearchJobTest {
     @Test
     public void searchWithNoResultsSaysSo() throws Exception {
         Activity search = AppRun.search(AppRun.home(), "Baobab");
-        assertTrue(AppRun.texts(search.getWindow().getDecorView()).contains("No results. Try another word."));
+        View root = search.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).contains("No results. Try another word."));
+
+        // On the Tags tab, a word with no hits says so; a later word that finds tags drops the notice.
+        AppRun.click(root, "Tags");
+        AppRun.type(root.findViewById(androidx.appcompat.R.id.search_src_text), "Wombat");
+        submit(root);
+        assertTrue(AppRun.texts(root).contains("No results. Try another word."));
+        AppRun.type(root.findViewById(androidx.appcompat.R.id.search_src_text), "echeveria");
+        submit(root);
+        assertTrue(AppRun.shows(root, "Echeveria"));
+        assertFalse(AppRun.texts(root).contains("No results. Try another word."));
+    }
+
+    /** Presses the keyboard's search key in the search box. */
+    private static void submit(View root) {
+        ((TextView) root.findViewById(androidx.appcompat.R.id.search_src_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
     }
 }

@@ -117,7 +117,8 @@ class CrossSearchContentViewModel(
                 }
                 loading = false
                 _showProgress.postValue(false)
-                if (page == 1 && items.isEmpty()) {
+                // Every first page posts, so results after a search with none hide the notice.
+                if (page == 1) {
                     _showNoResultLayout.postValue(items.isEmpty())
                 }
                 _crossSearchResultLiveData.postValue(SearchResultLiveData(items, isRefresh))

@@ -94,8 +94,8 @@ class CrossSearchReadingContentViewModel(
                 _showProgress.postValue(false)
 
                 val summaries: MutableList<CrossSearchRecyclerItem> = response.flatten().toMutableList()
-                // Posts only true; the empty-term path is what posts false.
-                if (page == 1 && summaries.isEmpty()) {
+                // Every first page posts, so results after a search with none hide the notice.
+                if (page == 1) {
                     _showNoResultLayout.postValue(summaries.isEmpty())
                 }
 
