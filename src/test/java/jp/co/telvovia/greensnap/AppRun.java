@@ -240,6 +240,8 @@ public final class AppRun {
         /** The app's started intents when it last came on top (Robolectric's record). */
         List<Intent> seen;
         final List<Object[]> results = new ArrayList<>();
+        /** New intents the system hands it as it comes back on top (up navigation to it). */
+        final List<Intent> intents = new ArrayList<>();
 
         Screen(ActivityController<? extends Activity> controller, Screen starter, String who, int request, List<Intent> seen) {
             this.controller = controller;
@@ -259,6 +261,7 @@ public final class AppRun {
      */
     @SuppressWarnings("unchecked")
     private static Activity show(Intent intent, Screen starter) throws ClassNotFoundException {
+        upNavigation();
         Screen below = task.isEmpty() ? null : task.get(task.size() - 1);
         if (below != null && !below.paused) {
             below.controller.pause();
@@ -360,9 +363,16 @@ public final class AppRun {
         return false;
     }
 
-    /** Brings screen back on top: restarted if stopped, handed the results waiting for it, resumed. */
+    /**
+     * Brings screen back on top: handed the new intents waiting for it, restarted if stopped, handed
+     * the results waiting for it, resumed.
+     */
     private static void resume(Screen screen) {
         Activity activity = screen.controller.get();
+        for (Intent intent : screen.intents) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
+        }
+        screen.intents.clear();
         if (screen.stopped) {
             screen.controller.restart();
             activity.getWindow().getDecorView().setVisibility(View.VISIBLE);
@@ -375,6 +385,146 @@ public final class AppRun {
         screen.controller.resume();
         screen.paused = false;
         screen.seen = new ArrayList<>(started());
+    }
+
+    /** The activity on top of the task: the screen a user sees (below any dialog it shows). */
+    public static Activity onTop() {
+        return task.isEmpty() ? null : task.get(task.size() - 1).controller.get();
+    }
+
+    // ---- Up navigation (Activity.navigateUpTo), which Robolectric's system leaves undone ------
+
+    /** Up requests the app made and the task has not carried out yet: {screen, up intent, result code, result data, parent}. */
+    private static final List<Object[]> ups = new ArrayList<>();
+
+    /**
+     * Puts an activity client controller before Robolectric's that answers the app's up navigation
+     * as the system does (Robolectric's answers false and does nothing); it hands every other call
+     * on to Robolectric's.
+     */
+    private static void upNavigation() {
+        try {
+            Class<?> client = Class.forName("android.app.ActivityClient");
+            java.lang.reflect.Method current = client.getDeclaredMethod("getActivityClientController");
+            current.setAccessible(true);
+            Object robolectric = current.invoke(null);
+            if (java.lang.reflect.Proxy.isProxyClass(robolectric.getClass())
+                    && java.lang.reflect.Proxy.getInvocationHandler(robolectric) instanceof Up) {
+                return;
+            }
+            Class<?> controller = Class.forName("android.app.IActivityClientController");
+            Object up = java.lang.reflect.Proxy.newProxyInstance(controller.getClassLoader(), new Class<?>[] {controller}, new Up(robolectric));
+            client.getMethod("setActivityClientController", controller).invoke(null, up);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The system's side of shouldUpRecreateTask and navigateUpTo for the activities AppRun built. */
+    private static final class Up implements java.lang.reflect.InvocationHandler {
+        private final Object robolectric;
+
+        Up(Object robolectric) {
+            this.robolectric = robolectric;
+        }
+
+        @Override
+        public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
+            if (method.getName().equals("shouldUpRecreateTask")) {
+                // The task is recreated unless its affinity (its root activity's) is the parent's.
+                Screen screen = screenOf(args[0]);
+                String affinity = screen == null ? null : info(task.get(0).controller.get().getComponentName()).taskAffinity;
+                return affinity == null || !affinity.equals(args[1]);
+            }
+            if (method.getName().equals("navigateUpTo")) {
+                return navigateUpTo(screenOf(args[0]), (Intent) args[1], (Integer) args[3], (Intent) args[4]);
+            }
+            try {
+                return method.invoke(robolectric, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
+    }
+
+    private static Screen screenOf(Object token) throws ReflectiveOperationException {
+        for (Screen screen : task) {
+            java.lang.reflect.Field field = Activity.class.getDeclaredField("mToken");
+            field.setAccessible(true);
+            if (field.get(screen.controller.get()) == token) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    private static android.content.pm.ActivityInfo info(android.content.ComponentName name) {
+        try {
+            return ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(name, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What the system answers navigateUpTo: the parent is the nearest activity below from of the up
+     * intent's class, else the one just below; whether such an activity of that class is in the
+     * task. The task carries it out (ups()) once the app's call returns.
+     */
+    private static boolean navigateUpTo(Screen from, Intent intent, int resultCode, Intent resultData) {
+        if (from == null) {
+            return false;
+        }
+        int at = task.indexOf(from);
+        Screen parent = at > 0 ? task.get(at - 1) : null;
+        boolean found = false;
+        android.content.ComponentName dest = intent.getComponent();
+        for (int i = at - 1; i >= 0 && dest != null && !found; i--) {
+            found = task.get(i).controller.get().getComponentName().equals(dest);
+            parent = found ? task.get(i) : parent;
+        }
+        ups.add(new Object[] {from, intent, resultCode, resultData, found ? parent : null, parent});
+        return found;
+    }
+
+    /**
+     * Carries out the up requests as the system does: from and the activities between it and the
+     * parent finish (from with its result, the others cancelled). A parent of the up intent's class
+     * that is single top, single task or single instance, or an up intent that clears the top, gets
+     * the intent as a new intent and comes back on top; any other such parent finishes and a new
+     * activity starts from the intent in its place.
+     */
+    private static void ups() {
+        while (!ups.isEmpty()) {
+            Object[] up = ups.remove(0);
+            Screen from = (Screen) up[0];
+            Intent intent = (Intent) up[1];
+            Screen found = (Screen) up[4];
+            int resultCode = (Integer) up[2];
+            Intent resultData = (Intent) up[3];
+            for (int i = task.indexOf(from); i >= 0 && task.get(i) != up[5]; i--) {
+                Activity activity = task.get(i).controller.get();
+                activity.setResult(resultCode, resultData);
+                activity.finish();
+                resultCode = Activity.RESULT_CANCELED;
+                resultData = null;
+            }
+            if (found == null || !task.contains(found)) {
+                continue;
+            }
+            int mode = info(intent.getComponent()).launchMode;
+            if (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                    || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                found.intents.add(intent);
+            } else {
+                try {
+                    show(intent, null);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                found.controller.get().finish();
+            }
+        }
     }
 
     // ---- What a user sees and taps ----------------------------------------------------------
@@ -874,6 +1024,7 @@ public final class AppRun {
     private static void settle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper();
+            ups();
             finished();
             draw();
             try {
@@ -893,6 +1044,7 @@ public final class AppRun {
      */
     public static void newProcess() throws Exception {
         task.clear();
+        ups.clear();
         java.lang.reflect.Field instance = jp.co.telvovia.greensnap.util.Midorie.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the reading content screen, opened from the home screen's bottom bar; job 29: its footer banner of store products. */
+/** Job 25: the reading content screen, opened from the home screen's bottom bar (its own bar's Home goes back home); job 29: its footer banner of store products. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingContentJobTest {
     @BeforeClass
@@ -53,9 +53,17 @@ public class ReadingContentJobTest {
             assertTrue(titles[i] + ": " + article, AppRun.shows(reading.findViewById(lists[i]), article));
         }
         AppRun.click(reading.getWindow().getDecorView(), "More new articles");
-        List<String> articles = AppRun.texts(AppRun.next(reading).getWindow().getDecorView());
+        Activity list = AppRun.next(reading);
+        List<String> articles = AppRun.texts(list.getWindow().getDecorView());
         assertTrue(articles.toString(), articles.contains("5 plants that like shade")
                 && articles.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日")));
+
+        // Back on the reading screen, Home on its bottom bar goes up to home.
+        AppRun.back(list);
+        AppRun.click(reading.findViewById(R.id.bottom_navigation), "Home");
+        Activity back = AppRun.onTop();
+        assertTrue(String.valueOf(back), back instanceof MyActivity && AppRun.top() == back.getWindow().getDecorView()
+                && AppRun.shows(AppRun.top(), "Timeline"));
     }
 
     @Test
