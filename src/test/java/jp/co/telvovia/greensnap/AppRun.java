@@ -448,9 +448,9 @@ public final class AppRun {
     }
 
     private static Screen screenOf(Object token) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = Activity.class.getDeclaredField("mToken");
+        field.setAccessible(true);
         for (Screen screen : task) {
-            java.lang.reflect.Field field = Activity.class.getDeclaredField("mToken");
-            field.setAccessible(true);
             if (field.get(screen.controller.get()) == token) {
                 return screen;
             }
@@ -476,15 +476,14 @@ public final class AppRun {
             return false;
         }
         int at = task.indexOf(from);
-        Screen parent = at > 0 ? task.get(at - 1) : null;
-        boolean found = false;
+        Screen found = null;
         android.content.ComponentName dest = intent.getComponent();
-        for (int i = at - 1; i >= 0 && dest != null && !found; i--) {
-            found = task.get(i).controller.get().getComponentName().equals(dest);
-            parent = found ? task.get(i) : parent;
+        for (int i = at - 1; i >= 0 && dest != null && found == null; i--) {
+            found = task.get(i).controller.get().getComponentName().equals(dest) ? task.get(i) : null;
         }
-        ups.add(new Object[] {from, intent, resultCode, resultData, found ? parent : null, parent});
-        return found;
+        Screen parent = found != null ? found : at > 0 ? task.get(at - 1) : null;
+        ups.add(new Object[] {from, intent, resultCode, resultData, found, parent});
+        return found != null;
     }
 
     /**
