@@ -622,7 +622,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
             )
         ) {
             listener?.run { setClickListener(this) }
-            show(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
+            show(this@SelectImageFragment.requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
         }
     }
 
@@ -663,7 +663,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
                     requireActivity().finish()
                 }
             })
-            show(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
+            show(this@SelectImageFragment.requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
         }
     }
 
@@ -683,7 +683,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
                     requireActivity().startActivity(intent)
                 }
             })
-            show(requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
+            show(this@SelectImageFragment.requireActivity().supportFragmentManager, CommonDialogFragment.TAG)
         }
     }
 

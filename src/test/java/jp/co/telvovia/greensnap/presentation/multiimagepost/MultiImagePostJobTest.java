@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.presentation.multiimagepost;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -19,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: posting two of the device's photos with a filter, a plant tag, a keyword tag and a comment; editing it. */
+/** Job 13: posting two of the device's photos (a panorama cropped, a photo rotated) with a filter, a plant tag, a keyword tag and a comment; editing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiImagePostJobTest {
@@ -33,7 +34,7 @@ public class MultiImagePostJobTest {
         MyActivity home = AppRun.home();
         DeviceMedia.install();
         DeviceMedia.add(DeviceMedia.photo(1200, 1200));
-        DeviceMedia.add(DeviceMedia.photo(1200, 900));
+        DeviceMedia.add(DeviceMedia.photo(2000, 900));
         Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         // A device has been up for a while: the button ignores taps in its first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -42,11 +43,19 @@ public class MultiImagePostJobTest {
         Activity post = AppRun.next(home);
         View root = post.getWindow().getDecorView();
 
-        // Select: multi mode, both photos, Next.
+        // Select: multi mode; the panorama, too wide, is cropped to 16:9 first (the crop is then
+        // newest in the grid and selected); the square photo is added and rotated; Next.
         AppRun.tap(root, R.id.select_image_multi_mode);
         RecyclerView grid = post.findViewById(R.id.select_image_recycler);
         AppRun.tap(grid.getChildAt(0));
-        AppRun.tap(grid.getChildAt(1));
+        AppRun.click("Crop");
+        Activity crop = AppRun.next(post);
+        AppRun.click(crop.getWindow().getDecorView(), "Done");
+        assertTrue(crop.isFinishing());
+        AppRun.click("OK");
+        AppRun.tap(grid.getChildAt(2));
+        AppRun.click(root, "Rotate");
+        assertEquals(90f, post.findViewById(R.id.select_image_preview).getRotation(), 0f);
         assertTrue(AppRun.texts(grid).toString(), AppRun.texts(grid).contains("2"));
         AppRun.click(root, "Next");
         // Filter: a filter reads its tone curve and shows its preview; rendering it needs OpenGL,
@@ -77,7 +86,7 @@ public class MultiImagePostJobTest {
         AppRun.click(root, "Post");
         AppRun.click(root, "Cancel");
         String listed = AppRun.api("timeline/new-arrival-posts");
-        assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up2\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
+        assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up1\\.jpg.*up2\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
 
         // Home turns to its timeline a second after the post. The new post is first in the New
         // tab; its menu edits it, showing its comment.
