@@ -241,8 +241,8 @@ final class AuthRoutes {
             JsonObject pub = J.o("prefectureSetting", r.s("prefectureSetting", "Public"), "municipalitySetting", r.s("municipalitySetting", "Public"),
                     "genderSetting", r.s("genderSetting", "Private"), "birthDateSetting", r.s("birthDateSetting", "Private"));
             u.add("publicSetting", pub);
-            if ("true".equals(r.s("isDeleteUserProfileImage"))) u.remove("icon");
-            if ("true".equals(r.s("isDeleteUserCoverImage"))) u.remove("cover");
+            if ("1".equals(r.s("isDeleteUserProfileImage"))) u.remove("icon");
+            if ("1".equals(r.s("isDeleteUserCoverImage"))) u.remove("cover");
             int i = 0;
             for (String name : r.files.keySet()) {
                 String key = "up" + st.nextId("uploads") + ".jpg";

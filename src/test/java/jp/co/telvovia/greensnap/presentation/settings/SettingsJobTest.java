@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -23,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Job 31: settings from the drawer: edit the profile (introduction, a site URL, prefecture and city),
- * then log out; the account screen (linked Google account, e-mail and password change, and their
- * refusals); mail and push settings; blocked users.
+ * Job 31: settings from the drawer: edit the profile (introduction, a site URL, prefecture and city,
+ * deleting the picture and cover), then log out; the account screen (linked Google account, e-mail
+ * and password change, and their refusals); mail and push settings; blocked users.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
@@ -48,10 +49,19 @@ public class SettingsJobTest {
         AppRun.click("Kanagawa");
         AppRun.tap(root, R.id.setting_profile_city_spinner);
         AppRun.click("Yokohama");
+        // her picture and cover deleted through their "Change" controls (photos and camera allowed)
+        Shadows.shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        for (String change : new String[] {"Change profile image", "Change cover image"}) {
+            AppRun.click(root, change);
+            AppRun.click("Delete");
+            AppRun.confirm();
+        }
         AppRun.click(root, "更新");
         AppRun.click("OK");
         String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
         assertTrue(info, info.contains("https://hana.example/ferns") && info.contains("\"prefectureId\":14") && info.contains("\"municipalityId\":1401"));
+        // the stand-in holds neither: it serves the default picture and cover
+        assertTrue(info, info.contains("81c784-u1.png") && info.contains("c8e6c9-cover1.png"));
         AppRun.back(settings);
         // the top fetched the user info again: the profile screen shows what the stand-in saved
         AppRun.click(root, "Edit profile");
