@@ -388,7 +388,7 @@ class SettingProfileFragment : FragmentBase() {
         val dialog =
             CommonDialogFragment.newInstance(
                 "",
-                getString(R.string.setting_profile_unsaved_alert_title),
+                getString(R.string.setting_profile_unsaved_alert_message),
                 getString(R.string.setting_profile_unsaved_alert_positive),
                 getString(R.string.setting_profile_unsaved_alert_negative),
                 getString(R.string.dialog_negative)
