@@ -38,9 +38,14 @@ public class DeviceMedia extends ContentProvider {
 
     /** Writes a JPEG photo of width x height into the test's temp folder, as a camera or picker leaves one. */
     public static File photo(int width, int height) throws IOException {
+        return photo(width, height, 0x4caf50);
+    }
+
+    /** The same, a photo of one colour (rgb), to tell photos apart on the screen. */
+    public static File photo(int width, int height, int rgb) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0x4caf50));
+        g.setColor(new Color(rgb));
         g.fillRect(0, 0, width, height);
         g.dispose();
         File file = File.createTempFile("photo", ".jpg");
@@ -103,6 +108,8 @@ public class DeviceMedia extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(columns);
         String last = uri.getLastPathSegment();
         Long only = last != null && last.matches("\\d+") ? Long.valueOf(last) : null;
+        // Glide asks for a photo's thumbnail by its image id, the one argument (Thumbnails, image_id = ?).
+        only = only == null && args != null && args.length == 1 && args[0].matches("\\d+") ? Long.valueOf(args[0]) : only;
         // Newest first, as the app sorts by DATE_ADDED DESC.
         Long[] ids = ROWS.keySet().toArray(new Long[0]);
         for (int i = ids.length - 1; i >= 0; i--) {

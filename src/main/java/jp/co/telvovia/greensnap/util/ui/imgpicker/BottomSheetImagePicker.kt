@@ -74,7 +74,7 @@ class BottomSheetImagePicker : BottomSheetDialogFragment() {
         fun requestTag(tag: String) = apply { args.putString(KEY_TAG, tag) }
 
         fun show(fragmentManager: FragmentManager, tag: String? = null) {
-            BottomSheetImagePicker().apply { arguments = Bundle(args) }.show(fragmentManager, tag)
+            BottomSheetImagePicker().apply { arguments = Bundle(this@Builder.args) }.show(fragmentManager, tag)
         }
     }
 

@@ -176,14 +176,17 @@ class GoodsReviewFragment : FragmentBase(), BottomSheetImagePicker.OnImagesSelec
         binding.reviewRemoveImage1.setOnClickListener {
             // The indices 0–2 match reviewImage1–3 in showImageViewContent.
             reviewViewModel.removeImage(0, pictureService)
+            showImageViewContent()
         }
 
         binding.reviewRemoveImage2.setOnClickListener {
             reviewViewModel.removeImage(1, pictureService)
+            showImageViewContent()
         }
 
         binding.reviewRemoveImage3.setOnClickListener {
             reviewViewModel.removeImage(2, pictureService)
+            showImageViewContent()
         }
 
         val details = args.itemDetail
