@@ -181,6 +181,23 @@ def write_library_r(libs, gen):
             f.write('}\n')
 
 
+def write_library_br(gen):
+    """One BR class a data-binding library (an AAR with data-binding/*-br.bin), as the Android build
+    writes it for an app: the names the .bin holds, with the app's BR values (read at run time)."""
+    app_br = re.findall(r'int (\w+) = (\d+);', open(os.path.join(ROOT, 'src/main/java', *PACKAGE.split('.'), 'BR.java')).read())
+    for aar in glob.glob(os.path.join(TARGET, 'aars', '*.aar')):
+        with zipfile.ZipFile(aar) as z:
+            for entry in z.namelist():
+                m = re.match(r'data-binding/(.+)-br\.bin$', entry)
+                if m:
+                    data = z.read(entry)
+                    fields = ''.join(f'  public static final int {n} = {v};\n' for n, v in app_br
+                                     if n == '_all' or b'\x74' + len(n).to_bytes(2, 'big') + n.encode() in data)
+                    out = os.path.join(gen, *m.group(1).split('.'), 'BR.java')
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    open(out, 'w', encoding='utf-8').write(f'package {m.group(1)};\n\npublic class BR {{\n{fields}}}\n')
+
+
 def run_aapt(libs, framework):
     gen = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
@@ -204,6 +221,7 @@ def run_aapt(libs, framework):
                       r'\1\n    public static final int ColorStateListItem_android_lStar = \2;', text)
         open(app_r, 'w', encoding='utf-8').write(text)
     write_library_r(libs, gen)
+    write_library_br(gen)
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:

@@ -284,10 +284,14 @@ public final class AppRun {
         List<Intent> seen = new ArrayList<>(started());
         Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup(), starter, who, request, seen);
         task.add(screen);
-        if (below != null && !below.stopped) {
-            below.controller.stop();
-            below.controller.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
-            below.stopped = true;
+        // The ones below stay started while a floating or translucent window lets them show.
+        for (int i = task.size() - 2; i >= 0 && !seeThrough(screen); i--) {
+            Screen under = task.get(i);
+            if (!under.stopped) {
+                under.controller.stop();
+                under.controller.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+                under.stopped = true;
+            }
         }
         return screen.controller.get();
     }
@@ -373,10 +377,17 @@ public final class AppRun {
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent);
         }
         screen.intents.clear();
-        if (screen.stopped) {
-            screen.controller.restart();
-            activity.getWindow().getDecorView().setVisibility(View.VISIBLE);
-            screen.stopped = false;
+        // Restarted with the screens below that it lets show, lowest first.
+        int lowest = task.indexOf(screen);
+        while (lowest > 0 && seeThrough(task.get(lowest))) {
+            lowest--;
+        }
+        for (Screen shown : task.subList(lowest, task.indexOf(screen) + 1)) {
+            if (shown.stopped) {
+                shown.controller.restart();
+                shown.controller.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+                shown.stopped = false;
+            }
         }
         for (Object[] result : screen.results) {
             Shadows.shadowOf(activity).internalCallDispatchActivityResult((String) result[0], (Integer) result[1], (Integer) result[2], (Intent) result[3]);
@@ -385,6 +396,15 @@ public final class AppRun {
         screen.controller.resume();
         screen.paused = false;
         screen.seen = new ArrayList<>(started());
+    }
+
+    /** Whether screen's window is floating or translucent: the screen below it shows through. */
+    private static boolean seeThrough(Screen screen) {
+        android.content.res.TypedArray window = screen.controller.get().getTheme().obtainStyledAttributes(
+                new int[] {android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+        boolean through = window.getBoolean(0, false) || window.getBoolean(1, false);
+        window.recycle();
+        return through;
     }
 
     /** The activity on top of the task: the screen a user sees (below any dialog it shows). */
@@ -1052,6 +1072,15 @@ public final class AppRun {
             java.lang.reflect.Field field = app.getClass().getDeclaredField(name);
             field.setAccessible(true);
             field.set(app, null);
+        }
+        // As the process starts, each content provider of the manifest is made, the application its
+        // context (Robolectric makes one only when it is first queried).
+        android.content.Context context = (android.content.Context) app;
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            android.content.ContentProvider made = (android.content.ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
+            made.attachInfo(context, provider);
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(provider.authority, made);
         }
     }
 

@@ -125,6 +125,8 @@ public class DeviceMedia extends ContentProvider {
                     case MediaStore.Images.Media.SIZE: row[c] = file.length(); break;
                     case MediaStore.Images.Media.DISPLAY_NAME: row[c] = file.getName(); break;
                     case MediaStore.Images.Media.DATA: row[c] = file.getPath(); break;
+                    case MediaStore.Images.Media.BUCKET_DISPLAY_NAME: row[c] = "Camera"; break;
+                    case MediaStore.Images.Media.DATE_ADDED: row[c] = file.lastModified() / 1000; break;
                     default: row[c] = null;
                 }
             }

@@ -1,13 +1,17 @@
 package jp.co.telvovia.greensnap.presentation.questions;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
 import jp.co.telvovia.greensnap.AppRun;
+import jp.co.telvovia.greensnap.DeviceMedia;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import org.junit.BeforeClass;
@@ -68,12 +72,30 @@ public class QuestionsJobTest {
         AppRun.type(ask.findViewById(R.id.question_body_text), "My basil leaves curl at the edges. Why?");
         AppRun.click(page, "Choose a category");
         AppRun.click(page, "Watering");
-        // Without a photo the first Post asks for one (remote-config popup); the user goes on without.
+        // Without a photo the first Post asks for one (remote-config popup); the user closes it.
         AppRun.click(page, "Post");
         AppRun.click("Close");
+        // Two of the device's photos are picked (the grid's first tile is the camera); one is removed.
+        assertFalse(AppRun.shown(ask.findViewById(R.id.question_remove_image1)));
+        DeviceMedia.install();
+        DeviceMedia.add(DeviceMedia.photo(2048, 1536));
+        DeviceMedia.add(DeviceMedia.photo(2048, 1536));
+        AppRun.tap(ask.findViewById(R.id.question_add_image));
+        // The library checks the permission in a see-through screen, then opens its picker from a floating proxy.
+        Activity picker = AppRun.next(AppRun.next(AppRun.next(ask)));
+        RecyclerView grid = picker.findViewById(R.id.rv_media);
+        AppRun.tap(grid.getChildAt(1));
+        AppRun.tap(grid.getChildAt(2));
+        AppRun.click(picker.getWindow().getDecorView(), "Done");
+        assertTrue(AppRun.shown(ask.findViewById(R.id.question_remove_image1)) && AppRun.shown(ask.findViewById(R.id.question_remove_image2))
+                && !AppRun.shown(ask.findViewById(R.id.question_remove_image3)));
+        AppRun.tap(ask.findViewById(R.id.question_remove_image1));
+        assertTrue(AppRun.shown(ask.findViewById(R.id.question_remove_image1)) && !AppRun.shown(ask.findViewById(R.id.question_remove_image2)));
         AppRun.click(page, "Post");
         String asked = AppRun.api("questions/new-arrival");
         assertTrue(asked, asked.matches("(?s).*\"questionContent\":\"My basil leaves curl at the edges\\. Why\\?\".*\"categoryName\":\"Watering\".*"));
+        String question = AppRun.api("questions/" + asked.replaceFirst("(?s).*?\"id\":(\\d+),\"answerStatus\".*", "$1"));
+        assertEquals(question, 1, question.split("originalImageUrl").length - 1);
     }
 
     /** The question screen of the question with text, opened from home's question tab. */
