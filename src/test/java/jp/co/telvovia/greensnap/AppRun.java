@@ -285,7 +285,8 @@ public final class AppRun {
         Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup(), starter, who, request, seen);
         task.add(screen);
         // The ones below stay started while a floating or translucent window lets them show.
-        for (int i = task.size() - 2; i >= 0 && !seeThrough(screen); i--) {
+        boolean through = seeThrough(screen);
+        for (int i = task.size() - 2; i >= 0 && !through; i--) {
             Screen under = task.get(i);
             if (!under.stopped) {
                 under.controller.stop();
@@ -378,11 +379,12 @@ public final class AppRun {
         }
         screen.intents.clear();
         // Restarted with the screens below that it lets show, lowest first.
-        int lowest = task.indexOf(screen);
+        int at = task.indexOf(screen);
+        int lowest = at;
         while (lowest > 0 && seeThrough(task.get(lowest))) {
             lowest--;
         }
-        for (Screen shown : task.subList(lowest, task.indexOf(screen) + 1)) {
+        for (Screen shown : task.subList(lowest, at + 1)) {
             if (shown.stopped) {
                 shown.controller.restart();
                 shown.controller.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
