@@ -166,8 +166,8 @@ final class AuthRoutes {
             return J.o("tags", tags, "users", users);
         });
         s.on("POST", "registerRecommendedFollows", r -> {
-            // Someone without an account yet (the walkthrough's sign-up) gets one here; the answer is its login.
-            JsonObject u = r.me();
+            // The app names a signed-in user by userId only; someone without an account yet (the walkthrough's sign-up) gets one here; the answer is its login.
+            JsonObject u = r.s("userId") != null ? st.need("users", r.l("userId", 0)) : r.me();
             if (u == null) u = st.insert("users", J.o("nickname", "", "color", "9ccc65"));
             JsonElement follows = J.parse(r.s("follows", "[]"));
             for (JsonElement e : follows.getAsJsonArray()) {

@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.presentation.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughActivity;
+import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughPagerEnum;
 import jp.co.telvovia.greensnap.util.Midorie;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,5 +63,30 @@ public class LoginJobTest {
         JsonObject user = AppRun.server().user(Long.parseLong(Midorie.getInstance().getUserId()));
         assertEquals("mika@example.com", user.get("mail").getAsString());
         assertTrue(user.get("verified").getAsBoolean());
+        // On through the walkthrough to home: the follow, nickname and answer go to the mail's account; no other user is made.
+        View walk = next.getWindow().getDecorView();
+        for (int page = 0; page < WalkThroughPagerEnum.FOLLOW.ordinal(); page++) {
+            AppRun.click(walk, "Next");
+            AppRun.pass(500);
+        }
+        AppRun.click(walk, "Taro");
+        AppRun.click(walk, "Follow and continue");
+        AppRun.pass(500);
+        AppRun.type(next.findViewById(R.id.nickname_edit_text), "Mika");
+        AppRun.click(walk, "Sign up");
+        AppRun.pass(500);
+        AppRun.tap(next.findViewById(R.id.questionnaire_plant_count_select));
+        AppRun.click("1-5");
+        AppRun.tap(next.findViewById(R.id.questionnaire_prefecture_select));
+        AppRun.click("Osaka");
+        AppRun.click(walk, "Start");
+        assertTrue(AppRun.next(next) instanceof MyActivity);
+        long id = user.get("id").getAsLong();
+        user = AppRun.server().user(id);
+        assertEquals("Mika", user.get("nickname").getAsString());
+        assertEquals("[2]", user.get("followUsers").toString());
+        assertEquals("2", user.get("growsPlantCountRangeId").getAsString());
+        assertEquals(id + "", Midorie.getInstance().getUserId());
+        assertNull(AppRun.server().user(id + 1));
     }
 }
