@@ -115,6 +115,10 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
                     requestSavedImageSet = savedImageSet
                     selectFromOtherRequests()
                 }
+
+                override fun onCropRequest(set: SavedImageSet) {
+                    imageCropResult.launch(CropPostImageActivity.createIntent(requireActivity(), set))
+                }
             }).apply {
                 // With aspect validation on, images from other sources are checked against the
                 // allowed aspect range before use.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.concurrent.TimeUnit;
@@ -18,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 13: posting two of the device's photos (a panorama cropped, a photo rotated) with a filter, a plant tag, a keyword tag and a comment; editing it. */
+/** Job 13: posting three photos (two panoramas cropped, one of them from "Other apps"; a photo rotated) with a filter, a plant tag, a keyword tag and a comment; editing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MultiImagePostJobTest {
@@ -30,11 +32,11 @@ public class MultiImagePostJobTest {
     }
 
     @Test
-    public void twoPhotosWithTagsArePostedAndEdited() throws Exception {
+    public void threePhotosWithTagsArePostedAndEdited() throws Exception {
         MyActivity home = AppRun.home();
         DeviceMedia.install();
         DeviceMedia.add(DeviceMedia.photo(1200, 1200));
-        DeviceMedia.add(DeviceMedia.photo(2000, 900));
+        DeviceMedia.add(DeviceMedia.photo(2200, 800));
         Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         // A device has been up for a while: the button ignores taps in its first second.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -48,15 +50,20 @@ public class MultiImagePostJobTest {
         AppRun.tap(root, R.id.select_image_multi_mode);
         RecyclerView grid = post.findViewById(R.id.select_image_recycler);
         AppRun.tap(grid.getChildAt(0));
-        AppRun.click("Crop");
-        Activity crop = AppRun.next(post);
-        AppRun.click(crop.getWindow().getDecorView(), "Done");
-        assertTrue(crop.isFinishing());
-        AppRun.click("OK");
-        AppRun.tap(grid.getChildAt(2));
+        crop(post);
+        // A panorama picked in "Other apps" (the system picker hands back its Uri) is cropped as
+        // well; back from the crop screen only that crop is selected, so the first one is tapped again.
+        AppRun.click(root, "Other apps");
+        ShadowActivity shadow = Shadows.shadowOf(post);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(DeviceMedia.add(DeviceMedia.photo(2200, 800))));
+        AppRun.settle();
+        crop(post);
+        AppRun.tap(grid.getChildAt(3));
+        AppRun.tap(grid.getChildAt(5));
         AppRun.click(root, "Rotate");
         assertEquals(90f, post.findViewById(R.id.select_image_preview).getRotation(), 0f);
-        assertTrue(AppRun.texts(grid).toString(), AppRun.texts(grid).contains("2"));
+        assertTrue(AppRun.texts(grid).toString(), AppRun.texts(grid).contains("3"));
         AppRun.click(root, "Next");
         // Filter: a filter reads its tone curve and shows its preview; rendering it needs OpenGL,
         // which Robolectric lacks (README), so the post goes on with the original.
@@ -86,7 +93,7 @@ public class MultiImagePostJobTest {
         AppRun.click(root, "Post");
         AppRun.click(root, "Cancel");
         String listed = AppRun.api("timeline/new-arrival-posts");
-        assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up1\\.jpg.*up2\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
+        assertTrue(listed, listed.matches("(?s).*\"id\":13,.*up1\\.jpg.*up2\\.jpg.*up3\\.jpg.*\"Window garden\".*\"Monstera\".*\"Morning light on the sill\\.\".*\"id\":1,.*"));
 
         // Home turns to its timeline a second after the post. The new post is first in the New
         // tab; its menu edits it, showing its comment.
@@ -107,5 +114,19 @@ public class MultiImagePostJobTest {
         assertTrue(AppRun.texts(timeline.getWindow().getDecorView()).toString(), AppRun.shows(timeline.getWindow().getDecorView(), "Evening light on the sill."));
         listed = AppRun.api("timeline/new-arrival-posts");
         assertTrue(listed, listed.contains("\"name\":\"Monstera\",\"postTagId\":1301"));
+        // The stand-in keeps both crops at the crop screen's 16:9 size.
+        for (String key : new String[] {"up1.jpg", "up2.jpg"}) {
+            java.awt.image.BufferedImage stored = javax.imageio.ImageIO.read(new java.net.URL(AppRun.server().baseUrl() + "/images/" + key));
+            assertEquals(key, "1024x576", stored.getWidth() + "x" + stored.getHeight());
+        }
+    }
+
+    /** Crop on the prompt, Done on the crop screen with its default 16:9 frame, OK on the result. */
+    private static void crop(Activity post) throws Exception {
+        AppRun.click("Crop");
+        Activity crop = AppRun.next(post);
+        AppRun.click(crop.getWindow().getDecorView(), "Done");
+        assertTrue(crop.isFinishing());
+        AppRun.click("OK");
     }
 }
