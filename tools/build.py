@@ -183,7 +183,8 @@ def write_library_r(libs, gen):
 
 def write_library_br(gen):
     """One BR class a data-binding library (an AAR with data-binding/*-br.bin), as the Android build
-    writes it for an app: the names the .bin holds, with the app's BR values (read at run time)."""
+    writes it for an app: the names the .bin holds (each a serialized Java string, tag 0x74 and a
+    two-byte length), with the values of the app's BR.java."""
     app_br = re.findall(r'int (\w+) = (\d+);', open(os.path.join(ROOT, 'src/main/java', *PACKAGE.split('.'), 'BR.java')).read())
     for aar in glob.glob(os.path.join(TARGET, 'aars', '*.aar')):
         with zipfile.ZipFile(aar) as z:
