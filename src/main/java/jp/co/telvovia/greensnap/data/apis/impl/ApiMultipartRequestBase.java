@@ -219,9 +219,9 @@ public abstract class ApiMultipartRequestBase {
      */
     public void setStgBasicHeader() {
         String header = "STG_USER:STG_PASSWORD";
-        // Base64.DEFAULT appends a newline to the encoded value.
+        // Base64.NO_WRAP keeps the encoded value on a single line.
         setHeaderParams("Authorization", "Basic " +
-                new String(Base64.encode(header.getBytes(), Base64.DEFAULT)));
+                new String(Base64.encode(header.getBytes(), Base64.NO_WRAP)));
     }
 
     public void setHeaderParams(String key, String value) {
@@ -242,7 +242,7 @@ public abstract class ApiMultipartRequestBase {
     }
 
     public void putPostJSONParams(String key, String value) {
-        mEntityBuilder.addTextBody(key, value, ContentType.DEFAULT_TEXT);
+        mEntityBuilder.addTextBody(key, value, ContentType.create("text/plain", Consts.UTF_8));
     }
 
     public boolean isMaintenance(VolleyError error) {
