@@ -20,7 +20,7 @@ import x6.c_2
 class RegisterRecommendedFollows: RetrofitBase() {
 
     private var service: H_2 = G_2.b_2().d("https://greensnap.jp/api/v2/").b(a_2.f()).a(h_2.d())
-        .g(getClient()).e().b(H_2::class.java)
+        .g(client).e().b(H_2::class.java)
 
     /**
      * The follow list is sent as one JSON string field rather than as structured parameters.
