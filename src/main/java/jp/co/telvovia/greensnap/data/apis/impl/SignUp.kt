@@ -31,7 +31,7 @@ class SignUp: RetrofitBase() {
     fun signUpGreenSnap(nickname: String, userId: String, token: String, wvUserAgent: String): Single<LoginResult> {
         // Errors are handed to RetrofitErrorHandler and still passed on to the subscriber, so
         // callers must handle onError too.
-        return service.signUpGreenSnap(getUserAgent(), getBasicAuth(), token, userId, nickname, wvUserAgent)
+        return service.signUpGreenSnap(userAgent, basicAuth, token, userId, nickname, wvUserAgent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { e: Throwable ->
