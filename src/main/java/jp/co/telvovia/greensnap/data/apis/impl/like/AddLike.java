@@ -28,7 +28,7 @@ public class AddLike extends ApiPostRequestBase {
     private JSONObject parseResponse(String response) {
         JSONObject object = null;
         try {
-            // On a JSONException this stays null, and the null is passed on to the callback.
+            // On a JSONException this stays null, and the caller reports it through onError.
             object = new JSONObject(response);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -42,7 +42,12 @@ public class AddLike extends ApiPostRequestBase {
         // The callback may throw JSONException; it is caught and printed here rather than reported
         // through onError.
         try {
-            callback.onSuccess(parseResponse(response));
+            JSONObject object = parseResponse(response);
+            if (object == null) {
+                callback.onError();
+                return;
+            }
+            callback.onSuccess(object);
         } catch (JSONException e) {
             e.printStackTrace();
         }
