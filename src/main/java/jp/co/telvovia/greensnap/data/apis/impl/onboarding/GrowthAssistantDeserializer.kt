@@ -59,7 +59,7 @@ class GrowthAssistantDeserializer : JsonDeserializer<GrowthAssistantDashboard> {
         // Parse the response part of `details`.
         val detailsElement = jo["details"]
         // A null or non-array "details" value leaves the details list empty.
-        if (jo["details"].isJsonArray) {
+        if (detailsElement != null && detailsElement.isJsonArray) {
             detailsElement.asJsonArray.forEach { detail ->
                 val sections = parseDetailSectionKind(detail.asJsonObject["sections"], context)
                 val growthUserPlantId = detail.asJsonObject["growthUserPlantId"].asLong
