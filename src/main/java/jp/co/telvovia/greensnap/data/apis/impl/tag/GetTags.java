@@ -32,6 +32,7 @@ public class GetTags extends ApiGetRequestBase {
 
     @Override
     public void onError(String error) {
+        callback.onError();
     }
 
     private List<Tag> parseTagList(String responseBody) {
