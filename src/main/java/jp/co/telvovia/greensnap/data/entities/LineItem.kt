@@ -24,15 +24,15 @@ data class LineItem(
     }
 
     fun getPriceViewLabel(): Spannable {
-        if (!discountPriceLabel.isNullOrEmpty()) {
+        if (discountPriceLabel.isNullOrEmpty()) {
             return SpannableStringBuilder(originalPriceLabel)
         }
 
         val priceViewLabel = SpannableStringBuilder(discountPriceLabel + " " + originalPriceLabel)
         priceViewLabel.setSpan(
             StrikethroughSpan(),
-            4,
-            4 + discountPriceLabel.length,
+            discountPriceLabel.length + 1,
+            priceViewLabel.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         return priceViewLabel
