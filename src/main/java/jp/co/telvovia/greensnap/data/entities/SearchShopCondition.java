@@ -138,10 +138,9 @@ public class SearchShopCondition implements Parcelable {
         dest.writeParcelable(this.query, flags);
         dest.writeTypedList(this.prefectures);
         dest.writeTypedList(this.goodsCategorys);
-        // Unboxes the Boolean, so writing throws if either flag is null, as it is after either
-        // query-taking constructor.
-        dest.writeByte(this.isShippingAvailable ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isParkingAvailable ? (byte) 1 : (byte) 0);
+        // A null flag, as left by either query-taking constructor, is written as false.
+        dest.writeByte(Boolean.TRUE.equals(this.isShippingAvailable) ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.isParkingAvailable) ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.currentLocationForm, flags);
         dest.writeString(this.name);
         // -1 marks a null order. The reader relies on this, so no real order type may use -1.
@@ -154,7 +153,7 @@ public class SearchShopCondition implements Parcelable {
         this.query = in.readParcelable(PictureBookQuery.class.getClassLoader());
         this.prefectures = in.createTypedArrayList(Prefecture.CREATOR);
         this.goodsCategorys = in.createTypedArrayList(ShopGoodsCategory.CREATOR);
-        // A flag written as null cannot be sent, so flags read back are always true or false,
+        // A null flag is written as false, so flags read back are always true or false,
         // never null.
         this.isShippingAvailable = in.readByte() != 0;
         this.isParkingAvailable = in.readByte() != 0;
