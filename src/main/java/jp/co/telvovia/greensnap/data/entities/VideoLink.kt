@@ -9,12 +9,12 @@ data class VideoLink(
 ) : Parcelable {
 
     /**
-     * Splits on either prefix and takes what follows, so query text after the id is kept. A link
+     * Splits on either prefix and takes what follows, up to any further query or fragment text. A link
      * with neither prefix returns an empty string.
      */
     val youTubeVideoId: String get() {
         return linkUrl.split("https://www.youtube.com/watch?v=", "https://youtu.be/").let {
-            if (1 < it.size) it[1] else ""
+            if (1 < it.size) it[1].split('&', '?', '#')[0] else ""
         }
     }
 
