@@ -118,10 +118,10 @@ public class SearchShopCondition implements Parcelable {
         dest.writeParcelable(this.query, flags);
         dest.writeTypedList(this.prefectures);
         dest.writeTypedList(this.goodsCategorys);
-        // Unboxes the Boolean, so a null here (for example from the one- or two-argument
-        // constructor) throws a NullPointerException while writing.
-        dest.writeByte(this.isShippingAvailable ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isParkingAvailable ? (byte) 1 : (byte) 0);
+        // A null flag (for example from the one- or two-argument constructor) is written as -1,
+        // and the reader turns it back into null.
+        dest.writeByte(this.isShippingAvailable == null ? (byte) -1 : this.isShippingAvailable ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isParkingAvailable == null ? (byte) -1 : this.isParkingAvailable ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.currentLocationForm, flags);
         dest.writeString(this.name);
         // -1 stands for a null order, and the reader turns it back into null. A real order type of
@@ -158,8 +158,10 @@ public class SearchShopCondition implements Parcelable {
         this.query = in.readParcelable(PictureBookQuery.class.getClassLoader());
         this.prefectures = in.createTypedArrayList(Prefecture.CREATOR);
         this.goodsCategorys = in.createTypedArrayList(ShopGoodsCategory.CREATOR);
-        this.isShippingAvailable = in.readByte() != 0;
-        this.isParkingAvailable = in.readByte() != 0;
+        byte tmpShipping = in.readByte();
+        this.isShippingAvailable = tmpShipping == -1 ? null : tmpShipping != 0;
+        byte tmpParking = in.readByte();
+        this.isParkingAvailable = tmpParking == -1 ? null : tmpParking != 0;
         this.currentLocationForm = in.readParcelable(CurrentLocationForm.class.getClassLoader());
         this.name = in.readString();
         int tmpOrder = in.readInt();
