@@ -14,8 +14,8 @@ data class TagSearchResponse(
     fun toTagInfo(): TagInfo {
         var count = 0
         if (postCount.endsWith("枚")) {
-            // A non-numeric prefix such as "1.2k枚" makes toInt throw NumberFormatException.
-            count = postCount.removeSuffix("枚").toInt()
+            // A non-numeric prefix such as "1.2k枚" gives 0.
+            count = postCount.removeSuffix("枚").toIntOrNull() ?: 0
         }
         // Search results carry no type or follower data, so those fields are zeroed.
         return TagInfo(
