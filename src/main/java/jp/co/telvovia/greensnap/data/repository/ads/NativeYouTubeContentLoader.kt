@@ -44,12 +44,12 @@ class NativeYouTubeContentLoader(private val callback: NativeYoutubeContentCallb
                         // A missing image yields the string "null" here rather than null, since
                         // toString is called on a nullable Uri.
                         val userIcon = ad.getImage("userIcon")?.uri.toString()
-                        // Unchecked cast: a null userName or youtubeVideoId makes this throw,
+                        // A null userName or youtubeVideoId skips this ad,
                         // while the fields cast to String? may be null.
-                        val userName = ad.getText("userName") as String
+                        val userName = ad.getText("userName") as String? ?: return@forCustomFormatAd
                         val label = ad.getText("label")
                         val userInfoUrl = ad.getText("userInfoUrl") as String?
-                        val youtubeVideoId = ad.getText("youtubeVideoId") as String
+                        val youtubeVideoId = ad.getText("youtubeVideoId") as String? ?: return@forCustomFormatAd
                         val thumbnailImage = ad.getText("thumbnailImage") as String?
                         val description = ad.getText("description") as String?
                         val linkUrl = ad.getText("linkUrl") as String?
