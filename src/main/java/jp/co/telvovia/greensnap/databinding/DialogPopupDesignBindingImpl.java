@@ -258,6 +258,7 @@ public class DialogPopupDesignBindingImpl extends DialogPopupDesignBinding {
             this.mboundView1.setVisibility(patternATitleVISIBLEPatternATitleINVISIBLE);
             this.mboundView2.setVisibility(patternABodyVISIBLEPatternABodyINVISIBLE);
             this.patternANegativeAction.setVisibility(patternANegativeActionVISIBLEPatternANegativeActionGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patternANegativeAction, patternACloseButtonLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, patternABody);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, patternATitle);
             // The positive button always shows, even with a null label; only title, body and
