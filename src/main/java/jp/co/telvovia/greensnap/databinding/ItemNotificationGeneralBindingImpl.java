@@ -217,9 +217,9 @@ public class ItemNotificationGeneralBindingImpl extends ItemNotificationGeneralB
             // container gets the opposite value on the last line.
             this.notificationLargeContainer.setVisibility(itemHasLargeImageViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationLargeDate, itemNoticeDate);
-            // notificationLargeImage uses the GONE-when-large value, the reverse of its container;
+            // notificationLargeImage uses the VISIBLE-when-large value, the same as its container;
             // keep this pairing in mind when editing visibilities.
-            this.notificationLargeImage.setVisibility(itemHasLargeImageViewGONEViewVISIBLE);
+            this.notificationLargeImage.setVisibility(itemHasLargeImageViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationLargeLink, itemLinkLabelLabel);
             this.notificationLargeLink.setTextColor(itemLinkLabelColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationLargeTitle, itemTitleDecorationDecoratedText);
