@@ -102,14 +102,14 @@ public class SearchShopCondition implements Parcelable {
 
     /**
      * Only the query is set, so isShippingAvailable and isParkingAvailable stay null, and
-     * writeToParcel would throw when it unboxes them.
+     * writeToParcel writes them as false.
      */
     public SearchShopCondition(ShopQuery query) {
         this.query = query;
     }
 
     /**
-     * The flags and goodsCategorys stay null here, with the same unboxing risk in writeToParcel as
+     * The flags and goodsCategorys stay null here; writeToParcel writes null flags as false, as for
      * the one-argument constructor.
      */
     public SearchShopCondition(ShopQuery query, List<Prefecture> prefectures) {
@@ -141,9 +141,9 @@ public class SearchShopCondition implements Parcelable {
         dest.writeParcelable(this.query, flags);
         dest.writeTypedList(this.prefectures);
         dest.writeTypedList(this.goodsCategorys);
-        // Unboxing the Boolean here throws if either flag is null.
-        dest.writeByte(this.isShippingAvailable ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isParkingAvailable ? (byte) 1 : (byte) 0);
+        // A null flag is written as false.
+        dest.writeByte(Boolean.TRUE.equals(this.isShippingAvailable) ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.isParkingAvailable) ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.currentLocationForm, flags);
         dest.writeString(this.name);
         // A null order is written as -1 so the reader can tell it apart from a real type code.
