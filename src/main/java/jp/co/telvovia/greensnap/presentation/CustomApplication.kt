@@ -658,7 +658,7 @@ class CustomApplication : Application() {
             crashlytics.log("clearSharedPreference failed")
 
             // ユーザーのSharedPreferenceの破棄に失敗した場合に設定画面を表示する
-            this.showYesNoDialog(
+            activity.showYesNoDialog(
                 R.string.logout_process_clear_sp_title,
                 R.string.logout_process_clear_sp_body,
                 null,
@@ -670,7 +670,7 @@ class CustomApplication : Application() {
                         // The extra asks for the settings screen to start with no added latency.
                         putExtra("android.intent.extra.START_LATENCY", 0)
                     }
-                    startActivity(intent)
+                    activity.startActivity(intent)
                 }
             )
         }
