@@ -23,7 +23,9 @@ public abstract class AmazonMobileMatchBuyLoader extends ADGListener implements 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy() {
-        adView.removeAllViews();
+        if (adView != null) {
+            adView.removeAllViews();
+        }
         if (adContainer != null) {
             adContainer.removeAllViews();
         }
