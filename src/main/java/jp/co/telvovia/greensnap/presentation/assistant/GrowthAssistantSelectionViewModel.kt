@@ -61,9 +61,7 @@ class GrowthAssistantSelectionViewModel(
                 checkPlacementService.getPlacementSelections(growthUserPlantId)
             }
 
-            if (selections.isSuccess) {
-                setSelections(selections.getOrThrow())
-            }
+            setSelections(selections.getOrThrow())
         }
     }
 
@@ -73,21 +71,17 @@ class GrowthAssistantSelectionViewModel(
                 checkWateringService.getWateringSelections()
             }
 
-            if (selections.isSuccess) {
-                setSelections(selections.getOrThrow())
-            }
+            setSelections(selections.getOrThrow())
         }
     }
 
     private fun fetchRepotSelections() {
-        viewModelScope.launch {
+        viewModelScope.launch(errorHandler) {
             val selections = runCatching {
                 checkRepot.getRepotSelections()
             }
 
-            if (selections.isSuccess) {
-                setSelections(selections.getOrThrow())
-            }
+            setSelections(selections.getOrThrow())
         }
     }
 
