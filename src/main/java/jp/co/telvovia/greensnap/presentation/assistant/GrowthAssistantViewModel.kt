@@ -252,20 +252,21 @@ class GrowthAssistantViewModel(
     }
 
     fun completePlacementCheck(callback: RetrofitCallback<Boolean>) {
-        // Launched without errorHandler and with no onFailure, so on failure the callback is never
-        // invoked and the caller gets no response.
+        // A failure is passed to errorHandler, so it is reported and posted to apiError.
         viewModelScope.launch {
             runCatching {
                 checkPlacementService.done(growthUserPlantId)
             }.onSuccess {
                 LogUtil.d(it.message)
                 callback.onSuccess(true)
+            }.onFailure {
+                errorHandler.handleException(coroutineContext, it)
             }
         }
     }
 
     /**
-     * On failure only a log is written, and the callback is not called.
+     * On failure the error is passed to errorHandler, and the callback is not called.
      */
     fun checkWatering(waterResult: Long, callback: RetrofitCallback<WateringCheckResult>) {
         viewModelScope.launch {
@@ -276,6 +277,7 @@ class GrowthAssistantViewModel(
                 callback.onSuccess(it)
             }.onFailure {
                 LogUtil.d()
+                errorHandler.handleException(coroutineContext, it)
             }
         }
     }
@@ -293,6 +295,8 @@ class GrowthAssistantViewModel(
                 savedStateHandle.set(storeRepotSelectionResultKey, it)
                 createRepotSelectionResult(it)
                 callback.onSuccess(true)
+            }.onFailure {
+                errorHandler.handleException(coroutineContext, it)
             }
         }
     }
