@@ -55,18 +55,18 @@ class PlacementCheckResultAdapter(
     }
 
     /**
-     * Starts with the flag set to true; NegativeItem starts with false.
+     * Starts collapsed (flag false); NegativeItem starts expanded (flag true).
      */
     data class PositiveItem(val item: AnswerResult) : AnswerResultExpandableItem {
         override val viewType: ViewType
             get() = ViewType.Positive
-        override var expanded: Boolean = true
+        override var expanded: Boolean = false
     }
 
     data class NegativeItem(val item: AnswerResult) : AnswerResultExpandableItem {
         override val viewType: ViewType
             get() = ViewType.Negative
-        override var expanded: Boolean = false
+        override var expanded: Boolean = true
     }
 
     override fun getItemCount(): Int {
@@ -96,6 +96,8 @@ class PlacementCheckResultAdapter(
                 // while createViewHolder and the item types agree.
                 holder as PositiveResultViewHolder
                 holder.bindItem(itemList[position] as PositiveItem)
+                // Inverted first so the call below shows the stored state and leaves the flag as it was.
+                itemList[position].expanded = !itemList[position].expanded
                 setupExpandableView(
                     holder.binding.placementResultPositiveExpandIc,
                     holder.binding.placementResultPositiveExpandGroup,
@@ -123,6 +125,7 @@ class PlacementCheckResultAdapter(
             ViewType.Negative -> {
                 holder as NegativeResultViewHolder
                 holder.bindItem(itemList[position] as NegativeItem)
+                itemList[position].expanded = !itemList[position].expanded
                 setupExpandableView(
                     holder.binding.placementResultNegativeExpandIc,
                     holder.binding.placementResultNegativeExpandGroup,
