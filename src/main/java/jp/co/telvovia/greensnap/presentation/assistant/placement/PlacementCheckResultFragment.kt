@@ -73,11 +73,13 @@ class PlacementCheckResultFragment: FragmentBase() {
         // 回答内容に応じた環境についてのアドバイス。
         growthAssistantViewModel.checkResultItems.value?.peekContent()?.let {
             // The adapter is set only when check result items exist; if they are null,
-            // resultItemAdapter stays uninitialized and the adapter assignment below throws.
+            // resultItemAdapter stays uninitialized and the recycler view gets no adapter.
             resultItemAdapter = PlacementCheckResultAdapter(it.toMutableList(), eventLogger)
         }
         binding.placementResultRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.placementResultRecyclerView.adapter = resultItemAdapter
+        if (::resultItemAdapter.isInitialized) {
+            binding.placementResultRecyclerView.adapter = resultItemAdapter
+        }
         binding.placementResultFinish.setOnClickListener {
             eventLogger.log(Event.growth_assistant_place_result_neg_next)
             // RESULT_OK and navigation run only in the completion callback, so the activity result
