@@ -57,6 +57,8 @@ class RepotSelectionResultAdapter(
                     item
                 )
             }
+            // Pre-inverted so the flip inside setUpExpandableView restores the stored state on bind.
+            item.expanded = !item.expanded
             setUpExpandableView(
                 binding.repotSuggestionExpandIc,
                 binding.repotSuggestionExpandGroup,
@@ -76,9 +78,9 @@ class RepotSelectionResultAdapter(
     data class ResultItem( val item: RepotSuggestion) : ResultExpandableItem {
         /**
          * Declared in the body rather than the constructor, so expanded is left out of the data
-         * class's equals, hashCode and copy.
+         * class's equals, hashCode and copy. A row starts collapsed.
          */
-        override var expanded: Boolean = true
+        override var expanded: Boolean = false
     }
     class RepotSuggestionViewHolder(val binding: ItemRepotSuggestionBinding) : ViewHolder(binding.root) {
         fun bindItem(resultItem: ResultItem) {
