@@ -27,9 +27,9 @@ class WateringRemindPickerViewModel() : ViewModel() {
             // The hour is used directly as an index, so this assumes hour entries start at zero in
             // order.
             selectedTimeIndex = time.hour
-            // indexOfFirst yields -1 when no minute matches, which createResult would then use as
-            // an index.
-            selectedMinuteIndex = this.pickerItems.minute.indexOfFirst { it.value == time.minute }
+            // indexOfFirst yields -1 when no minute matches, so fall back to the first entry, which
+            // is the one the picker shows.
+            selectedMinuteIndex = this.pickerItems.minute.indexOfFirst { it.value == time.minute }.coerceAtLeast(0)
         }
     }
 
