@@ -173,10 +173,8 @@ class WateringStep3ViewModel() : ViewModel() {
 
             isLoading.set(true)
             runCatching {
-                // Reads the term from the last fetched step data, not from selectedTermLabel, so a
-                // term picked after fetching is not sent here; falls back to 1 when nothing was
-                // fetched.
-                val terms = wateringStepData.get()?.noticeTerm?.value ?: 1
+                // Sends the currently selected term, falling back to 1 when none is selected.
+                val terms = selectedTermLabel.get()?.value ?: 1
                 checkWatering.updateWateringAlarm(
                     plantId = growthUserPlantId,
                     term = terms,
@@ -207,7 +205,7 @@ class WateringStep3ViewModel() : ViewModel() {
             isLoading.set(true)
 
             runCatching {
-                // Unlike recodeWateringTime, this sends the currently selected term, falling back
+                // Like recodeWateringTime, this sends the currently selected term, falling back
                 // to 1 when none is selected.
                 val terms = selectedTermLabel.get()?.value ?: 1
                 checkWatering.updateWateringAlarmForPlants(
