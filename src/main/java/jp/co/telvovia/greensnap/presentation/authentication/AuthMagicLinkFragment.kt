@@ -161,8 +161,7 @@ class AuthMagicLinkFragment : FragmentBase() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Only the mail field changes submitEnable here. The password checks set error
-                    // text on their layouts but never enable or disable submit.
+                    // Each field's watcher sets submitEnable from a check of the whole form.
                     validateMailAddress(s)
                 }
             })
@@ -175,6 +174,7 @@ class AuthMagicLinkFragment : FragmentBase() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     validatePassword(binding.magicLinkSubmitPasswordLayout, s)
+                    viewModel.updateSubmitState(isSubmittable())
                 }
             })
         }
@@ -194,6 +194,7 @@ class AuthMagicLinkFragment : FragmentBase() {
                         binding.magicLinkSubmitPasswordAgainLayout.error =
                             getString(R.string.setting_verify_password_validate_error_match)
                     }
+                    viewModel.updateSubmitState(isSubmittable())
                 }
             })
         }
@@ -242,7 +243,21 @@ class AuthMagicLinkFragment : FragmentBase() {
             return
         }
         textInputLayout.error = null
-        viewModel.updateSubmitState(true)
+        viewModel.updateSubmitState(isSubmittable())
+    }
+
+    /**
+     * 全入力項目が有効かどうか
+     */
+    private fun isSubmittable(): Boolean {
+        val mail = binding.magicLinkSubmitMailValue.text?.toString().orEmpty()
+        val password = binding.magicLinkSubmitPasswordValue.text?.toString().orEmpty()
+        val again = binding.magicLinkSubmitPasswordAgain.text?.toString().orEmpty()
+        val minLength = resources.getInteger(R.integer.validate_password_length)
+        return mail.isNotEmpty() && ValidatorUtil.validateMailAddress(mail) &&
+            password.length >= minLength && ValidatorUtil.validatePassword(password) &&
+            again.length >= minLength && ValidatorUtil.validatePassword(again) &&
+            password == again
     }
 
     /**
