@@ -27,7 +27,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginManager
-import jp.co.telvovia.greensnap.data.entities.LoginResult
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -159,6 +159,9 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
         super.onPause()
         animationRunnable?.let {
             animationHandler.removeCallbacks(it)
+        }
+        rejectStateRunnable?.let {
+            rejectStateHandler.removeCallbacks(it)
         }
     }
 
