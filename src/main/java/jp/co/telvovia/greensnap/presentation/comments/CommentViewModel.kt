@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -229,13 +230,15 @@ class CommentViewModel(
             // Both requests run in parallel inside runCatching, so a failure in either one cancels
             // the pair and is handled below rather than reaching a coroutine exception handler.
             val result = runCatching {
-                val post = async {
-                    getPostDetail.requestPostContent(postId)
+                coroutineScope {
+                    val post = async {
+                        getPostDetail.requestPostContent(postId)
+                    }
+                    val comments = async {
+                        getComment.requestThread(postId)
+                    }
+                    PostAndCommendDataSet(post.await()!!, comments.await())
                 }
-                val comments = async {
-                    getComment.requestThread(postId)
-                }
-                PostAndCommendDataSet(post.await()!!, comments.await())
             }
             result.onSuccess {
                 isLoading.set(false)
@@ -277,7 +280,7 @@ class CommentViewModel(
             }.onSuccess {
                 isLoading.set(false)
                 doCommentFetchFinish(it)
-            }
+            }.getOrThrow()
         }
     }
 
@@ -290,7 +293,7 @@ class CommentViewModel(
             }.onSuccess {
                 isLoading.set(false)
                 finishPost(it)
-            }
+            }.getOrThrow()
         }
     }
 
@@ -303,7 +306,7 @@ class CommentViewModel(
             }.onSuccess {
                 isLoading.set(false)
                 finishPost(it)
-            }
+            }.getOrThrow()
         }
     }
 
@@ -326,7 +329,7 @@ class CommentViewModel(
 
                 callback?.onCompleteUpdate()
                 notifyStateChange(SendTargetState.NONE, "")
-            }
+            }.getOrThrow()
         }
     }
 
@@ -341,7 +344,7 @@ class CommentViewModel(
                     isLoading.set(false)
                     removeDeletedComment(deleteTarget.contentId)
                     callback?.onCompleteUpdate()
-                }
+                }.getOrThrow()
             }
         }
     }
