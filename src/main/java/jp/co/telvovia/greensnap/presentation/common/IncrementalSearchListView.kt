@@ -131,9 +131,16 @@ abstract class IncrementalSearchListView : FragmentBase() {
         private val loadTagHistory = LoadTagHistory()
         /**
          * This disposable is held by an enum constant, so it is shared by every fragment using
-         * that search type and lives for the whole process; nothing here clears or disposes it.
+         * that search type and lives for the whole process; clearRequests clears it and it is never disposed.
          */
         private val compositeDisposable = CompositeDisposable()
+
+        /**
+         * Cancels pending requests and drops their callbacks; the search type stays usable.
+         */
+        fun clearRequests() {
+            compositeDisposable.clear()
+        }
 
         abstract fun search(text: String, callback: LoadCallback)
         protected fun searchPostTag(text: String, type: TagTypeEnum, callback: LoadCallback) {
@@ -219,6 +226,13 @@ abstract class IncrementalSearchListView : FragmentBase() {
         initView(view)
     }
 
+    override fun onDestroyView() {
+        if (::mSearchType.isInitialized) {
+            mSearchType.clearRequests()
+        }
+        super.onDestroyView()
+    }
+
     abstract fun selectMenuUpHome()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -244,11 +258,11 @@ abstract class IncrementalSearchListView : FragmentBase() {
             val systemService = activity?.getSystemService(Context.INPUT_METHOD_SERVICE)
             val imm = systemService as? InputMethodManager
             if (hasFocus) {
-                // The flag value 2 is passed to both showSoftInput and hideSoftInputFromWindow;
+                // The flag value 2 is passed to showSoftInput and 0 to hideSoftInputFromWindow;
                 // imm is null when the fragment is detached, and then nothing happens.
                 imm?.showSoftInput(v, 2)
             } else {
-                imm?.hideSoftInputFromWindow(v.windowToken, 2)
+                imm?.hideSoftInputFromWindow(v.windowToken, 0)
             }
         }
 
