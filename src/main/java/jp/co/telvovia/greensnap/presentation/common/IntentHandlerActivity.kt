@@ -175,9 +175,7 @@ class IntentHandlerActivity : ActivityBase() {
     private fun lunchStandardStart() {
         LogUtil.d()
         val intent = Intent(this, AuthenticationActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
         }
         startActivity(intent)
         overridePendingTransition(0, 0)
@@ -252,9 +250,7 @@ class IntentHandlerActivity : ActivityBase() {
      */
     private fun navigateToFinishMagicLink() {
         val intent = Intent(this, WalkThroughActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
         }
         startActivity(intent)
         overridePendingTransition(0,0)
@@ -355,9 +351,7 @@ class IntentHandlerActivity : ActivityBase() {
 
     private fun navigateToMyPageFromOfficialStore() {
         val intent = Intent(this, MyPageActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
             putExtra("userId", Midorie.getInstance().userId)
         }
         startActivity(intent)
