@@ -81,17 +81,18 @@ open class FragmentBase : Fragment() {
      * プログレスダイアログを表示するメソッド
      */
     fun showProgressDialog(message: String) {
-        // An existing "progress" dialog is removed at once, before the new one is created, so two
-        // never stack.
-        val fragmentManager = requireActivity().supportFragmentManager
-        (fragmentManager.findFragmentByTag("progress") as ProgressDialogFragment?)?.dismissNow()
-
-        // Creation waits until resumed so show() does not run after state is saved; a request made
-        // while paused runs on the next resume.
+        // An existing "progress" dialog, or one this fragment has shown that is still pending, is
+        // removed just before the new one is created, so two never stack.
+        // Creation waits until resumed so showing does not run after state is saved; a request made
+        // while paused runs on the next resume, inside the fragment manager's resume pass, so the
+        // commits here are queued rather than run at once.
         lifecycleScope.launchWhenResumed {
+            val fragmentManager = requireActivity().supportFragmentManager
+            (fragmentManager.findFragmentByTag("progress") as ProgressDialogFragment?)?.dismiss()
+            dialogFragment?.dismiss()
             dialogFragment = ProgressDialogFragment.newInstance()
             dialogFragment!!.setDialogMessage(message)
-            dialogFragment!!.show(requireActivity().supportFragmentManager, "progress")
+            dialogFragment!!.show(fragmentManager, "progress")
         }
     }
 
@@ -104,13 +105,11 @@ open class FragmentBase : Fragment() {
         // pending show in the same scope.
         lifecycleScope.launchWhenResumed {
             requireActivity().supportFragmentManager.findFragmentByTag("progress")?.let {
-                (it as ProgressDialogFragment).dismissNow()
+                (it as ProgressDialogFragment).dismiss()
             } ?: run {
-                // Fallback for when the tag lookup finds nothing, by using the reference kept by
-                // showProgressDialog.
-                if (dialogFragment?.isAdded == true) {
-                    dialogFragment?.dismissNow()
-                }
+                // Fallback for when the tag lookup finds nothing, such as a show still pending, by
+                // using the reference kept by showProgressDialog.
+                dialogFragment?.dismiss()
             }
         }
 
