@@ -62,7 +62,13 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
     }
 
     private fun postItemClip(postId: Long) {
-        // Does nothing when the view has no lifecycle owner, though the local toggle below still
+        // Optimistic update: the icon flips at once, before the request finishes. On success
+        // isClipped is set from the server reply, but the icon is not redrawn; on failure the
+        // previous state is restored.
+        val wasClipped = isClipped
+        isClipped = !isClipped
+        toggleView()
+        // Does nothing when the view has no lifecycle owner, though the local toggle above still
         // runs.
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             runCatching {
@@ -72,13 +78,10 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
                 setClipped(it.isClipped)
             }.onFailure {
                 LogUtil.d()
+                isClipped = wasClipped
+                toggleView()
             }
         }
-        // Optimistic update: the icon flips at once, before the request finishes. On success
-        // isClipped is set from the server reply, but the icon is not redrawn; on failure the
-        // flipped state remains.
-        isClipped = !isClipped
-        toggleView()
     }
 
     fun initGreenBlogClip(greenBlogId: Long, clipped: Boolean) {
@@ -91,6 +94,10 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
     }
 
     private fun postGreenBlogClip(greenBlogId: Long) {
+        // Same optimistic flip as for posts.
+        val wasClipped = isClipped
+        isClipped = !isClipped
+        toggleView()
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             runCatching {
                 ClipRequest().doClipGreenBlog(greenBlogId)!!
@@ -99,11 +106,10 @@ class ClipButton(context: Context, attrs: AttributeSet) : AppCompatImageButton(c
                 setClipped(it.isClipped)
             }.onFailure {
                 LogUtil.d()
+                isClipped = wasClipped
+                toggleView()
             }
         }
-        // Same optimistic flip as for posts.
-        isClipped = !isClipped
-        toggleView()
     }
 
     private fun toggleView() {
