@@ -51,11 +51,12 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : Botto
     }
 
     /**
-     * Each call inflates and adds another badge, so calling it repeatedly for a tab stacks badges;
-     * removeSmallBadge finds and removes only one.
+     * Inflates and adds a badge only when the tab has none, so a tab never holds more than one;
+     * removeSmallBadge finds and removes it.
      */
     private fun addSmallBadge(position: BottomNavigationPosition) {
         val itemView = getBottomNavigationItemView(position) ?: return
+        if (itemView.findViewById<View>(R.id.item_badge_small) != null) return
         LayoutInflater.from(context).inflate(R.layout.item_badge_small, this, false)
                 .also {
                     itemView.addView(it)
@@ -72,7 +73,7 @@ class CustomBottomNavigationView(context: Context, attrs: AttributeSet?) : Botto
     }
 
     /**
-     * Called again on every tab change, so it adds a badge each time a flag is still set.
+     * Called again on every tab change; a tab whose flag is still set keeps a single badge.
      */
     fun checkNotificationBadge() {
         if (ReadingContentBadgeService.isShowReadingContentBadge()) addSmallBadge(BottomNavigationPosition.READCONTENT)
