@@ -172,8 +172,8 @@ abstract class FollowButton: LinearLayout {
         // Taps made while a request is pending are ignored.
         if (!loading)
         {
-            changeFollowState()
             loading = true
+            changeFollowState()
         }
     }
 
@@ -181,6 +181,7 @@ abstract class FollowButton: LinearLayout {
         // The request runs in the owner's lifecycle scope and is cancelled with it. Without an
         // owner, no request is sent but the local state still flips.
         val lifecycleOwner = findViewTreeLifecycleOwner()
+        if (lifecycleOwner == null) loading = false
         lifecycleOwner?.lifecycleScope?.launch {
             val result = runCatching {
                 followService.doFollow(followType, targetId)
