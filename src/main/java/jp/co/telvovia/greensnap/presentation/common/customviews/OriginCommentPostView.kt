@@ -72,6 +72,7 @@ class OriginCommentPostView @JvmOverloads constructor(
 
     private val binding: FragmentDetailBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_detail, this, true)
+    private val collapsedCommentMaxLines = binding.postDetailView.comment.maxLines
     private lateinit var tellMeTagViewHelper: TellMeTagViewHelper
     /**
      * Lazy, so it is only built when a post with coordinates is bound or the coordinates are
@@ -204,7 +205,7 @@ class OriginCommentPostView @JvmOverloads constructor(
         comment.setLinkEnable(status.userInfo.linkEnabled)
         // bindStatus sets this after setupPostTags. The expand check scheduled there runs only at
         // the first draw, so it sees this value.
-        comment.maxLines = Int.MAX_VALUE
+        comment.maxLines = collapsedCommentMaxLines
     }
 
     private fun bindAdClickListeners(status: Status) {
