@@ -29,10 +29,10 @@ public class AlertDialogFragment extends DialogFragment {
     private AlertDialogFragment.PositiveClickListener positiveListener;
 
     /**
-     * Static, so one dialog instance is shared by every fragment of this class until a view is
+     * Per fragment, so each fragment keeps its own dialog until its view is
      * destroyed.
      */
-    private static AlertDialog alertDialog = null;
+    private AlertDialog alertDialog = null;
 
     public void setPositiveClickListener(AlertDialogFragment.PositiveClickListener listener) {
         this.positiveListener = listener;
@@ -48,8 +48,8 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        // Returns the shared dialog when one exists, which keeps the message and listener of the
-        // fragment that first built it.
+        // Returns this fragment's dialog when one exists, which keeps the message and listener it
+        // was built with.
         if (alertDialog != null) return alertDialog;
 
         String message = getArguments().getString("message");
@@ -87,7 +87,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clearing the shared dialog lets the next onCreateDialog build a fresh one for the
+        // Clearing the dialog lets the next onCreateDialog build a fresh one for the
         // current activity.
         alertDialog = null;
     }
