@@ -18,16 +18,16 @@ class DiscussTagDialog : ExplanationDialog() {
      * own; each handler dismisses it, even with no listener set.
      */
     private fun onPositiveClick(view: View) {
-        listener?.onPositiveClick()
+        mListener?.onClickAccept()
         dismiss()
     }
     private fun onNegativeClick(view: View) {
-        listener?.onNegativeClick()
+        mListener?.onClickCancel()
         dismiss()
     }
 
     private fun onNeutralClick(view: View) {
-        listener?.onPositiveClick()
+        mListener?.onClickAccept()
         dismiss()
     }
 
