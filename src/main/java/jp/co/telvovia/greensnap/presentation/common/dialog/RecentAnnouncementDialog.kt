@@ -2,6 +2,7 @@ package jp.co.telvovia.greensnap.presentation.common.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -101,6 +102,11 @@ class RecentAnnouncementDialog : DialogFragment() {
      */
     override fun dismiss() {
         super.dismiss()
+        mListener?.onStartupViewFinished(StartupListenerEnum.ANNOUNCEMENT)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         mListener?.onStartupViewFinished(StartupListenerEnum.ANNOUNCEMENT)
     }
 
