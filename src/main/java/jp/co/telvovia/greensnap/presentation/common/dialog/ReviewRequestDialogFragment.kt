@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.presentation.common.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -46,12 +47,15 @@ class ReviewRequestDialogFragment : DialogFragment() {
 
     private fun onClickReview() {
         context?.let { EventLogger(it).log(Event.SELECT_REVIEW) }
-        // Opens the store page by the market scheme; if no app handles it, startActivity throws
-        // and dismiss is not reached.
-        startActivity(Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=jp.co.telvovia.greensnap")
-        ))
+        // Opens the store page by the market scheme; if no app handles it, nothing is opened
+        // and the dialog is still dismissed.
+        try {
+            startActivity(Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=jp.co.telvovia.greensnap")
+            ))
+        } catch (e: ActivityNotFoundException) {
+        }
         dismiss()
     }
 
