@@ -125,6 +125,7 @@ class CrossSearchContentViewModel(
                 page++
             }.onFailure {
                 loading = false
+                _showProgress.postValue(false)
             }
         }
     }
@@ -144,6 +145,8 @@ class CrossSearchContentViewModel(
                 } else {
                     _goUnregsiter.postValue(it.id)
                 }
+            }.onFailure {
+                _showProgress.postValue(false)
             }
         }
     }
