@@ -97,9 +97,10 @@ class CrossSearchPostViewModel(
                 page++
             }
             result.onFailure {
-                // On failure only the loading flag resets. Progress stays shown, no data is
+                // On failure the loading flag resets and progress is hidden. No data is
                 // posted, and page is not advanced, so retrying reloads the same page.
                 loading = false
+                _showProgress.postValue(false)
             }
         }
     }
