@@ -93,7 +93,7 @@ class CrossSearchProductViewModel(
                 nowLoading = false
                 _showProgress.postValue(false)
 
-                if (page == 1 && modelList.isEmpty()) {
+                if (page == 1) {
                     _showNoResultLayout.postValue(modelList.isEmpty())
                 }
 
