@@ -104,6 +104,7 @@ class CrossSearchReadingContentViewModel(
                 page++
             }.onFailure {
                 nowLoading = false
+                _showProgress.postValue(false)
             }
         }
     }
