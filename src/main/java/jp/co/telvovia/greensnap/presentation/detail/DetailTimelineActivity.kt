@@ -58,7 +58,9 @@ class DetailTimelineActivity : ActivityBase() {
 
     override fun onDestroy() {
         // Releasing before super keeps the view model's cleanup ahead of the base class teardown.
-        viewModel.release()
+        if (!isChangingConfigurations) {
+            viewModel.release()
+        }
         super.onDestroy()
     }
 
