@@ -29,6 +29,8 @@ class DetailViewActivity : NavigationActivityBase() {
         PostDetailViewModelFactory(postId, null)
     }
 
+    private var postContentCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Reading this property is what sets the content view, so it must be touched before the
      * toolbar or fragment container is used.
@@ -62,27 +64,37 @@ class DetailViewActivity : NavigationActivityBase() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        // Adds the fragment on every onCreate, including after recreation, when the fragment
-        // manager has already restored the earlier one.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, DetailViewFragment.newInstance(postId), DetailViewFragment.TAG)
-            .commit()
+        // Adds the fragment only on first creation; after recreation the fragment manager has
+        // already restored the earlier one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, DetailViewFragment.newInstance(postId), DetailViewFragment.TAG)
+                .commit()
+        }
 
         // The toolbar title follows the loaded post's user name; a null value after a change
         // leaves the last title in place.
-        viewModel.postContent.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
                 viewModel.postContent.get()?.let {
                     binding.toolbar.title = getString(R.string.title_detail_view_title, it.postUser.name)
                 }
             }
-        })
+        }
+        postContentCallback = callback
+        viewModel.postContent.addOnPropertyChangedCallback(callback)
 
         // Registered after the fragment and callback; the toolbar view already exists because the
         // binding was created above.
         setSupportActionBar(binding.toolbar)
         val ab = supportActionBar
         ab?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun onDestroy() {
+        postContentCallback?.let { viewModel.postContent.removeOnPropertyChangedCallback(it) }
+        postContentCallback = null
+        super.onDestroy()
     }
 
     private fun shareAction(postId: Long) {
