@@ -389,6 +389,12 @@ class SwipeDetailFragment : FragmentBase(), TellMeTagEventHandler {
         )
     }
 
+    override fun onDestroyView() {
+        binding.postDetailView.youtubePlayerView.release()
+        youTubePlayer = null
+        super.onDestroyView()
+    }
+
     /**
      * YouTube posts skip the tag list and image pager and show the player instead. All other post
      * types build the tag list and the image pager.
