@@ -110,6 +110,8 @@ class CommunicationFragment : LinearRecyclerBaseFragment() {
 
     private fun reloadPosts() {
         resetPage()
+        posts.clear()
+        mAdapter.notifyDataSetChanged()
         viewModel.fetch(true, currentPage)
     }
 
