@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SnapHelper
 import jp.co.telvovia.greensnap.databinding.FragmentFooterProductBannerBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
 import jp.co.telvovia.greensnap.presentation.webview.WebViewActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class FooterBannerProductsFragment : FragmentBase() {
         // This is shared by the scroll listener and the auto-advance loop, so the loop can skip a
         // tick while the user is dragging or a fling is settling.
         var scrollState = SCROLL_STATE_IDLE
+        var autoScrollJob: Job? = null
         with(binding.contentFooterProducts) {
             val llm = LinearLayoutManager(context)
             llm.orientation = LinearLayoutManager.HORIZONTAL
@@ -64,10 +66,11 @@ class FooterBannerProductsFragment : FragmentBase() {
             }
             binding.contentFooterProducts.adapter = adapter
             adapter.notifyDataSetChanged()
+            autoScrollJob?.cancel()
             if (it.products.isNotEmpty()) {
                 binding.shadow.visibility = View.VISIBLE
                 // Advance the banner every 5 seconds while the user isn't scrolling
-                lifecycleScope.launch {
+                autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The loop keeps its own index, so a page the user swipes to is not picked up.
                     // The next tick scrolls relative to the last auto position.
                     var position = 0
