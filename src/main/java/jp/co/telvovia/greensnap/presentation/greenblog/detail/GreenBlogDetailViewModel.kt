@@ -215,6 +215,8 @@ class GreenBlogDetailViewModel(val greenBlogId: Long) : ViewModel() {
                 PostDeleteItem().deletePost(greenBlog.postId)
             }.onSuccess {
                 callback.onComplete()
+            }.onFailure {
+                loading = false
             }
         }
     }
