@@ -40,13 +40,16 @@ public class GreenBlogEditParagraphsViewModel {
 
     public void deleteParagraphs() {
         progress.set(true);
-        // Only completion notifies the listener; on error the trace is printed and progress stays
-        // true.
+        // Only completion notifies the listener; on error the trace is printed and progress is
+        // cleared.
         Disposable disposable = new DeleteGreenBlogParagraph().request(getRemovedParagraphIds())
                 .subscribe(
                         r -> {
                         },
-                        Throwable::printStackTrace,
+                        throwable -> {
+                            throwable.printStackTrace();
+                            progress.set(false);
+                        },
                         this::onCompleteDelete
                 );
         compositeDisposable.add(disposable);
@@ -142,12 +145,16 @@ public class GreenBlogEditParagraphsViewModel {
 
     /**
      * Undo path: the paragraph at newPosition in the new list is taken out of the removed list by
-     * equals, then the whole list is replaced.
+     * equals, then the list is replaced, leaving out paragraphs still in the removed list.
      */
     public void restoreParagraphs(List<GreenBlogParagraph> newParagraphs, int newPosition) {
         removedParagraphs.remove(newParagraphs.get(newPosition));
         paragraphs.clear();
-        paragraphs.addAll(newParagraphs);
+        for (GreenBlogParagraph paragraph : newParagraphs) {
+            if (!removedParagraphs.contains(paragraph)) {
+                paragraphs.add(paragraph);
+            }
+        }
     }
 
     public void onClickMore(int position) {
