@@ -95,7 +95,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
 
     private fun initPropertyChangeListener() {
         // Each of these four fields re-runs validation on change so postable stays current;
-        // paragraph changes run it only through addNewParagraph.
+        // paragraph changes run it through addNewParagraph and after loading or restoring.
         eyecatchUrl.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 checkPostParams()
@@ -137,6 +137,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         // Restored paragraphs are appended as saved, which includes any add button they held; the
         // list is not cleared first.
         paragraphs.addAll(data.paragraphs)
+        checkPostParams()
         data.greenBlog?.attribute?.let {
             isPrivateOption.set(it.isPrivate)
             commentDeny.set(it.isCommentDeny)
@@ -153,6 +154,7 @@ class GreenBlogEditPostViewModel(greenBlogId: Long) : ViewModel() {
         description.set(blog.description)
         category.set(blog.category)
         setParagraphs(blog.paragraphs)
+        checkPostParams()
         setTagStates(blog.postTagInfo)
         isPrivateOption.set(blog.attribute.isPrivate)
         commentDeny.set(blog.attribute.isCommentDeny)
