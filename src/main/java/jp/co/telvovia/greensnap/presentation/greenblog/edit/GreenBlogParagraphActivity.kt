@@ -304,7 +304,7 @@ class GreenBlogParagraphActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         val fragmentManager = supportFragmentManager
         val dialog = fragmentManager.findFragmentByTag(ProgressDialogFragment.TAG) as DialogFragment?
         if (dialog != null && dialog.isAdded()) {
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
     }
 
