@@ -169,12 +169,14 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
     }
 
     private fun uploadEyecatch(set: SavedImageSet) {
-        showProgressDialog()
         val imagesLoadingService = MultiPictureService(this)
         val file = imagesLoadingService.loadImageFile(set)
-        // If the loaded file is missing, this returns with the progress dialog from the line above
-        // still shown and no error message.
-        if (!file.exists()) return
+        // If the loaded file is missing, an error message is shown and no progress dialog.
+        if (!file.exists()) {
+            showSnackbar(R.string.greenblog_post_photo_upload_error)
+            return
+        }
+        showProgressDialog()
         viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog> {
             override fun onSuccess(response: GreenBlog) {
                 dismissProgressDialog()
@@ -207,6 +209,7 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
         val progressFragment = supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG) as ProgressDialogFragment?
             ?: ProgressDialogFragment.newInstance()
         progressFragment.setDialogMessage(message)
+        if (progressFragment.isAdded) return
         progressFragment.show(supportFragmentManager, ProgressDialogFragment.TAG)
     }
 
