@@ -111,7 +111,7 @@ class GreenBlogPostFragment : FragmentBase(), GreenBlogPostViewModel.Listener, G
                 // Every selection is reported as handled, including items not listed here.
                 return true
             }
-        })
+        }, viewLifecycleOwner)
         return binding.root
     }
 
