@@ -47,15 +47,17 @@ class SelectClipPostViewModel : ViewModel() {
     fun fetchPosts(callback: Callback?) {
         viewModelScope.launch {
             runCatching {
-                // Pre-increment makes the first request page 1. The page advances even when the
-                // request fails, so the next call asks for the following page.
+                // Pre-increment makes the first request page 1. A failed request steps the page
+                // back, so the next call asks for the same page again.
                 getClipPosts.requestClips(++page)
             }.onSuccess { posts ->
                 setPosts(posts)
-                // Only called on success; a failure is only logged and the callback never fires.
+                // Called on success, and also after a failure has been logged.
                 callback?.onFetchComplete()
             }.onFailure {
                 LogUtil.d(it.message)
+                page--
+                callback?.onFetchComplete()
             }
         }
     }
