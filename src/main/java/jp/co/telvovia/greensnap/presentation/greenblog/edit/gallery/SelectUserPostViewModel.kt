@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.presentation.greenblog.edit.gallery
 
+import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModel
@@ -48,15 +49,18 @@ class SelectUserPostViewModel: ViewModel() {
     fun fetchPosts(callback: Callback?) {
         viewModelScope.launch {
             runCatching {
-                // Pre-increment makes the first request page 1. The page advances even when the
-                // request fails, so the next call asks for the following page.
+                // Pre-increment makes the first request page 1. The page is rolled back when the
+                // request fails, so the next call asks for the same page again.
                 userPostService.request(++page)
             }.onSuccess { posts ->
                 setPosts(posts)
-                // Only called on success; a failure is only logged and the callback never fires.
+                // Called on success; a failure is logged and the callback fires as well.
                 callback?.onFetchComplete()
             }.onFailure {
+                page--
                 LogUtil.d()
+                Log.e("SelectUserPostViewModel", it.message, it)
+                callback?.onFetchComplete()
             }
         }
     }
