@@ -141,6 +141,7 @@ class LikeUsersFragment : FragmentBase() {
     private fun refreshLikeUsers() {
         // Resetting to page 1 and emptying the list lets the next scroll callback start loading
         // from the first page again.
+        compositeDisposable.clear()
         currentPage = 1
         mUserInfoList.clear()
         // The adapter is cleared as well as the backing list, because clearing only one of them
