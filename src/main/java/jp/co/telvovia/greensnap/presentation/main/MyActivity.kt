@@ -196,7 +196,7 @@ class MyActivity : NavigationActivityBase(), StartupViewListener,
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // ログアウト処理
-        if (this.intent.getBooleanExtra("logout", false)) {
+        if (intent.getBooleanExtra("logout", false)) {
             startActivity(Intent(this, AuthenticationActivity::class.java))
             finish()
             return
