@@ -76,7 +76,7 @@ class GreenBlogListViewModel : ViewModel() {
                 greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
-            }
+            }.getOrThrow()
         }
     }
 
@@ -91,7 +91,7 @@ class GreenBlogListViewModel : ViewModel() {
                 greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
-            }
+            }.getOrThrow()
         }
     }
 
@@ -107,7 +107,7 @@ class GreenBlogListViewModel : ViewModel() {
                 greenBlogList.addAll(it.orEmpty())
                 isLoading.set(false)
                 _onCompleteCallback.postValue(true)
-            }
+            }.getOrThrow()
         }
     }
 }
