@@ -47,6 +47,7 @@ class OfficialAccountTabFragment : FragmentBase(), HomeTabSelectListener {
         }
 
         viewModel.apiError.observe(viewLifecycleOwner) { event ->
+            binding.refreshLayout.isRefreshing = false
             event.contentIfNotHandled?.let {
                 CommonDialogFragment.newInstance(
                     getString(R.string.error_sever_title),
