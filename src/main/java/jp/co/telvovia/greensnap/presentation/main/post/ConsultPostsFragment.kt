@@ -38,9 +38,9 @@ class ConsultPostsFragment : FragmentBase(), ScrollToTopListener, TimelineHost {
     }
 
     private fun loadPosts(reset: Boolean) {
-        // This blocks overlapping fetches. Only non-reset loads call showProgress and set
+        // This blocks overlapping next-page fetches. Only non-reset loads call showProgress and set
         // isLoading, so a reset load never marks a fetch as running.
-        if (isLoading) return
+        if (!reset && isLoading) return
 
         if (!reset) {
             showProgress()
