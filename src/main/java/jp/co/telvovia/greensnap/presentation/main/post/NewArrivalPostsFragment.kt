@@ -31,6 +31,7 @@ class NewArrivalPostsFragment :
     private lateinit var binding: NewArrivalPostsBinding
     private lateinit var eventLogger: EventLogger
     private var listener: ActivityListener? = null
+    private var postItemsCallback: ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>? = null
 
     private fun setupRecyclerView() {
         // 投稿リスト
@@ -40,7 +41,7 @@ class NewArrivalPostsFragment :
         // アイテムごとに占める列数を切り替えるためにSpanSizeLookupを設定
         layoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int): Int = if (adapter.isFullWidth(position)) 1 else layoutManager.spanCount
+                override fun getSpanSize(position: Int): Int = if (adapter.isFullWidth(position)) layoutManager.spanCount else 1
             }
 
         binding.recyclerView.layoutManager = layoutManager
@@ -89,7 +90,7 @@ class NewArrivalPostsFragment :
                 ) {
                     adapter.notifyItemRangeRemoved(fromPosition, itemCount)
                 }
-            },
+            }.also { postItemsCallback = it },
         )
     }
 
@@ -97,7 +98,10 @@ class NewArrivalPostsFragment :
         // Only one refresh or load runs at a time. Both set loading through showProgress and clear
         // it only inside their callbacks, so if a callback never runs, every later request is
         // ignored.
-        if (loading) return
+        if (loading) {
+            binding.swipeRefresh.isRefreshing = false
+            return
+        }
         showProgress()
         viewModel.refresh {
             // Only a swipe can start this path, so only it stops the swipe spinner. fetchPosts
@@ -150,6 +154,12 @@ class NewArrivalPostsFragment :
     override fun onDetach() {
         super.onDetach()
         listener = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        postItemsCallback?.let { viewModel.postItems().removeOnListChangedCallback(it) }
+        postItemsCallback = null
     }
 
     override fun onResume() {
