@@ -32,6 +32,7 @@ class NotYetAnsweredFragment : FragmentBase(), PostListAdapter.PostClickListener
     private var listener: ActivityListener? = null
     private var isLoading = false
     private lateinit var eventLogger: EventLogger
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,6 +60,12 @@ class NotYetAnsweredFragment : FragmentBase(), PostListAdapter.PostClickListener
         // Passes the view model's timelines to TimelineHost on every resume, not just on the
         // first.
         onTimelineUpdated(viewModel.getTimelines())
+    }
+
+    override fun onDestroyView() {
+        listChangedCallback?.let { viewModel.getPostItems().removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +96,7 @@ class NotYetAnsweredFragment : FragmentBase(), PostListAdapter.PostClickListener
         binding.swipeRefresh.isEnabled = true
         binding.swipeRefresh.setOnRefreshListener { refreshPosts() }
 
-        viewModel.getPostItems().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>() {
             override fun onChanged(sender: ObservableList<PostListAdapter.PostItem>) {
                 adapter.notifyDataSetChanged()
             }
@@ -109,7 +116,9 @@ class NotYetAnsweredFragment : FragmentBase(), PostListAdapter.PostClickListener
             override fun onItemRangeRemoved(sender: ObservableList<PostListAdapter.PostItem>, positionStart: Int, itemCount: Int) {
                 adapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listChangedCallback = callback
+        viewModel.getPostItems().addOnListChangedCallback(callback)
     }
 
     private fun loadPosts() {
