@@ -33,6 +33,7 @@ class PopularPostsFragment : FragmentBase(), PostListAdapter.PostClickListener, 
      */
     private val postStore = PopularPostsViewModel()
     private var isLoading = false
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Requires a parent container; inflating without one throws here.
@@ -46,6 +47,12 @@ class PopularPostsFragment : FragmentBase(), PostListAdapter.PostClickListener, 
         super.onResume()
         // Passes the current timelines to TimelineHost on every resume.
         onTimelineUpdated(postStore.getTimelines())
+    }
+
+    override fun onDestroyView() {
+        listChangedCallback?.let { postStore.getPostItems().removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +81,7 @@ class PopularPostsFragment : FragmentBase(), PostListAdapter.PostClickListener, 
         binding.swipeRefresh.isEnabled = true
         binding.swipeRefresh.setOnRefreshListener { refreshPosts() }
 
-        postStore.getPostItems().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableList<PostListAdapter.PostItem>>() {
             override fun onChanged(sender: ObservableList<PostListAdapter.PostItem>) {
                 adapter.notifyDataSetChanged()
             }
@@ -94,7 +101,9 @@ class PopularPostsFragment : FragmentBase(), PostListAdapter.PostClickListener, 
             override fun onItemRangeRemoved(sender: ObservableList<PostListAdapter.PostItem>, positionStart: Int, itemCount: Int) {
                 adapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        postStore.getPostItems().addOnListChangedCallback(callback)
+        listChangedCallback = callback
     }
 
     private fun loadPosts() {
