@@ -39,8 +39,8 @@ class PostContentAdapter(
     }
 
     /**
-     * The position is checked against contentList, so a contentItemLimit larger than the list
-     * would index past its end.
+     * The position indexes contentList directly; getItemCount keeps it within the list even when
+     * contentItemLimit is larger than the list.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (contentList[position].getContentViewType()) {
@@ -80,11 +80,11 @@ class PostContentAdapter(
     }
 
     /**
-     * When a limit is set it replaces the list size, showing at most that many rows only if the
-     * list holds at least that many.
+     * When a limit is set it caps the list size, showing at most that many rows and never more
+     * than the list holds.
      */
     override fun getItemCount(): Int {
-        return contentItemLimit ?: contentList.size
+        return contentItemLimit?.let { minOf(it, contentList.size) } ?: contentList.size
     }
 
     fun clearContents() {
