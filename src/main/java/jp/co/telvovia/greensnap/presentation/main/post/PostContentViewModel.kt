@@ -115,7 +115,7 @@ class PostContentViewModel(
             currentPage += 1
             LogUtil.d("lastId=$lastId page=$currentPage, tagId=$tagId")
             // The page counter is bumped before the request, so the first load after a refresh
-            // asks for page 1; on failure it stays bumped and the next call asks for the following
+            // asks for page 1; on failure it is stepped back so the next call asks for the same
             // page.
             runCatching { requestApiType.getRequestApi().request(lastId, currentPage, tagId) }
                 .onSuccess { response ->
@@ -137,6 +137,7 @@ class PostContentViewModel(
                     LogUtil.d(it.message.toString())
                     // Called directly from onFailure because runCatching already caught the error,
                     // so the coroutine itself never fails.
+                    currentPage -= 1
                     errorHandler.handleException(coroutineContext, it)
                 }
         }
@@ -144,9 +145,8 @@ class PostContentViewModel(
 
     // timelineを取得する前にadを取得
     fun fetchAdContents(refresh: Boolean) {
-        // The loading flag is set before subscribing and cleared only in the success callback; a
-        // failed ad request leaves it set, and the guarded fetch methods return early until
-        // something clears it.
+        // The loading flag is set before subscribing and cleared in the success or error
+        // callback, so the guarded fetch methods can run again afterwards.
         isLoading.set(true)
         if (refresh) {
             originalContentList.clear()
@@ -155,7 +155,7 @@ class PostContentViewModel(
 
         // 広告コンテンツを取得
         adContentRepository?.requestAdContents()
-            ?.subscribe { adContentList ->
+            ?.subscribe({ adContentList ->
                 LogUtil.d("")
                 isLoading.set(false)
                 timelineAds = adContentList
@@ -178,7 +178,7 @@ class PostContentViewModel(
                     // fetchTimelineContents.
                     fetchTimelineContents(true)
                 }
-            }?.let { compositeDisposable.add(it) }
+            }, { errorHandler.handleException(errorHandler, it) })?.let { compositeDisposable.add(it) }
 
     }
 
