@@ -221,6 +221,8 @@ class TimeLineAdapter(
                     LogUtil.d("PlayerError=${error.name}")
                 }
             })
+            // A player that is already ready does not call onReady again, so it is cued here.
+            youTubePlayer?.cueVideo(content.youtubeVideoId, 0f)
             binding.executePendingBindings()
         }
     }
