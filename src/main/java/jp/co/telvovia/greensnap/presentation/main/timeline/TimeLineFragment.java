@@ -162,7 +162,6 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
     private void hideRegisterEntry(int position) {
         UserSession.getInstance().hidePlantRegisterEntry();
         timeLineItems.remove(position);
-        adapter.notifyItemRemoved(position);
     }
 
     /**
@@ -172,7 +171,6 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
     private void hideAdviceEntry(int position) {
         UserSession.getInstance().hideGrowthAdviceEntry(growthAdvice.seasonData().seasonEnum());
         timeLineItems.remove(position);
-        adapter.notifyItemRemoved(position);
     }
 
     /**
@@ -180,7 +178,7 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
      * example after a reload, the result is dropped.
      */
     private void updatePost(String postId, List statuses) throws Exception {
-        if (statuses.get(0) == null) return;
+        if (statuses.isEmpty() || statuses.get(0) == null) return;
         int index = TimeLineManager.indexOfPost(timeLineItems, postId);
         if (index == -1) return;
 
@@ -503,12 +501,17 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
                     nativeAdLoader.loadAds(),
                     recommendRequest.request(),
                     TimeLineFragment::combineResults)
-                    .r(this::onRecommendLoaded, ErrorHandler::handle));
+                    .r(this::onRecommendLoaded, this::onLoadFailed));
 
         } else {
             disposables.b(timelineRequest.requestCursor(followTypeId, getLastStatusId())
-                    .r(this::onTimelineLoaded, ErrorHandler::handle));
+                    .r(this::onTimelineLoaded, this::onLoadFailed));
         }
+    }
+
+    private void onLoadFailed(Throwable throwable) throws Exception {
+        hideProgress();
+        ErrorHandler.handle(throwable);
     }
 
     @Nullable
@@ -829,11 +832,11 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
     }
 
     /**
-     * The reply replaces the post in place through updatePost. Errors have no handler here.
+     * The reply replaces the post in place through updatePost. Errors go to ErrorHandler.
      */
     public void fetchPostDetail(String postId) {
         disposables.b(new GetPostDetail().request(postId)
-                .q(posts -> updatePost(postId, posts)));
+                .r(posts -> updatePost(postId, posts), ErrorHandler::handle));
     }
 
     /**
@@ -862,7 +865,11 @@ public class TimeLineFragment extends FragmentBase implements TimeLineListener, 
      * This callback forwards every change to timeLineItems to the adapter, so code that edits the
      * list does not need to notify the adapter itself.
      */
+    private boolean itemChangesObserved = false;
+
     private void observeItemChanges() {
+        if (itemChangesObserved) return;
+        itemChangesObserved = true;
         timeLineItems.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<TimeLineItem>>() {
             @Override
             public void onChanged(ObservableList<TimeLineItem> sender) {
