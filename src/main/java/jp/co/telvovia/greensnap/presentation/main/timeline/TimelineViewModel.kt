@@ -120,6 +120,7 @@ class TimelineViewModel(
             }.onFailure {
                 LogUtil.d(it.toString())
                 isLoading.set(false)
+                if (!refresh) page--
                 val result = it
                 if (result is Exception) {
                     _apiError.postValue(LiveEvent(result))
@@ -249,12 +250,13 @@ class TimelineViewModel(
 
     fun sendReport(greenBlogId: Long) {
         viewModelScope.launch {
-            // Failures are not handled here, so isLoading stays true after a failed report and
-            // blocks later loads until something resets it.
+            // Failures also clear isLoading, so a failed report does not block later loads.
             isLoading.set(true)
             runCatching {
                 reportService.sendReport(greenBlogId)
             }.onSuccess {
+                isLoading.set(false)
+            }.onFailure {
                 isLoading.set(false)
             }
         }
@@ -266,6 +268,8 @@ class TimelineViewModel(
             runCatching {
                 deletePostService.deletePost(greenBlogId)
             }.onSuccess {
+                isLoading.set(false)
+            }.onFailure {
                 isLoading.set(false)
             }
         }
@@ -283,6 +287,8 @@ class TimelineViewModel(
             }.onSuccess {
                 isLoading.set(false)
                 onHideTimelineBanner(position)
+            }.onFailure {
+                isLoading.set(false)
             }
         }
     }
