@@ -51,7 +51,7 @@ class CreatePostFragment : PostContentFragmentBase(), NavigationEx {
         FirebaseCrashlytics.getInstance()
             .log("uploadImages object(SelectImageList)=${selectImageListJson}")
         createImageFiles(selectImages).also { files ->
-            if (selectImages.isNotEmpty()) {
+            if (files.isNotEmpty()) {
                 viewModel.uploadPostData(files)
             } else {
                 val message = "添付画像のFileオブジェクトの生成に失敗"
