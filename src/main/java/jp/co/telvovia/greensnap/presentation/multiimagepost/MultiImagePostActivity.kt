@@ -107,16 +107,19 @@ class MultiImagePostActivity : ActivityBase(), NavigationEx {
 
         viewModel.apiError.observe(this) { exception ->
             exception.getContentIfNotHandled()?.let {
-                // Only HTTP failures show a dialog; other exceptions are consumed silently.
+                // Every failure shows a dialog; HTTP failures also log their status code.
                 if (it is HttpException) {
                     LogUtil.d("exception=${it.code()} | ${it.message()}")
                     FirebaseCrashlytics.getInstance().log("HttpException=$it")
-                    CommonDialogFragment.newInstance(
-                        getString(R.string.error_sever_title),
-                        getString(R.string.error_sever_message),
-                        getString(R.string.dialog_ok)
-                    ).showNow(supportFragmentManager, "dialog")
+                } else {
+                    LogUtil.d("exception=$it")
+                    FirebaseCrashlytics.getInstance().log("Exception=$it")
                 }
+                CommonDialogFragment.newInstance(
+                    getString(R.string.error_sever_title),
+                    getString(R.string.error_sever_message),
+                    getString(R.string.dialog_ok)
+                ).showNow(supportFragmentManager, "dialog")
             }
         }
 
