@@ -42,6 +42,7 @@ import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -451,7 +452,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
     fun fetchEditContent() {
         viewModelScope.launch {
             isLoading.set(true)
-            runCatching {
+            runCatching { coroutineScope {
                 val detail = async {
                     getPostDetail.requestPostContent(editContentId!!)
                 }
@@ -460,8 +461,8 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
                 }
                 // If either request fails, await rethrows inside runCatching, so nothing from the
                 // edit content is applied and onSuccess never runs.
-                return@runCatching EditContentData(detail.await()!!, attribute.await()!!)
-            }.onSuccess { data ->
+                EditContentData(detail.await()!!, attribute.await()!!)
+            } }.onSuccess { data ->
                 isLoading.set(false)
                 setupEditContent(data)
             }.onFailure { errorHandler.handleException(coroutineContext, it) }
@@ -490,6 +491,9 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
      * initPlantTags does.
      */
     private fun setupEditContent(data: EditContentData) {
+        selectablePicUpTags.clear()
+        selectedImageItems.images.clear()
+        addedPlantTagList.clear()
         selectablePicUpTags.addAll(data.attribute.pickUpTags)
         commentOffOption2Way.set(data.content.attribute.isCommentDeny)
         privatePostOption2Way.set(data.content.attribute.isPrivate)
@@ -528,6 +532,7 @@ class MultiImagePostViewModel(private val state: SavedStateHandle) : ViewModel()
         }
         // Post tags come first, so an already selected tag wins over the copy of the same id in
         // the history list; distinctBy keeps the first of each id.
+        selectableFreeTags.clear()
         selectableFreeTags.addAll((data.content.postTags + data.attribute.spaceAndHistoryTags).distinctBy { it.id })
 
         editComment2Way.set(data.content.posterComment)
