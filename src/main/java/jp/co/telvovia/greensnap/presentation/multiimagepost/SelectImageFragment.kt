@@ -60,6 +60,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.util.IdentityHashMap
+
 class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor>, NavigationEx {
 
     private lateinit var binding: FragmentSelectImageBinding
@@ -88,6 +90,10 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
     }
 
     private var requestSavedImageSet: SavedImageSet? = null
+
+    private var hasValidImageSizes: Boolean = true
+
+    private val rotationAppliedImages = IdentityHashMap<SelectImage, Pair<Int, Int>>()
 
     private lateinit var mediaRequestHelper: ImageMediaRequestHelper
 
@@ -317,7 +323,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
         }
         // Rewinds the cursor after the scan, because the loader can deliver this same cursor again
         // and a later pass would otherwise start past the end.
-        data.moveToFirst()
+        data.moveToPosition(-1)
 
         // Collects images whose MediaStore width or height is missing (0 or less). Despite the
         // name this holds the items, not a count.
@@ -488,13 +494,14 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
     }
 
     private fun navigateToFilterFragment() {
-        // The loader is destroyed first so a MediaStore change during saving, such as the new
-        // files, does not reload the grid underneath.
-        LoaderManager.getInstance(this).destroyLoader(LOADER_ID_IMAGE_LIST)
         val selectedImageItems = postImageViewModel.selectedImageItems
         // This also sets firstImageAspectRate, which processSaveImages reads, so it must run
-        // first. When it shows a size alert it only returns, and saving still goes on.
+        // first. When it shows a size alert, saving does not start.
         validateImageSizeAndAspectRatio(selectedImageItems)
+        if (!hasValidImageSizes) return
+        // The loader is destroyed before saving so a MediaStore change during saving, such as the
+        // new files, does not reload the grid underneath.
+        LoaderManager.getInstance(this).destroyLoader(LOADER_ID_IMAGE_LIST)
 
         val message = this@SelectImageFragment.getString(R.string.dialog_filter_process_progress)
         showProgressDialog(message)
@@ -559,6 +566,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
     }
 
     private fun validateImageSizeAndAspectRatio(items: SelectImageItems) {
+        hasValidImageSizes = true
         updateRotateAndImageSize(items.images)
         var firstAspectRatio = 0f
         val adaptAspectMode = postImageViewModel.selectedImageItems.adaptAspectMode
@@ -582,6 +590,7 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
                 // image's ratio, and stops at the first one that is too small.
                 if (!multiPictureService.validateImageMinimumSize(newImageSize.first, newImageSize.second)) {
                     showProcessedMinimumSizeAlert(selectImage.imageDataSet, newImageSize)
+                    hasValidImageSizes = false
                     return
                 }
             }
@@ -593,11 +602,18 @@ class SelectImageFragment : FragmentBase(), LoaderManager.LoaderCallbacks<Cursor
             val exifUtil = ExifUtil(requireContext(), it.originalImageUri)
             val exifRotateDegree = exifUtil.imageRotateAngle
             LogUtil.d("requestRotate=${it.requestRotation} + exifAngle=${exifRotateDegree}")
-            // The EXIF angle is added to the user's rotation. Running this twice on the same items
-            // would count EXIF twice.
-            it.requestRotation += exifRotateDegree
-            LogUtil.d("requestRotation=${it.requestRotation}")
+            // The EXIF angle is added to the user's rotation once per item. Later runs restore the
+            // original size and keep the rotation as it is.
             val imageDataSet = it.imageDataSet
+            val originalSize = rotationAppliedImages[it]
+            if (originalSize == null) {
+                rotationAppliedImages[it] = Pair(imageDataSet.width, imageDataSet.height)
+                it.requestRotation += exifRotateDegree
+            } else {
+                imageDataSet.width = originalSize.first
+                imageDataSet.height = originalSize.second
+            }
+            LogUtil.d("requestRotation=${it.requestRotation}")
             LogUtil.d("previous imageSize width=${imageDataSet.width} height=${imageDataSet.height}")
 
             // Width and height are swapped or recomputed only for a positive rotation. A rotation
