@@ -164,6 +164,7 @@ class SelectFilterFragment : FragmentBase(), NavigationEx {
         val filterNameList = resources.getStringArray(R.array.filter_name_list)
         val filterImageList: TypedArray = resources.obtainTypedArray(R.array.filter_image_list)
         val filters: TypedArray = resources.obtainTypedArray(R.array.filters)
+        this.filters.clear()
 
         // This reads exactly 9 entries, so filter_name_list, filter_image_list and filters must
         // each hold at least 9 items. A missing resource id falls back to 0.
