@@ -79,9 +79,9 @@ class SelectFilterImageAdapter(private var imageList : List<SelectImage>, privat
             glideOption.apply(RequestOptions().signature(ObjectKey("Original")))
             originalPreviewImage.visibility = View.VISIBLE
             filterPreviewImage.visibility = View.INVISIBLE
-            // A drawable already present means the original was loaded before, so no new request
-            // is made.
-            if(targetImage.drawable != null) {
+            // A drawable already present for this same image means the original was loaded before,
+            // so no new request is made.
+            if(targetImage.drawable != null && targetImage.tag == image) {
                 LogUtil.d("original image visible!")
 
                 return // 既に生成済みの場合はそのまま使う
@@ -106,6 +106,7 @@ class SelectFilterImageAdapter(private var imageList : List<SelectImage>, privat
 
         // From API 29 the image is loaded by content URI, with the file path used only as a
         // fallback when that request fails; older versions load from the path directly.
+        targetImage.tag = image
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Glide.with(targetImage).load(image.localImageUri).apply(
                 glideOption
