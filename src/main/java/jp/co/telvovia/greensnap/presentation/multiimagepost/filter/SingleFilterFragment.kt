@@ -74,10 +74,10 @@ class SingleFilterFragment : FragmentBase() {
                     viewModel.updateSingleImage()
                     navController.popBackStack()
                 }
-                // Every item counts as handled, including ones other than action_finish.
-                return true
+                // Only action_finish counts as handled.
+                return menuItem.itemId == R.id.action_finish
             }
-        })
+        }, viewLifecycleOwner)
         // Set before any menu or back callback can run, since those callbacks use navController.
         navController = findNavController()
         return binding.root
