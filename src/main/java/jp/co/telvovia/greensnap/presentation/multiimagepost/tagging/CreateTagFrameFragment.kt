@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.OneShotPreDrawListener
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
@@ -74,7 +75,7 @@ class CreateTagFrameFragment : FragmentBase(), NavigationEx {
                 }
                 return false
             }
-        })
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
         navController = findNavController()
         return binding.root
     }
