@@ -35,6 +35,7 @@ class PlantTaggingFragment : FragmentBase(), NavigationEx {
     private lateinit var binding: FragmentPlantTaggingBinding
     private lateinit var selectablePlantTagAdapter: SelectablePlantTagAdapter
     private val tagLabelCreaterList = mutableListOf<TagLabelViewCreater>()
+    private val tagLabelCreaterByPage = mutableMapOf<Int, TagLabelViewCreater>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,9 +114,11 @@ class PlantTaggingFragment : FragmentBase(), NavigationEx {
     private fun initImageViewPager() {
         val imageViewAdapter =
             TaggingImageViewAdapter(taggingViewModel.imageList) { parentView, position, displayedViewSize ->
+                tagLabelCreaterByPage.remove(position)?.let { tagLabelCreaterList.remove(it) }
                 val plantTags = taggingViewModel.getCurrentPlantTags(position)
                 if (plantTags != null) {
                     createPlantCoordinateView(parentView, plantTags, displayedViewSize)
+                    tagLabelCreaterByPage[position] = tagLabelCreaterList.last()
                 }
             }
         binding.multiImageTaggingImagePager.apply {
@@ -180,8 +183,8 @@ class PlantTaggingFragment : FragmentBase(), NavigationEx {
     ) {
         TagLabelViewCreater(parentView, plantTags, displayedViewSize).apply {
             createLabelViews()
-            // Every binding appends a new creator and none are removed, so the list grows when
-            // pages are bound again.
+            // Every binding appends a new creator; the previous creator of a page is removed when
+            // that page is bound again.
             tagLabelCreaterList.add(this)
         }
     }
@@ -203,10 +206,9 @@ class PlantTaggingFragment : FragmentBase(), NavigationEx {
     }
 
     private fun toggleTagLabelVisibility(name: String, selected: Boolean) {
-        // Indexes tagLabelCreaterList by the current page, which assumes one creator was added per
-        // page in page order; creators are appended only when a page binds with non-null tags, so
-        // a skipped or re-bound page shifts the index.
-        tagLabelCreaterList[taggingViewModel.viewPageCurrentIndex]
-            .toggleVisibilityTagLabel(name, selected)
+        // Looks up the creator of the latest binding of the current page; a page bound without
+        // tags has no creator.
+        tagLabelCreaterByPage[taggingViewModel.viewPageCurrentIndex]
+            ?.toggleVisibilityTagLabel(name, selected)
     }
 }
