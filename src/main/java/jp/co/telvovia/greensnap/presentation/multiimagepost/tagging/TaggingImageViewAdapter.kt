@@ -40,7 +40,7 @@ class TaggingImageViewAdapter(
             Glide.with(holder.binding.imageView)
                 .load(imageList[position].contentUri)
                 .downsample(DownsampleStrategy.AT_MOST)
-                .error(Glide.with(holder.binding.imageView).load(imageList[position].filePath))
+                .error(Glide.with(holder.binding.imageView).load(imageList[position].filePath).addListener(createRequestListener(holder, position)))
                 .addListener(createRequestListener(holder, position))
                 .into(holder.binding.imageView)
         }else {
