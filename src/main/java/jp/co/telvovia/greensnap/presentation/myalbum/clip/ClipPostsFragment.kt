@@ -100,7 +100,7 @@ class ClipPostsFragment : FragmentBase(), PostsAdapter.Callback, PostActionListe
         // Requests the first page of clipped green blogs with a size of 5.
         val disposable = getClipGreenBlogs.request(userId, 1, 5)
                 .p()
-                .subscribe(Consumer { greenBlogs -> this.addGreenBlogs(greenBlogs) }, StackTraceLogger,
+                .subscribe(Consumer { greenBlogs -> this.addGreenBlogs(greenBlogs) }, Consumer<Throwable> { StackTraceLogger.accept(it); done.onDone() },
                     Action { done.onDone() })
         disposables.b(disposable)
     }
