@@ -55,6 +55,7 @@ abstract class UserPostsRecyclerFragment : GridRecyclerBaseFragment(), PostDetai
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -181,7 +182,10 @@ abstract class UserPostsRecyclerFragment : GridRecyclerBaseFragment(), PostDetai
             adapter.notifyItemRangeInserted(startSize, postItems.size - startSize)
             onPostsLoaded()
             refreshNoPostNotification()
-        }, { it.printStackTrace() })?.addTo(disposables)
+        }, {
+            hideProgress()
+            it.printStackTrace()
+        })?.addTo(disposables)
     }
 
     private fun refreshNoPostNotification() {
