@@ -81,6 +81,8 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
     private lateinit var userId: String
     private lateinit var requestPermission: RequestPermission
     private lateinit var postAdapter: MyPagePostAdapter
+    private var profileCallback: Observable.OnPropertyChangedCallback? = null
+    private var shopDataCallback: Observable.OnPropertyChangedCallback? = null
 
     // メール認証未完了時のポップアップダイアログ
     private val mailVerifyPopupDialog = PopupDialogType.RegisterEmailFromMyPage
@@ -333,14 +335,22 @@ class MyPageTopFragment : FragmentBase(), TimeLineNavigationHelper,NavigationEx 
                 }
                 initDescriptionView()
             }
-        })
+        }.also { profileCallback = it })
         myPageViewModel.shopData.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val data = myPageViewModel.shopData.get() as ShopData? ?: return
                 initShopView(data)
             }
-        })
+        }.also { shopDataCallback = it })
+    }
+
+    override fun onDestroyView() {
+        profileCallback?.let { myPageViewModel.profile.removeOnPropertyChangedCallback(it) }
+        shopDataCallback?.let { myPageViewModel.shopData.removeOnPropertyChangedCallback(it) }
+        profileCallback = null
+        shopDataCallback = null
+        super.onDestroyView()
     }
 
     fun initDescriptionView() {
