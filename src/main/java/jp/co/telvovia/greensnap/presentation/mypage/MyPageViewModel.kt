@@ -223,6 +223,7 @@ class MyPageViewModel(val userId: String) : ViewModel() {
                         monthlyPostDates = result.myPagePostSection.myPagePosts.jpDateList
                         topFragmentPosts.clear()
                         greenBlogs.clear()
+                        clearPosts()
 
                         shopData.set(result.shopSection?.item)
 
@@ -480,7 +481,8 @@ class MyPageViewModel(val userId: String) : ViewModel() {
     private fun formatTitleCount(type: MyPageFragmentType, context: Context): String {
         val suffix = getSubTitleSuffix(type)
         // A missing count is shown as 0. For TOP the suffix is 0 as a resource id, which is not a
-        // valid string resource, but TOP never uses the title.
+        // valid string resource, so an empty title is returned; TOP never uses the title.
+        if (suffix == 0) return ""
         val titleCount = getSubTitleCount(type) ?: 0
         // The count is formatted with the default locale's grouping, so 12345 becomes "12,345" in
         // locales that use a comma.
