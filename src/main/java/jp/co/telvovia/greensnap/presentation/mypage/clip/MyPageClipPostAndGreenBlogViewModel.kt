@@ -51,8 +51,7 @@ class MyPageClipPostAndGreenBlogViewModel(
     fun onResume() {
         viewModelScope.launch(errorHandler) {
             isLoading.set(true)
-            // runCatching has no onFailure here, so a failed request leaves isLoading true and
-            // posts neither data nor error.
+            // A failed request clears isLoading and posts the exception to apiError.
             runCatching {
                 getMyAlbum.requestMyAlbumClips()
             }.onSuccess { myAlbumClips ->
@@ -123,6 +122,12 @@ class MyPageClipPostAndGreenBlogViewModel(
                 // postValue hands the list to the main thread; several posts before it runs keep
                 // only the last.
                 _clipPostLiveData.postValue(itemList)
+            }.onFailure { throwable ->
+                isLoading.set(false)
+                if (throwable is Exception) {
+                    _apiError.postValue(throwable)
+                }
+                throwable.printStackTrace()
             }
         }
     }
