@@ -51,8 +51,8 @@ class FollowUserViewModel(val userId: String, val fragmentType: MyPageFragmentTy
                 getMyAlbum.getFollowers(userId, lastId)
             }.onSuccess {
                 isLoading.set(false)
-                // An empty page is reported through onEmpty and adds nothing; failures call
-                // neither callback.
+                // An empty page is reported through onEmpty and adds nothing; failures go to
+                // onError.
                 if (it.users.isEmpty()) {
                     callback?.onEmpty()
                 } else {
@@ -60,8 +60,8 @@ class FollowUserViewModel(val userId: String, val fragmentType: MyPageFragmentTy
                     callback?.onSuccess()
                 }
             }.onFailure {
-                // Errors are dropped here after the spinner is cleared.
                 isLoading.set(false)
+                callback?.onError(it)
             }
         }
     }
@@ -81,6 +81,7 @@ class FollowUserViewModel(val userId: String, val fragmentType: MyPageFragmentTy
                 }
             }.onFailure {
                 isLoading.set(false)
+                callback?.onError(it)
             }
         }
     }
@@ -108,5 +109,8 @@ class FollowUserViewModel(val userId: String, val fragmentType: MyPageFragmentTy
     interface Callback {
         fun onSuccess()
         fun onEmpty()
+        fun onError(throwable: Throwable) {
+            onEmpty()
+        }
     }
 }
