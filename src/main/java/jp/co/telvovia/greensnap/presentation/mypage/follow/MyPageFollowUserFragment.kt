@@ -125,6 +125,7 @@ class MyPageFollowUserFragment : FragmentBase() {
             override fun onEmpty() {
                 // No more pages, so scroll loading stops until a refresh resets the listener.
                 scrollListener.setEnable(false)
+                binding.myPageFollowUserSwipeRefresh.isRefreshing = false
             }
         })
     }
