@@ -37,6 +37,9 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
     val viewModelLiveData: LiveData<QuestionAnswerViewModelData> = _viewModelLiveData
 
     fun requestAnswers(refresh: Boolean, lastId: Long?) {
+        if(isLoading.get())
+            return
+
         viewModelScope.launch {
             isLoading.set(true)
             runCatching {
@@ -50,6 +53,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 if (it.count == 0) {
                     showEmptyView.set(true)
                 } else {
+                    showEmptyView.set(false)
                     val items = mutableListOf<QuestionListAdapter.QuestionItem>()
                     it.answers.forEach { answer ->
                         items.add(QuestionListAdapter.AnswerItem(answer))
@@ -80,7 +84,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
 
     fun requestQuestions(refresh: Boolean, lastId: Long?) {
         // Drops a call while a load is running so scrolling cannot start a duplicate page fetch.
-        // requestAnswers has no such check.
+        // requestAnswers has the same check.
         if(isLoading.get())
             return
 
@@ -93,6 +97,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 if (it.count == 0) {
                     showEmptyView.set(true)
                 } else {
+                    showEmptyView.set(false)
                     val items = mutableListOf<QuestionListAdapter.QuestionItem>()
                     it.questions.forEach { question ->
                         items.add(QuestionListAdapter.Item(question))
