@@ -267,8 +267,7 @@ class GoodsReviewFragment : FragmentBase(), BottomSheetImagePicker.OnImagesSelec
      */
     private fun finishPostResult(isSuccess: Boolean) {
         if (isSuccess) {
-            // The progress dialog is dismissed only on success; on failure it stays up beneath the
-            // alert.
+            // The progress dialog is dismissed here on success and before the alert on failure.
             dismissProgressDialog()
             //投稿が成功したらダイアログを表示。閉じるで１つ前の画面に戻る。
             deleteSelectedImages()
@@ -283,6 +282,7 @@ class GoodsReviewFragment : FragmentBase(), BottomSheetImagePicker.OnImagesSelec
             })
             dialog.showNow(requireActivity().supportFragmentManager, "ReviewResultDialog")
         } else {
+            dismissProgressDialog()
             showAlertDialog(getString(R.string.unknown_error) + "\n" + getString(R.string.error_sever_message))
         }
     }
