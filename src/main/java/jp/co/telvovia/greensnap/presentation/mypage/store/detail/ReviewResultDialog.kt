@@ -45,7 +45,7 @@ class ReviewResultDialog : DialogFragment() {
         // default dialog frame.
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back press and outside taps are ignored, so the close button is the only exit.
-        alertDialog.setCancelable(false)
+        isCancelable = false
         return alertDialog
     }
 
