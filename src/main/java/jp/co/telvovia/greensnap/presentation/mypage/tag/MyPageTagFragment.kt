@@ -138,12 +138,13 @@ class MyPageTagFragment : FragmentBase() {
         viewModel.fetch(isLoadMore, object : MyPageTagViewModel.Callback {
             override fun onSuccess() {
                 binding.myPageRefresh.isEnabled = true
-                // Stops the spinner only on success; the error path leaves isRefreshing as it was.
+                // Stops the spinner on success; the error path stops it as well.
                 binding.myPageRefresh.isRefreshing = false
             }
 
             override fun onError() {
                 super.onError()
+                binding.myPageRefresh.isRefreshing = false
             }
         })
     }
