@@ -58,18 +58,17 @@ class NotificationViewModel(
         isRefresh: Boolean,
         group: NotificationGroup,
     ) {
-        // A refresh resets the page but not loadFinished, which nothing shown ever sets to true.
-        if (isRefresh) {
-            page = 1
-        }
-
-        // The loading flag is set by postValue, so two calls close together can both read false
-        // before the first post lands and load the same page twice.
+        // The loading flag is set at once, so a second call made while a page is loading is skipped.
         val loading = _loadingLiveData.value ?: false
         if (loading || loadFinished) {
             return
         }
-        _loadingLiveData.postValue(true)
+        _loadingLiveData.value = true
+
+        // A refresh resets the page but not loadFinished, which nothing shown ever sets to true.
+        if (isRefresh) {
+            page = 1
+        }
 
         viewModelScope.launch {
             runCatching {
