@@ -34,7 +34,10 @@ class PictureBookDetailBasicViewModel(
                     setPictureBookDetail(it)
                     callback.onComplete()
                 },
-                {}
+                {
+                    LogUtil.d(it.message)
+                    callback.onComplete()
+                }
             ).apply {
                 // Kept so the subscription can be disposed together with the others.
                 compositeDisposable.add(this)
