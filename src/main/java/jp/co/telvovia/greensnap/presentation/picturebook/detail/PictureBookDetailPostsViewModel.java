@@ -58,12 +58,13 @@ public class PictureBookDetailPostsViewModel {
         compositeDisposable.add(getPictureBookPosts.request(pictureBookId).subscribe(
                 pictureBookPosts -> {
                     setPictureBookPosts(pictureBookPosts);
-                    // The callback runs only on success; on error the lists stay as they were and
-                    // the callback never fires.
+                    // The callback runs on success and on error; on error the lists stay as they
+                    // were.
                     callback.onComplete();
                 },
                 throwable -> {
-                    // errors are ignored
+                    notFound.set(relatedTags.isEmpty());
+                    callback.onComplete();
                 }
         ));
     }
