@@ -117,9 +117,14 @@ class PlantCameraUploadActivity : ActivityBase() {
         uploadMenu.isEnabled = false
         viewModel.upload(loadImageFile(), object : RetrofitCallback<PlantCandidates> {
             override fun onSuccess(result: PlantCandidates) {
-                // Only the first candidate's tag id is passed on; an empty candidate list would
-                // throw here.
-                PlantCandidatesActivity.onStartApproveActivity(this@PlantCameraUploadActivity, result.plantTagWithCoordinates[0].postTagsId)
+                // Only the first candidate's tag id is passed on; an empty candidate list is
+                // handled like a failed request.
+                val candidate = result.plantTagWithCoordinates.firstOrNull()
+                if (candidate == null) {
+                    onError(IllegalStateException())
+                    return
+                }
+                PlantCandidatesActivity.onStartApproveActivity(this@PlantCameraUploadActivity, candidate.postTagsId)
                 finish()
             }
 
