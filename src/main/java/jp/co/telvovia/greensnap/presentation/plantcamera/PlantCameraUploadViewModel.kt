@@ -25,6 +25,7 @@ import jp.co.telvovia.greensnap.util.MultiPictureService
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -79,12 +80,16 @@ class PlantCameraUploadViewModel(val savedImageSet: SavedImageSet, private val p
     fun upload(imageFile: File, callback: RetrofitCallback<PlantCandidates>) {
         viewModelScope.launch(errorHandler) {
             progress.set(true)
-            // A failed rate request ends the upload silently with progress still set, since
-            // runCatching keeps the error from the handler.
-            val coef = runCatching { GetAdjustRate().request(getLongSide()) }.getOrNull() ?: return@launch
-            // Same rule: a failed identify request returns without calling back or clearing
-            // progress.
-            val identifyResult = runCatching { identifyPlant.requestCoroutine(imageFile, comment2way.get()!!, getCoordinate(coef.rate), publicScope.get()) }.getOrNull() ?: return@launch
+            // A failed rate or identify request clears progress and goes to the callback's onError.
+            val identifyResult = runCatching {
+                val coef = GetAdjustRate().request(getLongSide())
+                identifyPlant.requestCoroutine(imageFile, comment2way.get()!!, getCoordinate(coef.rate), publicScope.get())
+            }.getOrElse {
+                if (it is CancellationException) throw it
+                progress.set(false)
+                callback.onError(it)
+                return@launch
+            }
             progress.set(false)
             callback.onSuccess(identifyResult)
         }
