@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import databinding.DialogFinishRegisterBinding
+import jp.co.telvovia.greensnap.databinding.DialogFinishRegisterBinding
 
 class DialogFinishRegister : DialogFragment() {
 
