@@ -35,6 +35,13 @@ class FindTagViewModel(val viewType: PostQuestionViewType) : ViewModel() {
     val resultData: LiveData<ViewModelData> = _resultLiveData
     val completeCreateNewTag = MutableLiveData<Tag>()
     var page = 1
+    private var pendingSearchTerm: String? = null
+
+    private fun runPendingSearch() {
+        val term = pendingSearchTerm ?: return
+        pendingSearchTerm = null
+        incrementalTagSearch(term, true)
+    }
 
     private val categoryService = GetQuestionCategory()
     private val _categoryLiveData = MutableLiveData<List<QuestionCategory>>()
@@ -69,8 +76,10 @@ class FindTagViewModel(val viewType: PostQuestionViewType) : ViewModel() {
                 // History always replaces the list, so it is sent as a refresh.
                 _resultLiveData.postValue(ViewModelData(list, true))
                 isLoading.set(false)
+                runPendingSearch()
             }.onFailure {
                 isLoading.set(false)
+                runPendingSearch()
                 // Only Exception subclasses reach apiError; other Throwables just clear the
                 // loading flag.
                 if (it is java.lang.Exception) {
@@ -81,9 +90,12 @@ class FindTagViewModel(val viewType: PostQuestionViewType) : ViewModel() {
     }
 
     fun incrementalTagSearch(term: String, isRefresh: Boolean) {
-        // Drops a call while any load is in progress, so repeated scroll or typing events cannot
-        // send overlapping requests or advance the page twice.
-        if (isLoading.get()) return
+        // Holds back a call while any load is in progress, so repeated scroll or typing events cannot
+        // send overlapping requests or advance the page twice. The latest refresh term runs afterwards.
+        if (isLoading.get()) {
+            if (isRefresh) pendingSearchTerm = term
+            return
+        }
         viewModelScope.launch {
             isLoading.set(true)
             // A refresh restarts at page 1; otherwise the counter advances before the request, so
@@ -104,8 +116,10 @@ class FindTagViewModel(val viewType: PostQuestionViewType) : ViewModel() {
                 // isRefresh tells the observer whether to replace the list or append to it.
                 _resultLiveData.postValue(ViewModelData(list, isRefresh))
                 isLoading.set(false)
+                runPendingSearch()
             }.onFailure {
                 isLoading.set(false)
+                runPendingSearch()
                 if (it is java.lang.Exception) {
                     _apiError.postValue(it)
                 }
