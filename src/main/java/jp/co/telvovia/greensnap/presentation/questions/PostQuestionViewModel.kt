@@ -149,7 +149,8 @@ class PostQuestionViewModel : ViewModel() {
             val params = PostParams(
                 content = questionText2way.value!!,
                 categoryId = selectedCategory.get()!!.categoryId,
-                tagIds = selectTagItems.map { selectedTag -> selectedTag.tagInfo.id.toLong() }
+                tagIds = selectTagItems.filter { selectedTag -> selectedTag.state.get() }
+                    .map { selectedTag -> selectedTag.tagInfo.id.toLong() }
             )
 
             val result = kotlin.runCatching {
@@ -163,10 +164,10 @@ class PostQuestionViewModel : ViewModel() {
                 _completePostQuestion.postValue(LiveEvent(true))
             }
 
-            // Only HTTP errors reach apiError; any other failure just clears the loading flag.
+            // Any failing exception clears the loading flag and is reported through apiError.
             result.exceptionOrNull()?.let {
                 isLoading.set(false)
-                if (it is HttpException) {
+                if (it is Exception) {
                     _apiError.postValue(LiveEvent(it))
                 }
             }
