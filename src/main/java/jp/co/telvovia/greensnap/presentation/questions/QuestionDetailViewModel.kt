@@ -289,12 +289,12 @@ class QuestionDetailViewModel(private val questionId: Long) : ViewModel() {
         if (isLoading.get()) return
         var updateContent = content
 
-        // The target here is replyTargetAnswer, not updateTargetAnswer. updateComment copies one
-        // into the other before entering UPDATE. removeMention nulls it, and in that case nothing
-        // is sent.
-        replyTargetAnswer?.let {
-            val targetAnswer = it as QuestionAnswer
-            if (!isSelfTarget(targetAnswer)) {
+        // The target here is updateTargetAnswer. updateComment copies it into replyTargetAnswer
+        // before entering UPDATE. removeMention nulls replyTargetAnswer, and in that case the
+        // text is sent as typed.
+        updateTargetAnswer?.let {
+            val targetAnswer = it
+            if (replyTargetAnswer != null && !isSelfTarget(targetAnswer)) {
                 updateContent = replaceReplyPrefix(targetAnswer, content)
             }
 
