@@ -54,12 +54,14 @@ class ReadingContentActivity : NavigationActivityBase(), BottomNavigationItemLis
                 .add(R.id.container, ReadingContentFragment.newInstance(), ReadingContentFragment.TAG)
                 .commit()
         }
-        // This runs without a tag check, so a new footer fragment is added on every onCreate,
-        // including after recreation. commitNow applies the transaction synchronously.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.footer_product_banner_area, FooterBannerProductsFragment.newInstance())
-            .commitNow()
+        // The footer fragment is only added when its container holds none, so a restored one is
+        // reused after recreation. commitNow applies the transaction synchronously.
+        if(supportFragmentManager.findFragmentById(R.id.footer_product_banner_area) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.footer_product_banner_area, FooterBannerProductsFragment.newInstance())
+                .commitNow()
+        }
     }
 
     override fun getDrawerVisibility(): Boolean = true
