@@ -29,7 +29,11 @@ class NewArrivalContentViewModel : ViewModel() {
                     // successful fetch.
                     setArticleItems(it)
                     callback?.onComplete()
-                },{ it.printStackTrace()}).addTo(compositeDisposable)
+                },{
+                    it.printStackTrace()
+                    page -= 1
+                    callback?.onComplete()
+                }).addTo(compositeDisposable)
     }
 
     fun refresh(callback: Callback?) {
