@@ -235,7 +235,7 @@ class ResearchActivity : NavigationActivityBase(), BottomNavigationItemListener,
         if (destination.parent?.startDestinationId == destination.id) {
             navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_ab_drawer)
             setNavigationOnClickListener {
-                onBackPressed()
+                mNavigationFragment.openDrawer()
             }
             binding.floatingButton.visibility = View.VISIBLE
         } else {
