@@ -137,8 +137,6 @@ class ResearchViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
                 plantItemPage = 0
                 lastId = 0L
                 pagingEnable = true
-                plantDetailItems.clear()
-                storeDashboardItemData.clear()
             }
             // Checked after the refresh reset, so a refresh always fetches even when the previous
             // response disabled paging.
@@ -172,6 +170,10 @@ class ResearchViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
         // footer's replacement is included in the notified range. Example: 5 items plus a footer
         // give startPos 5, and 3 new items plus a footer give endPos 8.
         val startPos = if (isRefresh) 0 else storeDashboardItemData.lastIndex
+        if (isRefresh) {
+            plantDetailItems.clear()
+            storeDashboardItemData.clear()
+        }
         val fetchedItems = mutableListOf<DashboardItemKind>()
         fetchedItems.addAll(data.items)
         // A footer is appended only while more pages exist, as the marker at the end of the list.
