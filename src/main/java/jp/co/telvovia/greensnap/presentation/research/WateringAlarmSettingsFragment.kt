@@ -85,9 +85,10 @@ class WateringAlarmSettingsFragment : FragmentBase() {
             it.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
         binding.wateringAlarmSettingTermSpinner.adapter = termAdapter
-        // Selection is searched in the full terms list, not the distinct labels, so positions only
-        // line up while labels are unique; a missing value gives -1.
-        val termIndex = remindTimeData.terms.indexOfFirst { it.value == remindTimeData.selectedTermValue }
+        // Selection is looked up by the selected term's label in the distinct labels; a missing
+        // value gives -1.
+        val termIndex = remindTimeData.terms.firstOrNull { it.value == remindTimeData.selectedTermValue }
+            ?.let { termSpinnerItems.indexOf(it.displayLabel) } ?: -1
         binding.wateringAlarmSettingTermSpinner.setSelection(termIndex)
         binding.wateringAlarmSettingTermSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -103,9 +104,8 @@ class WateringAlarmSettingsFragment : FragmentBase() {
                     isFirstTime = false
                     return
                 }
-                // The position indexes remindTimeData.terms directly, relying on the adapter list
-                // having the same order and length.
-                viewModel.updateSelectedTerm(remindTimeData.terms[position])
+                // The position indexes the distinct labels; the first term with that label is chosen.
+                viewModel.updateSelectedTerm(remindTimeData.terms.first { it.displayLabel == termSpinnerItems[position] })
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
