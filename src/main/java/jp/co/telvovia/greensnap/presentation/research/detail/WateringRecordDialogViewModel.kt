@@ -53,14 +53,14 @@ class WateringRecordDialogViewModel(private val growthUserPlantId: Long) : ViewM
     fun submitDate() {
         viewModelScope.launch(errorHandler) {
             isLoading.set(true)
-            // runCatching catches the call's failure, including a null wateringRecordDate, so the
-            // error handler is not reached from here and isLoading stays true.
+            // runCatching catches the call's failure, including a null wateringRecordDate, and
+            // getOrThrow rethrows it so the error handler clears isLoading and reports it.
             runCatching {
                 alarmService.recodeWatering(growthUserPlantId, wateringRecordDate!!)
             }.onSuccess {
                 isLoading.set(false)
                 recordFinished.set(true)
-            }
+            }.getOrThrow()
         }
 
     }
