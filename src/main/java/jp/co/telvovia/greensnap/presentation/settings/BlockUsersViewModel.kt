@@ -11,6 +11,7 @@ import jp.co.telvovia.greensnap.util.Midorie
 import jp.co.telvovia.greensnap.data.entities.user.UserInfo
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import java.io.IOException
 
 /**
  * isLoading guards fetchItems and unblock together, so only one of them runs at a time.
@@ -46,9 +47,9 @@ class BlockUsersViewModel : ViewModel() {
                 }
                 .onFailure {
                     isLoading.set(false)
-                    // Only HTTP errors reach apiError; other failures, such as network exceptions,
+                    // HTTP and network (IO) errors reach apiError; other failures
                     // just end loading with no signal to observers.
-                    if (it is HttpException) {
+                    if (it is HttpException || it is IOException) {
                         _apiError.postValue(it)
                     }
                 }
