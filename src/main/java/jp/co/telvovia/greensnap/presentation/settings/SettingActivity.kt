@@ -446,12 +446,12 @@ class SettingActivity : ActivityBase(), BottomSheetImagePicker.OnImagesSelectedL
      * ログイン
      */
     private fun authRequestWithGoogle(account: GoogleSignInAccount) {
-        // A missing ID token is only recorded; execution still continues and builds a credential
-        // from the null token below.
+        // A missing ID token is recorded and no credential is built.
         if (account.getIdToken() == null) {
             LogUtil.d("no id token!!")
             FirebaseCrashlytics.getInstance()
                 .recordException(FirebaseAuthFailedException("GoogleSignInAccount Task| empty idToken!!"))
+            return
         }
 
         val credential = GoogleAuthProvider.getCredential(account.getIdToken(),null)
