@@ -82,6 +82,11 @@ class SettingLoginEmailFragment : FragmentBase() {
             override fun afterTextChanged(s: Editable?) {
                 val inputLayout = binding.settingVerifyPasswordLayout
                 validatePassword(inputLayout, s)
+                // パスワード確認チェック
+                val passwordMatch = verifyViewModel.checkPasswordMatch()
+                if (!binding.settingVerifyPasswordAgain.text.isNullOrEmpty()) {
+                    binding.settingVerifyPasswordAgainLayout.error = if (passwordMatch) null else getString(R.string.setting_verify_password_validate_error_match)
+                }
             }
         }
         binding.settingVerifyPassword.addTextChangedListener(passwordWatcher)
