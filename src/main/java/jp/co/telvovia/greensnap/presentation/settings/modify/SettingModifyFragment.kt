@@ -116,6 +116,11 @@ class SettingModifyFragment : FragmentBase() {
 
                     override fun afterTextChanged(s: Editable?) {
                         validatePassword(binding.modifyNewPasswordLayout, s)
+
+                        val isMatching = viewModel.matchingPassword()
+                        if (!binding.modifyNewPasswordAgain.text.isNullOrEmpty()) {
+                            binding.modifyNewPasswordAgainLayout.error = if (isMatching) null else getString(R.string.setting_verify_password_validate_error_match)
+                        }
                     }
 
                 })
