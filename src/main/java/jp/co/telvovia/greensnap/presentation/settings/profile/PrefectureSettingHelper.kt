@@ -81,11 +81,12 @@ class PrefectureSettingHelper(
                     profileSettingViewModel.updatePrefecture(id.toInt())
                     profileSettingViewModel.updateMunicipality(0)
                     binding.settingProfileCitySpinner.setSelection(0)
-                    // The city spinner is not re-enabled here when a prefecture is picked again.
+                    // The city spinner is re-enabled below when a prefecture is picked again.
                     binding.settingProfileCitySpinner.isEnabled = false
                     return
                 }
 
+                binding.settingProfileCitySpinner.isEnabled = true
                 profileSettingViewModel.updatePrefecture(id.toInt())
                 profileSettingViewModel.requestMunicipalities(id.toInt())
             }
