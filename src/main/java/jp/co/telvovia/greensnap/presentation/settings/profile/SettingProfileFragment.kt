@@ -395,10 +395,9 @@ class SettingProfileFragment : FragmentBase() {
             )
         dialog.setClickListener(object : CommonDialogFragment.ClickListener {
             override fun onClickPositive() {
-                // Choosing save in the unsaved-changes dialog runs updateProfile directly. The
-                // nickname, emoji and URL checks in updateValidate are skipped, as is
-                // updateSiteUrls.
-                profileViewModel.updateProfile()
+                // Choosing save in the unsaved-changes dialog goes through updateValidate, so the
+                // nickname, emoji and URL checks and updateSiteUrls run before updateProfile.
+                updateValidate()
             }
 
             override fun onClickNegative() {
