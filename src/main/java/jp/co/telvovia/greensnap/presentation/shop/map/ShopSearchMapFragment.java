@@ -428,6 +428,8 @@ public class ShopSearchMapFragment extends FragmentBase implements
 
     @Override
     public void onProviderDisabled(@NonNull String provider) {
-        locationManager.removeUpdates(this);
+        if (locationManager.getProviders(true).isEmpty()) {
+            locationManager.removeUpdates(this);
+        }
     }
 }
