@@ -245,6 +245,9 @@ public class ShopTopActivity extends NavigationActivityBase implements ShopTopFr
     @Override
     public void onProviderDisabled(String s) {
         // 位置情報が有効でない場合、位置情報の取得を停止し、ローディングを解除する
+        if (RequestPermission.getEnableGPSProvider(this) != null) {
+            return;
+        }
         showProgressDialog(false);
         locationManager.removeUpdates(this);
     }
