@@ -125,7 +125,7 @@ class PlantCandidatesActivity : ActivityBase(), InputSuggestFragment.InputSugges
 
     private fun initFragment() {
         //フラグメントの再生成処理
-        mFragment = supportFragmentManager.findFragmentByTag(mTag)
+        mFragment = mFragment ?: supportFragmentManager.findFragmentByTag(mTag)
         if (mFragment == null) {
             if (viewModel.isMine()) {
                 addApproveFragment()
