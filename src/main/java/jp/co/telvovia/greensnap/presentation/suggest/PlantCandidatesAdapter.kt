@@ -49,7 +49,7 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
     // Only the first four posts are shown as thumbnails
     private fun setThumbnails(holder: CandidateHolder, candidate: PlantCandidate) {
         // Slots past the fourth are ignored; with fewer than four posts the remaining views are
-        // not touched, so a recycled holder can still show the previous candidate's images there.
+        // cleared so a recycled holder does not keep the previous candidate's images there.
         candidate.posts.indices.forEach {
             when (it) {
                 0 -> {
@@ -66,6 +66,8 @@ class PlantCandidatesAdapter(private var viewModel: PlantCandidatesViewModelInte
                 }
             }
         }
+        listOf(holder.binding.thumbnail1, holder.binding.thumbnail2, holder.binding.thumbnail3, holder.binding.thumbnail4)
+            .drop(candidate.posts.size).forEach { Glide.with(it.context).clear(it) }
     }
 
     private fun loadImage(view: ImageView, url: String) {
