@@ -43,12 +43,18 @@ public class GreenBlogsByTagViewModel {
 
     public void fetch(Callback callback) {
         // The page is advanced before the request, so the first fetch asks for page 1; a failed
-        // request still moves it on.
+        // request moves it back so the same page is asked for again.
         page++;
+        final int requestedPage = page;
         // A tag id that is not numeric throws NumberFormatException here.
         Disposable disposable = new GetGreenBlogsByTag().request(Long.parseLong(tagId), 10, page)
                 .subscribe(p -> handleFetchResult(callback, p),
-                        t -> handleFetchError(callback, t));
+                        t -> {
+                            if (page == requestedPage) {
+                                page--;
+                            }
+                            handleFetchError(callback, t);
+                        });
         disposables.add(disposable);
     }
 
