@@ -43,14 +43,18 @@ public class UserGreenBlogsByTagViewModel {
 
 
     public void fetch(final Callback callback) {
-        // Incremented before the request and not rolled back on error, so a failed page is skipped
-        // on the next fetch.
+        // Incremented before the request and rolled back on error, so a failed page is requested
+        // again on the next fetch.
         page ++;
+        final int requestedPage = page;
         GetUserGreenBlogsByTag action = new GetUserGreenBlogsByTag();
         // tagId must be a numeric string. Otherwise parseLong throws before any request is made.
         Disposable disposable = action.request(Long.parseLong(tagId), userId, 10, page).subscribe((greenBlogs) -> {
             onSuccess(callback, greenBlogs);
         }, (error) -> {
+            if (page == requestedPage) {
+                page --;
+            }
             onError(callback, error);
         });
         disposables.add(disposable);
