@@ -116,10 +116,14 @@ class PostsByTagFragment : FragmentBase(), TimelineAdapter.OnItemClickListener, 
                     updateTagInfo(timelineWithTag.tagInfo)
                 }
                 onTimeline.onTimelineLoaded(timelineWithTag)
-                // Runs only after a successful response; an error is printed and neither listener
-                // is called.
+                // Runs after a successful response; on an error it is called after the progress bar
+                // is hidden.
                 onComplete.onComplete()
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                hideProgressBar()
+                onComplete.onComplete()
+            })
             .addTo(compositeDisposable)
     }
 
@@ -248,7 +252,7 @@ class PostsByTagFragment : FragmentBase(), TimelineAdapter.OnItemClickListener, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Hidden again by the completion listener, which runs only on a successful first load.
+        // Hidden again by the completion listener, which runs when the first load ends.
         showProgressBar()
         loadFirstPage(object : OnCompleteListener {
             override fun onComplete() {
