@@ -13,6 +13,8 @@ import androidx.databinding.Observable
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -74,7 +76,7 @@ class FortuneResultFragment : FragmentBase() {
                     isVisible = false
                 }
             }
-        })
+        }, viewLifecycleOwner)
 
         return binding.root
     }
@@ -93,7 +95,7 @@ class FortuneResultFragment : FragmentBase() {
             requireActivity().startActivity(Intent.createChooser(intent, getString(R.string.title_share)))
         }
 
-        viewModel.fortuneResponse.addOnPropertyChangedCallback(object :
+        val fortuneCallback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 // A null response, such as when the value is cleared, leaves the body text
@@ -105,6 +107,12 @@ class FortuneResultFragment : FragmentBase() {
                     // Without LinkMovementMethod the links in the text would not respond to taps.
                     movementMethod = LinkMovementMethod.getInstance()
                 }
+            }
+        }
+        viewModel.fortuneResponse.addOnPropertyChangedCallback(fortuneCallback)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                viewModel.fortuneResponse.removeOnPropertyChangedCallback(fortuneCallback)
             }
         })
     }
