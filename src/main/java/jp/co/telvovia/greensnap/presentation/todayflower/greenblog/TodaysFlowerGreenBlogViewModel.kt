@@ -41,6 +41,7 @@ class TodaysFlowerGreenBlogViewModel(private val tagId: Long)  : ViewModel() {
 
         // Refresh restarts at page 1; otherwise the page advances, so the first non-refresh call
         // also asks for page 1.
+        val previousPage = page
         page = if (refresh) 1 else page.plus(1)
 
         viewModelScope.launch {
@@ -59,6 +60,7 @@ class TodaysFlowerGreenBlogViewModel(private val tagId: Long)  : ViewModel() {
                 _greenBlogLiveData.postValue(ViewModelData(refresh, item))
             }.onFailure {
                 isLoading.set(false)
+                page = previousPage
                 // Only Exceptions are posted, as a one-shot event, and recorded; other Throwables
                 // just clear the loading flag.
                 if (it is Exception) {
