@@ -41,10 +41,11 @@ class TodayFlowerListFragment: FragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // New results are appended, not swapped in; an empty result leaves the list and the
+        // New results are swapped in, not appended; an empty result leaves the list and the
         // adapter untouched.
         viewModel.flowerMeaningLiveData.observe(viewLifecycleOwner) { flowerMeanings ->
             if (flowerMeanings.isNotEmpty()) {
+                mFlowerMeanings.clear()
                 mFlowerMeanings.addAll(flowerMeanings)
                 mAdapter.notifyDataSetChanged()
             }
