@@ -16,6 +16,7 @@ import jp.co.telvovia.greensnap.data.entities.timeline.TimelineResponse
 import jp.co.telvovia.greensnap.presentation.common.LiveEvent
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class TodaysFlowerPostsViewModel (val tagId :Long) :ViewModel() {
@@ -43,7 +44,7 @@ class TodaysFlowerPostsViewModel (val tagId :Long) :ViewModel() {
             // page again.
             originalContentList.clear()
             isLoading.set(true)
-            runCatching {
+            runCatching { coroutineScope {
                 val contents = async {
                     getPostsByTag.request(null, null, tagId)
                 }
@@ -53,7 +54,7 @@ class TodaysFlowerPostsViewModel (val tagId :Long) :ViewModel() {
                 // Both requests run at once; a null post response throws here, so the failure
                 // branch handles it too.
                 Result(contents.await()!!, tagInfo.await())
-            }.onSuccess {
+            } }.onSuccess {
                 originalContentList.addAll(it.contentResponse.postContents)
                 // refresh is true, so the observer replaces its list rather than appending to it.
                 _postsLiveData.postValue(ViewModelData(true, it.tagInfo, it.contentResponse.postContents))
