@@ -100,7 +100,7 @@ class EditPostFragment : PostImageBase() {
         val data = RetrainedData()
         data.spaceTag = spaceTag()
         data.freeTags = freeTags()
-        data.plantTags = data.plantTags
+        data.plantTags = plantTags()
         data.retrained = isRetrained()
         outState.putParcelable("retrainedData", data)
         super.onSaveInstanceState(outState)
