@@ -26,10 +26,13 @@ public class InputKeyWordActivity extends ActivityBase {
         setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // No tag lookup is made and the fragment is added without a tag. A new instance is created
-        // and posted on every onCreate, including after recreation.
-        inputFragment = InputTagNameFragment.newInstance(IncrementalSearchListView.PostType2.FREE_POST);
-        sendMessage(0);
+        // No tag lookup is made and the fragment is added without a tag. The fragment already in the
+        // container is reused after recreation; otherwise a new instance is created and posted.
+        inputFragment = getSupportFragmentManager().findFragmentById(ViewIds.container);
+        if (inputFragment == null) {
+            inputFragment = InputTagNameFragment.newInstance(IncrementalSearchListView.PostType2.FREE_POST);
+            sendMessage(0);
+        }
     }
 
     @Override
