@@ -31,8 +31,11 @@ public class InputPlantNameActivity extends ActivityBase {
 
         // Kept in a field so processMessage can add this same instance later.
         inputTagNameFragment = InputTagNameFragment.newInstance(IncrementalSearchListView.PostType2.PLANT_POST);
-        // the fragment is attached once the message is handled
-        sendMessage(0);
+        // on first creation the fragment is attached once the message is handled;
+        // after recreation the fragment manager restores it
+        if (savedInstanceState == null) {
+            sendMessage(0);
+        }
     }
 
     @Override
