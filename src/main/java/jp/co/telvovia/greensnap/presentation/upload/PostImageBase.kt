@@ -211,7 +211,7 @@ abstract class PostImageBase : FragmentBase() {
         imageView = view.findViewById(ViewIds.imageView)
 
         // The switch listeners are attached only after the fetched defaults are applied, so
-        // applying them opens no dialogs. On failure neither listener is attached.
+        // applying them opens no dialogs. On failure both are attached with no defaults applied.
         lifecycleScope.launch {
             runCatching {
                 postAttributes.request(PostType.NORMAL)
@@ -221,6 +221,8 @@ abstract class PostImageBase : FragmentBase() {
                 setupCommentSwitchListener()
             }.onFailure {
                 AppLog.log(it.message)
+                setupPrivateSwitchListener()
+                setupCommentSwitchListener()
             }
         }
 
@@ -660,6 +662,7 @@ abstract class PostImageBase : FragmentBase() {
         if (contestTags[position].isSelected) {
             setContestSelected(position, false)
         } else {
+            setContestSelected(position, true)
             contestTags[position].run {
                 id.toLong()
                 contestAdapter.notifyDataSetChanged()
