@@ -133,7 +133,7 @@ class PostImageFragment : PostImageBase() {
         val data = RetrainedData()
         data.setSpaceTag(selectedSpaceTag())
         data.setFreeTags(selectedFreeTags())
-        data.setPlantTags(data.plantTags)
+        data.setPlantTags(selectedPlantTags())
         data.setSelection(currentSelection())
         state.putParcelable("retrainedData", data)
 
