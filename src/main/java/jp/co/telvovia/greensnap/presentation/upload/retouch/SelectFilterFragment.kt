@@ -141,7 +141,9 @@ class SelectFilterFragment : FragmentBase() {
         super.onResume()
 
         // Runs on every resume, so the preview and the filter provider are rebuilt from filePath
-        // each time.
+        // each time, and the selection goes back to the unfiltered image that is shown.
+        selectedFilterIndex = 0
+        isFilterBitmapPending = false
         loadImage(filePath)
     }
 
