@@ -119,12 +119,12 @@ class WalkThroughActivity : ActivityBase(), WalkThroughListener, KeyboardHidingS
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // getItem creates a new fragment only to check its type for the current position, so the
-        // questionnaire page does not also step back a page here.
+        // questionnaire page is left to the base handling instead of stepping back a page here.
         if (pagerAdapter.getItem(binding.viewpager.currentItem) !is WalkThroughQuestionnaireFragment) {
             goBack()
+        } else {
+            super.onBackPressed()
         }
     }
 
