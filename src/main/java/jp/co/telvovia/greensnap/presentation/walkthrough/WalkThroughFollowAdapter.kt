@@ -211,6 +211,9 @@ class WalkThroughFollowAdapter(
             Glide.with(holder.binding.badgeImage)
                 .load(item.followRecommendUser.badgeUrl)
                 .into(holder.binding.badgeImage)
+        } else {
+            Glide.with(holder.binding.badgeImage).clear(holder.binding.badgeImage)
+            holder.binding.badgeImage.setImageDrawable(null)
         }
 
         holder.binding.checkLayout.visibility = if (item.followRecommendUser.isChecked) View.VISIBLE else View.INVISIBLE
@@ -244,6 +247,10 @@ class WalkThroughFollowAdapter(
         imageViews.withIndex().forEach {
             val post = if (user.posts.size > it.index) { user.posts[it.index] } else { null }
             setImage(post?.imageUrlEncoded, it.value)
+            if (post?.imageUrlEncoded == null) {
+                Glide.with(context).clear(it.value)
+                it.value.setImageDrawable(null)
+            }
         }
     }
 
