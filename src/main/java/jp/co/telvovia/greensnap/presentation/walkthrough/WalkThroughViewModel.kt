@@ -132,6 +132,7 @@ class WalkThroughViewModel : ViewModel() {
         // Once a list has loaded, later calls reuse it and never refetch; destroy clears the
         // derived lists but not followRecommendList.
         if (followRecommendList != null) {
+            updateItems()
             callback?.onSuccess()
             return
         }
@@ -185,7 +186,7 @@ class WalkThroughViewModel : ViewModel() {
             val token = CustomApplication.getInstance().token
             FirebaseCrashlytics.getInstance().recordException(
                 LoginResultNonInitializedException(
-                    "none initialized error!! midorie userId=" + userId + " token=" + token
+                    "none initialized error!! midorie userId=" + userId + " hasToken=" + (token != null)
                 )
             )
             callback.onError()
@@ -227,6 +228,7 @@ class WalkThroughViewModel : ViewModel() {
                 callback.onSuccess()
             }.onFailure {
                 isLoading.set(false)
+                callback.onError()
                 if (it is HttpException) {
                     _apiError.postValue(it)
                 }
