@@ -20,10 +20,15 @@ class GreenSnapGuideActivity : ActivityBase() {
         setContentView(R.layout.activity_guide)
         setToolbar()
 
-        webViewFragment  = WebViewFragment.newInstance("https://app-site.example/guide/?nativeAppParam=1", "")
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, webViewFragment)
-            .commit()
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? WebViewFragment
+        if (restoredFragment != null) {
+            webViewFragment = restoredFragment
+        } else {
+            webViewFragment  = WebViewFragment.newInstance("https://app-site.example/guide/?nativeAppParam=1", "")
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, webViewFragment)
+                .commit()
+        }
 
         findViewById<View>(R.id.go_back).setOnClickListener {
             webViewFragment.goBack()
