@@ -271,6 +271,9 @@ class GreenSnapStoreActivity : AppCompatActivity(),
     private fun startIntentAction(context: Context, url: String) {
         try {
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
             if (null != intent.resolveActivity(context.packageManager)) {
                 context.startActivity(intent)
             }
