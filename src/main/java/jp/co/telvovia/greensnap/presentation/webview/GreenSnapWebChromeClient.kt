@@ -43,8 +43,8 @@ class GreenSnapWebChromeClient (
         filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: FileChooserParams
     ): Boolean {
-        // Returning true in every path means WebView treats the chooser as handled; when the URL
-        // has no matching prefix, filePathCallback is never invoked.
+        // Returning true means WebView treats the chooser as handled; when the URL has no
+        // matching prefix, false is returned so WebView applies its default handling.
         webView.url?.let { url->
             RemoteConfigManager.attachFileToFormUrls().map {
                 // Prefix match: the first configured URL prefix that matches forwards the request
@@ -55,7 +55,7 @@ class GreenSnapWebChromeClient (
                 }
             }
         }
-        return true
+        return false
     }
 
     override fun onJsAlert(
