@@ -71,9 +71,10 @@ class GreenSnapWebViewClient(
             val url = it.toString()
             LogUtil.d("url=${url}")
 
-            // The result is discarded, so a URL consumed here can still be loaded by WebView
-            // unless the extension check rejects it.
-            checkRequestUrl(url)
+            // A URL consumed here is not loaded by WebView.
+            if (checkRequestUrl(url)) {
+                return true
+            }
             val fileExtension = getFileExtensionFromUrl(url)
             // The Content-Type comes from the request headers, not the response, and is often
             // absent; then only the extension decides.
