@@ -222,6 +222,9 @@ class WebViewFragment : FragmentBase() {
     {
         try {
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
             if (intent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(intent)
                 return
