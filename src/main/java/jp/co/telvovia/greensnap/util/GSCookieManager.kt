@@ -20,7 +20,7 @@ class GSCookieManager(
     fun getCookieValue(key: String, url: String): String = cookieManager.getCookie(url)
         ?.split(";")
         ?.firstNotNullOfOrNull { cookie ->
-            cookie.split("=")
+            cookie.split("=", limit = 2)
                 .takeIf { it.size == 2 }
                 ?.let { it[0].trim { c -> c <= ' ' } to it[1] }
                 ?.takeIf { it.first.equals(key, ignoreCase = true) }?.second
