@@ -86,13 +86,12 @@ public class IntentHandlerActivity extends BaseBackActivity{
     }
 
     public boolean isLinkIntent(Intent intent){
-        // Throws if the intent has no data URI or no "link" parameter, since equals is called on
-        // the result.
-        return intent.getData().getQueryParameter("link").equals("true");
+        // Throws if the intent has no data URI. A missing "link" parameter counts as not a link.
+        return "true".equals(intent.getData().getQueryParameter("link"));
     }
 
     public boolean isSuccessResult(Intent intent){
-        // Throws if the "result" parameter is absent, for the same reason.
+        // Throws if the "result" parameter is absent, since equals is called on the result.
         return !intent.getData().getQueryParameter("result").equals("error");
     }
 
