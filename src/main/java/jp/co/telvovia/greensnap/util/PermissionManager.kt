@@ -101,13 +101,16 @@ class PermissionManager (
     }
 
     /**
-     * The result map is empty when the system cancels the request; that case reports granted with
-     * a null permission.
+     * The result map is empty when the system cancels the request; that case reports nothing to the
+     * callback.
      */
     private fun handlePermissionsResult(map: Map<String, Boolean>) {
         LogUtil.d("requestPermissions and result")
         map.map{
             LogUtil.d("permission=" + it.key + " grant=" + it.value)
+        }
+        if (map.isEmpty()) {
+            return
         }
         val deniedMap = map.filter { !it.value }
         if (deniedMap.isEmpty()) {
