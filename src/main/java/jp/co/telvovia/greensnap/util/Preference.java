@@ -309,13 +309,12 @@ public class Preference {
     }
 
     public String getGrowthAssistantOpenDate() {
-        // Reads and writes the same "STORE_TAB_OPEN" key as the store tab methods, so saving
-        // either date overwrites the other.
-        return preferences.getString("STORE_TAB_OPEN", "");
+        // Uses its own key, separate from the store tab methods, so each date is kept apart.
+        return preferences.getString("GROWTH_ASSISTANT_OPEN", "");
     }
 
     public void saveGrowthAssistantOpenDate(Date date) {
-        preferences.edit().putString("STORE_TAB_OPEN", PrivateDateFormat.dateToString(date)).apply();
+        preferences.edit().putString("GROWTH_ASSISTANT_OPEN", PrivateDateFormat.dateToString(date)).apply();
     }
 
     public void savePlantRegisterDisplayed() {
