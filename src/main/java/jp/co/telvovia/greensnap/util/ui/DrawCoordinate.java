@@ -52,8 +52,8 @@ public class DrawCoordinate extends View {
         mGestureDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener(){
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                mScale = mScale * detector.getScaleFactor();
-                // mScale is clamped to the range 0.95 to 1.3 and accumulates across gestures.
+                mScale = detector.getScaleFactor();
+                // mScale is this event's scale, clamped to the range 0.95 to 1.3.
                 mScale = new ScaleValidator().includes(mScale);
 
                 scaleFrame();
@@ -135,8 +135,7 @@ public class DrawCoordinate extends View {
      * ズームに応じたフレームのリサイズ処理
      */
     private void scaleFrame(){
-        // Once the accumulated scale is above 1, every scale event grows the frame again by
-        // mScale, even when the fingers move toward each other.
+        // When this event's scale is above 1 the frame grows by mScale; otherwise it shrinks.
         if (mScale > 1.0f){
             pinchOut();
         }else{
