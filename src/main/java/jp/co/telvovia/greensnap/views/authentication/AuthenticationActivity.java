@@ -79,8 +79,9 @@ public class AuthenticationActivity extends BaseBackActivity implements AuthMenu
     protected void onStart() {
         super.onStart();
         // If nothing moves on within 1800 ms, fallbackTask either opens the main screen or shows
-        // the auth menu.
-        handler.postDelayed(fallbackTask, 1800);
+        // the auth menu; once it has run it is not posted again.
+        if (fallbackTask != null)
+            handler.postDelayed(fallbackTask, 1800);
     }
 
     @Override
@@ -134,12 +135,13 @@ public class AuthenticationActivity extends BaseBackActivity implements AuthMenu
     }
 
     /**
-     * Stays null unless showInitialFragment ran, so the postDelayed and removeCallbacks calls rely
-     * on the first-launch path.
+     * Stays null unless showInitialFragment ran, and is cleared once it has run, so the
+     * postDelayed and removeCallbacks calls rely on the first-launch path.
      */
     private Runnable fallbackTask;
     private void createFallbackTask() {
         fallbackTask = () -> {
+            fallbackTask = null;
             if (AccountManager.getInstance().isLoggedIn())
                 openMainScreen();
             else {
