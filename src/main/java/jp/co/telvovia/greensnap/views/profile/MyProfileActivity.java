@@ -35,7 +35,9 @@ public class MyProfileActivity extends BaseActivity {
         // Marks the profile entry as current in the drawer before the content fragment is
         // attached.
         setSelectedDrawerItem(DrawerMenuItem.PROFILE);
-        showProfileFragment();
+        if (savedInstanceState == null) {
+            showProfileFragment();
+        }
         setupToolbar();
     }
 
@@ -77,8 +79,7 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     public void showProfileFragment() {
-        // The fragment is added on every onCreate, including after recreation, with no tag lookup
-        // first.
+        // The fragment is added on the first onCreate only; after recreation the restored one is kept.
         getSupportFragmentManager().beginTransaction()
                 .a(R.id.container, ProfileFragment.newInstance())
                 .c();
