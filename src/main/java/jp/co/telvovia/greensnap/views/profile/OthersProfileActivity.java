@@ -29,7 +29,9 @@ public class OthersProfileActivity extends BaseBackActivity {
 
         setupToolbar();
 
-        showUserProfile(userInfo);
+        if (savedInstanceState == null) {
+            showUserProfile(userInfo);
+        }
     }
 
     @Override
