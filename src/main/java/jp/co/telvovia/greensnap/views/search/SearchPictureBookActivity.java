@@ -139,9 +139,9 @@ public class SearchPictureBookActivity extends BaseActivity {
 
         if(pictureBookFragment == null) {
             pictureBookFragment = PictureBookSearchFragment.newInstance();
-            // The fragment is tagged with SearchResultsFragment.TAG but looked up with
-            // PictureBookSearchFragment.TAG above.
-            fm.beginTransaction().a(R.id.container, pictureBookFragment, SearchResultsFragment.TAG).c();
+            // The fragment is tagged with PictureBookSearchFragment.TAG, matching the lookup
+            // above.
+            fm.beginTransaction().a(R.id.container, pictureBookFragment, PictureBookSearchFragment.TAG).c();
         }
     }
 }
