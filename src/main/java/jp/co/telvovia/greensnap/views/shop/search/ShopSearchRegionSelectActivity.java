@@ -61,7 +61,9 @@ public class ShopSearchRegionSelectActivity extends BaseActivity {
     private void restoreState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             selectedRegion = savedInstanceState.getParcelable("selected_region");
-            searchCondition = savedInstanceState.getParcelable("search_condition");
+            if (savedInstanceState.containsKey("search_condition")) {
+                searchCondition = savedInstanceState.getParcelable("search_condition");
+            }
         }
     }
 
