@@ -227,11 +227,23 @@ public class ShopTopActivity extends BaseActivity implements LocationListener, C
                 || status == LocationProvider.TEMPORARILY_UNAVAILABLE) {
             // LocationProvider が利用可能じゃなく時
 
+            if (hasOtherEnabledProvider(provider)) {
+                return;
+            }
             // CurrentPlaceFragment　に対して 実行中メッセージを非表示にする
             updateCurrentPlaceFragment(false);
             // 念のため現在地取得リクエストをストップする
             locationManager.removeUpdates(this);
         }
+    }
+
+    private boolean hasOtherEnabledProvider(String provider) {
+        for (String name : locationManager.getProviders(true)) {
+            if (!name.equals(provider) && !LocationManager.PASSIVE_PROVIDER.equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -242,6 +254,9 @@ public class ShopTopActivity extends BaseActivity implements LocationListener, C
     @Override
     public void onProviderDisabled(String provider) {
         // LocationProvider が利用着ない時
+        if (hasOtherEnabledProvider(provider)) {
+            return;
+        }
 
         // CurrentPlaceFragment　に対して 実行中メッセージを非表示にする
         updateCurrentPlaceFragment(false);
