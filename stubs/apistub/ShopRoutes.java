@@ -208,7 +208,7 @@ final class ShopRoutes {
                 total += J.l(p, "price") * J.l(it, "quantity");
                 lines.add(J.o("lineItemId", J.l(it, "variantId") * 10, "variantId", J.l(it, "variantId"), "productUrl", J.s(p, "url"),
                         "imageUrl", st.img(J.s(p, "color") + "-pr" + J.l(p, "id") + ".png"), "title", J.s(p, "title"),
-                        "originalPriceLabel", "¥" + J.l(p, "price"), "discountPriceLabel", "¥" + J.l(p, "price"), "quantityLabel", "数量: " + J.l(it, "quantity"),
+                        "originalPriceLabel", "¥" + J.l(p, "price"), "discountPriceLabel", "", "quantityLabel", "数量: " + J.l(it, "quantity"),
                         "fulfillmentStatus", "SHIPPED", "fulfillmentStatusLabel", "発送済み"));
             }
             return J.o("orderId", J.l(o, "id"), "orderDetailSection", J.o("title", "注文内容", "labelItems", J.arr(
