@@ -20,26 +20,26 @@ class FindPost: RetrofitBase(){
      * interface they bind.
      */
     private val service = G_2.b_2().d("https://greensnap.jp/api/v2/").b(a_2.f()).a(h_2.d())
-        .g(getClient()).e().b(E_2::class.java)
+        .g(client).e().b(E_2::class.java)
 
     private val searchElementService = G_2.b_2().d("https://greensnap.jp/api/v2/").b(a_2.f()).a(h_2.d())
-        .g(getClient()).e().b(K_2::class.java)
+        .g(client).e().b(K_2::class.java)
 
     suspend fun getFindPost(tte: TagTypeEnum, page: Int) : List<TagWithPosts> {
         // The user id is passed twice, filling two separate parameters of the call.
         return service.a(
-            getUserAgent(),
-            getBasicAuth(),
-            getToken(), getUserId(),
-            getUserId(), tte.tagTypeId, page)
+            userAgent,
+            basicAuth,
+            token, userId,
+            userId, tte.tagTypeId, page)
     }
 
     suspend fun requestSearchElement() : List<SearchElement> {
         return searchElementService.c(
-            getUserAgent(),
-            getBasicAuth(),
-            getToken(),
-            getUserId()
+            userAgent,
+            basicAuth,
+            token,
+            userId
         )
     }
 }

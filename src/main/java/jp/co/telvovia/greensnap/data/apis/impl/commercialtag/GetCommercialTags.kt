@@ -26,7 +26,7 @@ class GetCommercialTags: RetrofitBase() {
     private val service = Retrofit.Builder().baseUrl("https://app.example/api/v2/")
         .addConverterFactory(ConverterFactory.create())
         .addCallAdapterFactory(CallAdapterFactory.create())
-        .client(getClient())
+        .client(client)
         .build()
         .create(CommercialTagService::class.java)
 

@@ -25,17 +25,17 @@ class GetGrowthAdvices : RetrofitBase() {
 
     /**
      * A non-null userId requests advice for that user, while null falls back to the unscoped
-     * endpoint. Both variants always send getUserId() as well.
+     * endpoint. Both variants always send the login user's userId as well.
      */
     fun request(userId: String?): Single<GrowthAdvice> {
         return if (userId != null) {
             // The call runs on the IO scheduler and delivers its result on the Android main
             // thread, so subscribers can update views directly.
-            service.getAdvicesWithId(userAgent, basicAuth, userId, token, getUserId())
+            service.getAdvicesWithId(userAgent, basicAuth, userId, token, this.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            service.getAdvices(userAgent, basicAuth, token, getUserId())
+            service.getAdvices(userAgent, basicAuth, token, this.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }

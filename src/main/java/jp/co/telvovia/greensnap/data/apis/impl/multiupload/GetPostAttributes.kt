@@ -16,7 +16,7 @@ class GetPostAttributes : RetrofitBase() {
     private val service = Retrofit.Builder().baseUrl("https://app.example/api/v2/")
         .addConverterFactory(ConverterFactory.create())
         .addCallAdapterFactory(CallAdapterFactory.create())
-        .client(getClient())
+        .client(client)
         .build()
         .create(PostService::class.java)
 
