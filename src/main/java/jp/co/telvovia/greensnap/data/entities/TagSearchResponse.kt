@@ -33,8 +33,8 @@ data class TagSearchResponse(
         }
 
         /**
-         * The count arrives as display text; "12枚" becomes 12. Text without 枚 gives 0, and a
-         * non-numeric prefix such as "1,234枚" throws NumberFormatException.
+         * The count arrives as display text; "12枚" becomes 12. Text without 枚 or with a
+         * non-numeric prefix such as "1,234枚" gives 0.
          */
         fun toTagInfo() = TagInfo(
                 id.toString(),
@@ -42,5 +42,5 @@ data class TagSearchResponse(
                 0,
                 0,
                 false,
-                if (postCount.contains("枚")) postCount.removeSuffix("枚").toInt() else 0)
+                if (postCount.contains("枚")) postCount.removeSuffix("枚").toIntOrNull() ?: 0 else 0)
 }
