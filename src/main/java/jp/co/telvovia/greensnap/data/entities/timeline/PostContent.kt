@@ -142,8 +142,9 @@ data class PostContent(
     val youTubeVideoId: String get() {
         val videoLinkBaseUrls = arrayOf("https://www.youtube.com/watch?v=", "https://youtu.be/")
         val splitResult = videoLinkUrl.split(*videoLinkBaseUrls)
-        // A link that matches neither base URL yields a single piece, so the id is empty.
-        return if(1 < splitResult.size) splitResult[1] else ""
+        // A link that matches neither base URL yields a single piece, so the id is empty. Query
+        // or fragment text after the id is cut off.
+        return if(1 < splitResult.size) splitResult[1].split('&', '?', '#')[0] else ""
     }
 
 
