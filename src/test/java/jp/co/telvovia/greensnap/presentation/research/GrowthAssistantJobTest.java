@@ -85,6 +85,10 @@ public class GrowthAssistantJobTest {
         AppRun.click(page, "Bright spot by a window");
         AppRun.tap(page, R.id.placement_selection_submit);
         assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "このままで大丈夫です") != null);
+        // The good place's row starts folded; its expand icon opens it.
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "良い環境です") == null);
+        AppRun.tap(page, R.id.placement_result_positive_expand_ic);
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "良い環境です") != null);
         AppRun.click(page, "OK");
         // The assistant goes on to the watering tutorial; the user leaves it there.
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());
