@@ -133,12 +133,13 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
     }
 
     private fun uploadEyecatch(set: SavedImageSet){
-        showProgressDialog()
-
         val file =  MultiPictureService(this).loadImageFile(set)
-        // When the saved image file is missing this returns with the progress dialog still shown,
-        // because nothing dismisses it on this path.
-        if (!file.exists()) return
+        // If the saved image file is missing, an error message is shown and no progress dialog.
+        if (!file.exists()) {
+            showSnackbar(R.string.greenblog_post_photo_upload_error)
+            return
+        }
+        showProgressDialog()
 
         viewModel.uploadEyecatch(file, object : RetrofitCallback<GreenBlog> {
             public override fun onSuccess(result: GreenBlog) {
@@ -189,6 +190,7 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
         // fragment is found under the tag.
         if (fragment != null) {
             fragment!!.setDialogMessage(message)
+            if (fragment!!.isAdded) return
             fragment!!.show(supportFragmentManager, ProgressDialogFragment.TAG)
         }
     }

@@ -191,6 +191,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         var fragment = fm.findFragmentByTag(tag) as ProgressDialogFragment?
         if (fragment == null) fragment = ProgressDialogFragment.newInstance()
         fragment!!.setDialogMessage(message)
+        if (fragment.isAdded) return
         fragment.show(fm, tag)
     }
 
