@@ -197,7 +197,7 @@ class GreenBlogEditPostActivity : ActivityBase(), GreenBlogSelectPostDialog.List
 
     private fun dismissProgressDialog() {
         val fragment = supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG) as DialogFragment?
-        fragment?.dismiss()
+        fragment?.dismissAllowingStateLoss()
     }
 
     companion object {

@@ -199,7 +199,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         val fm = supportFragmentManager
         val fragment = fm.findFragmentByTag(ProgressDialogFragment.TAG) as DialogFragment?
         if (fragment != null && fragment.isAdded) {
-            fragment.dismiss()
+            fragment.dismissAllowingStateLoss()
         }
     }
 

@@ -217,7 +217,7 @@ class GreenBlogPostActivity : ActivityBase(), GreenBlogSelectPostDialog.Listener
         // Checking isAdded makes this a no-op when no dialog is showing, as on the first onCreate.
         val progressFragment = supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG) as DialogFragment?
         if (progressFragment != null && progressFragment.isAdded) {
-            progressFragment.dismiss()
+            progressFragment.dismissAllowingStateLoss()
         }
     }
 
