@@ -179,6 +179,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         // Restored paragraphs are appended as they are, including any placeholder, and no new
         // placeholder is added here.
         paragraphs.addAll(data.paragraphs)
+        checkPostParams()
         isPrivateOption.set(data.greenBlog?.attribute?.isPrivate ?: false)
         commentDeny.set(data.greenBlog?.attribute?.isCommentDeny ?: false)
         addTagStates(data.tagStates)
@@ -194,6 +195,7 @@ class GreenBlogPostViewModel(private var greenBlog: GreenBlog?): ViewModel() {
         category.set(greenBlog.category)
         isDraft = greenBlog.isDraft
         setParagraphs(greenBlog.paragraphs)
+        checkPostParams()
         setTagStates(greenBlog.postTagInfo)
         isPrivateOption.set(greenBlog.attribute.isPrivate)
         commentDeny.set(greenBlog.attribute.isCommentDeny)
