@@ -233,6 +233,7 @@ class PostContentViewModel(
                     }
                 }.onFailure {
                     LogUtil.d(it.message.toString())
+                    currentPage -= 1
                     errorHandler.handleException(coroutineContext, it)
                 }
         }
