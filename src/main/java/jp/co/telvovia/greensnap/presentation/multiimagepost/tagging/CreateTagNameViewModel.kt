@@ -1,5 +1,6 @@
 package jp.co.telvovia.greensnap.presentation.multiimagepost.tagging
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,6 +26,18 @@ import retrofit2.HttpException
 class CreateTagNameViewModel(val tagType: TagTypeEnum) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
+    private var pendingSearchTerm: String? = null
+
+    init {
+        isLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val term = pendingSearchTerm
+                if (isLoading.get() || term == null) return
+                pendingSearchTerm = null
+                incrementalTagSearch(term, true)
+            }
+        })
+    }
 
     private val _apiError = MutableLiveData<Exception>()
     val apiError: LiveData<Exception> get() = _apiError
@@ -72,6 +85,11 @@ class CreateTagNameViewModel(val tagType: TagTypeEnum) : ViewModel() {
     }
 
     fun incrementalTagSearch(term: String, isRefresh: Boolean) {
+        // A refresh asked for while a load runs is held back; the latest one runs when it ends.
+        if (isLoading.get()) {
+            if (isRefresh) pendingSearchTerm = term
+            return
+        }
         if (tagType == TagTypeEnum.PLANT) {
             searchPlantTag(term, isRefresh)
         } else {
@@ -80,9 +98,8 @@ class CreateTagNameViewModel(val tagType: TagTypeEnum) : ViewModel() {
     }
 
     /**
-     * Each call from incrementalTagSearch launches a new coroutine. A call made while isLoading is
-     * true is dropped, not queued, so a page request that arrives while another is running is
-     * lost.
+     * Each call from incrementalTagSearch launches a new coroutine. A page request made while
+     * isLoading is true is dropped, not queued; a refresh is held back by incrementalTagSearch.
      */
     private fun searchFreeTag(term: String, isRefresh: Boolean) {
         viewModelScope.launch {
