@@ -70,6 +70,10 @@ public class MultiImagePostJobTest {
         AppRun.click(root, "Filter 2");
         assertTrue(AppRun.shown(post.findViewById(R.id.filter_preview_image)));
         AppRun.click(root, "Original");
+        // Back from the order screen, the filter strip still lists each of its nine filters once.
+        AppRun.click(root, "Change order");
+        AppRun.back(post);
+        assertEquals(9, ((RecyclerView) post.findViewById(R.id.images_filter_recycler)).getAdapter().getItemCount());
         AppRun.click(root, "Next");
 
         // A plant tag marked on the first photo.
