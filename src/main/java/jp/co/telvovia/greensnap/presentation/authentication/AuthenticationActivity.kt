@@ -639,12 +639,13 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
     }
 
     private fun authRequestWithGoogle(account: GoogleSignInAccount) {
-        // A missing ID token is only recorded; sign-in still goes on with the null token.
+        // A missing ID token is recorded and no credential is built.
         if (account.idToken == null) {
             LogUtil.d("no id token!!")
             FirebaseCrashlytics.getInstance().recordException(
                 FirebaseAuthFailedException("GoogleSignInAccount Task| empty idToken!!")
             )
+            return
         }
         val credential = GoogleAuthProvider.getCredential(account.idToken, null)
         val task = FirebaseAuthHelper.getFirebaseAuth(this).signInWithCredential(credential)
