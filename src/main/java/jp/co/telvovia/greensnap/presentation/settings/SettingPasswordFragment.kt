@@ -48,6 +48,11 @@ class SettingPasswordFragment: FragmentBase() {
                 // Validation errors for the first field go on the first layout; its result also
                 // drives whether the confirmation field is shown.
                 validatePassword(binding.settingVerifyPasswordLayout, s)
+                // A change here is matched against the confirmation again once it holds text.
+                val match = viewModel.checkPasswordMatch()
+                if (!binding.settingVerifyPasswordAgain.text.isNullOrEmpty())
+                    binding.settingVerifyPasswordAgainLayout.error =
+                        if (match) null else getString(R.string.setting_verify_password_validate_error_match)
             }
         }.also { binding.settingVerifyPassword.addTextChangedListener(it) }
 
