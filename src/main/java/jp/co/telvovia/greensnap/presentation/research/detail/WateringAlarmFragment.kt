@@ -100,11 +100,11 @@ class WateringAlarmFragment : FragmentBase() {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.termSpinner.adapter = adapter
 
-        val currentIndex = loaded.terms.indexOfFirst { it.value == loaded.selectedValue }
-        // Position 0 is the "未設定" entry, so term i sits at position i + 1. If no term matches,
-        // indexOfFirst gives -1 and the spinner shows position 0; a match at terms[2] selects
-        // position 3.
-        binding.termSpinner.setSelection(currentIndex + 1)
+        // Position 0 is the "未設定" entry; a term sits at the position of its label among the
+        // distinct labels. If no term matches, the spinner shows position 0.
+        val currentIndex = loaded.terms.firstOrNull { it.value == loaded.selectedValue }
+            ?.let { labels.indexOf(it.displayLabel) } ?: 0
+        binding.termSpinner.setSelection(currentIndex)
 
         binding.termSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -112,11 +112,10 @@ class WateringAlarmFragment : FragmentBase() {
                     ignoreSelection = false
                     return
                 }
-                // Undo the one-slot shift for "未設定". Picking position 0 gives -1, so no term is
-                // sent to the view model.
-                val termIndex = position - 1
-                if (termIndex >= 0) {
-                    alarmViewModel.selectTerm(loaded.terms[termIndex].value)
+                // Picking position 0 ("未設定") sends no term; otherwise the first term with the
+                // picked label is sent.
+                if (position > 0) {
+                    alarmViewModel.selectTerm(loaded.terms.first { it.displayLabel == labels[position] }.value)
                 }
             }
 

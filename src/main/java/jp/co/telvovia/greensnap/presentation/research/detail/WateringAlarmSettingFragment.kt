@@ -102,16 +102,15 @@ class WateringAlarmSettingFragment : FragmentBase() {
 
     private fun initTimeSpinner(timeData: WateringStep3ViewModel.RemindTimeData){
         val timeTerms = timeData.terms
-        // The "未設定" entry is prepended so spinner position = terms index + 1. distinct() drops
-        // duplicate labels, which would shift later positions off that mapping when two terms
-        // share a label.
+        // The "未設定" entry is prepended; distinct() drops duplicate labels, so a term is found at
+        // the position of its label.
         val items = listOf("未設定").plus(timeTerms.map { it.displayLabel }).distinct()
         val adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.wateringAlarmSettingTermSpinner.adapter = adapter
-        // indexOfFirst returns -1 when no term matches, so the +1 maps both "no match" and the
-        // "未設定" entry to position 0; a term at index 0 in terms lands at position 1.
-        val current = timeTerms.indexOfFirst { it.value == timeData.selectedTermValue } + 1
+        // No matching term selects position 0, the "未設定" entry.
+        val current = timeTerms.firstOrNull { it.value == timeData.selectedTermValue }
+            ?.let { items.indexOf(it.displayLabel) } ?: 0
         binding.wateringAlarmSettingTermSpinner.setSelection(current)
 
         binding.wateringAlarmSettingTermSpinner.onItemSelectedListener =
@@ -130,10 +129,9 @@ class WateringAlarmSettingFragment : FragmentBase() {
 
                     // Position 0 is "未設定" and never maps to a term, so choosing it does not change
                     // the alarm term.
-                    val index = position - 1
                     // 未設定の場合は0の為
-                    if(index >= 0){
-                        viewModel.setNextAlarmTerm(timeTerms[index].value)
+                    if(position > 0){
+                        viewModel.setNextAlarmTerm(timeTerms.first { it.displayLabel == items[position] }.value)
                     }
                 }
 
