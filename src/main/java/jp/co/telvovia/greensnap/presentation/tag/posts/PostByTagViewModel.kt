@@ -16,6 +16,7 @@ import jp.co.telvovia.greensnap.presentation.tag.PostWithGreenBlogAdapter
 import jp.co.telvovia.greensnap.util.retrofit.RetrofitErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
@@ -73,7 +74,7 @@ class PostByTagViewModel(val tagId: Long) : ViewModel() {
 
             // Both requests run at once; if either one fails, the whole load fails and nothing is
             // shown.
-            runCatching {
+            runCatching { coroutineScope {
                 val tagInfo = async {
                     postByTagService.getTagInfo(tagId)
                 }
@@ -82,7 +83,7 @@ class PostByTagViewModel(val tagId: Long) : ViewModel() {
                 }
                 // Both results must be present before the list is built.
                 PostsByTagContentData(tagInfo.await(), postContentList.await())
-            }.onSuccess {
+            } }.onSuccess {
                 isLoading.set(false)
                 tagInfoResponse.set(it.tagInfo)
                 _contentInfoLiveData.postValue(LiveEvent(it.tagInfo))
