@@ -32,14 +32,17 @@ class ReadingContentViewModel : ViewModel() {
      */
     fun fetchContent(callback: Callback?) {
         // On success the content is stored first and then the callback runs. On error the stack
-        // trace is only printed, and the callback is never called.
+        // trace is printed and the callback runs with the content unchanged.
         GetReadingTop().request()
             .subscribe({ content: ReadingContent ->
                 contents.set(content)
                 // 完了をコールバックで通知
                 callback?.onComplete()
             },
-            { obj: Throwable -> obj.printStackTrace() }
+            { obj: Throwable ->
+                obj.printStackTrace()
+                callback?.onComplete()
+            }
             ).addTo(compositeDisposable)
     }
 
