@@ -1,12 +1,17 @@
 package jp.co.telvovia.greensnap.presentation.research;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
@@ -63,6 +68,27 @@ public class GrowthAssistantJobTest {
         // Back on the dashboard: the two seed plants, the new one and the footer.
         RecyclerView list = research.findViewById(R.id.research_registered_plant_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void dashboardBurgerOpensTheDrawer() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        // Back from a plant's detail, the burger at the left of the dashboard's toolbar slides the
+        // side drawer open; the screen stays.
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+        AppRun.back(research);
+        Toolbar toolbar = research.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() == toolbar.getNavigationIcon()) {
+                AppRun.tap(child);
+            }
+        }
+        AppRun.pass(700);
+        assertFalse(research.isFinishing());
+        assertTrue(((DrawerLayout) research.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
     }
 
     @Test

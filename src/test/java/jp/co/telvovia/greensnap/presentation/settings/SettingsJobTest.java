@@ -77,6 +77,24 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void prefectureChosenAgainOffersItsCities() throws Exception {
+        Activity settings = settings(AppRun.home());
+        View root = settings.getWindow().getDecorView();
+        AppRun.click(root, "Edit profile");
+        // a prefecture, then none, then Kanagawa: its cities can be chosen again
+        for (String prefecture : new String[] {"Tokyo", "Prefecture", "Kanagawa"}) {
+            AppRun.tap(root, R.id.setting_profile_prefecture_spinner);
+            AppRun.click(prefecture);
+        }
+        AppRun.tap(root, R.id.setting_profile_city_spinner);
+        AppRun.click("Yokohama");
+        AppRun.click(root, "更新");
+        AppRun.click("OK");
+        String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
+        assertTrue(info, info.contains("\"prefectureId\":14") && info.contains("\"municipalityId\":1401"));
+    }
+
+    @Test
     public void accountUnlinksGoogleAndChangesMailAndPassword() throws Exception {
         // Taro: Google linked in the stand-in's seed
         Activity settings = settings((MyActivity) AppRun.login("taro@example.com", "taro1234"));
