@@ -71,6 +71,25 @@ public class WalkThroughJobTest {
         assertTrue(AppRun.api("getFollowTagsV2?userId=" + user.get("id")).contains("Monstera"));
     }
 
+    @Test
+    public void backStepsBackOnePage() throws Exception {
+        AppRun.newProcess();
+        Activity start = AppRun.launch();
+        AppRun.pass(2000);
+        AppRun.click(start.getWindow().getDecorView(), "Sign up");
+        Activity walk = AppRun.next(start);
+        ViewPager pager = walk.findViewById(R.id.viewpager);
+        AppRun.click(walk.getWindow().getDecorView(), "Next");
+        AppRun.pass(500);
+        assertEquals(1, pager.getCurrentItem());
+        // back on a later page returns one page and keeps the walkthrough open; on the first it closes
+        AppRun.back(walk);
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(walk.isFinishing());
+        AppRun.back(walk);
+        assertTrue(walk.isFinishing());
+    }
+
     /** Opens a questionnaire choice and picks label in its list dialog. */
     private static void pick(Activity walk, int select, String label) {
         AppRun.tap(walk.findViewById(select));
