@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.presentation.common.dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -92,7 +93,11 @@ class RecentAnnouncementDialog : DialogFragment() {
         context?.let {
             EventLogger(it).log(Event.SELECT_REVIEW)
         }
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL)))
+        // If no app handles the market scheme, nothing is opened and the dialog is still dismissed.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(STORE_URL)))
+        } catch (e: ActivityNotFoundException) {
+        }
         dismiss()
     }
 
