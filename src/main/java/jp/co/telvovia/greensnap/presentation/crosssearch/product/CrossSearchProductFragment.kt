@@ -59,6 +59,10 @@ class CrossSearchProductFragment : FragmentBase(), CrossSearchFragmentable {
             adapter.notifyDataSetChanged()
         }
 
+        viewModel.showProgress.observe(viewLifecycleOwner) {
+            binding.progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
+        }
+
         viewModel.showNoResultLayout.observe(viewLifecycleOwner) { showNoResultLayout ->
             binding.noResultLayout.visibility = if (showNoResultLayout) View.VISIBLE else View.INVISIBLE
         }

@@ -32,7 +32,7 @@ class CrossSearchProductViewModel(
     val showHelpText: LiveData<Boolean> = _showHelpText
 
     private val _showProgress = MutableLiveData<Boolean>()
-    private val showProgress: LiveData<Boolean> = _showProgress
+    val showProgress: LiveData<Boolean> = _showProgress
 
     private var nowLoading = false
     private var page = 1
@@ -110,6 +110,7 @@ class CrossSearchProductViewModel(
             }.onFailure {
                 // allow later requests after a failed one
                 nowLoading = false
+                _showProgress.postValue(false)
             }
         }
     }
