@@ -43,6 +43,21 @@ public class LoginJobTest {
     }
 
     @Test
+    public void tooShortPasswordSendsNoSignUpMail() throws Exception {
+        String ua = new WebView(ApplicationProvider.getApplicationContext()).getSettings().getUserAgentString();
+        AppRun.api("apptrack/click?campaignId=gss_after_mail&ua=" + URLEncoder.encode(ua, "UTF-8"));
+        Activity start = AppRun.launch();
+        AppRun.pass(2000);
+        View screen = start.getWindow().getDecorView();
+        AppRun.click(screen, "Sign up");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_mail_value), "ken.short@example.com");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_password_value), "ken1");
+        AppRun.type(start.findViewById(R.id.magic_link_submit_password_again), "ken1");
+        AppRun.click(screen, "Send the sign-up mail");
+        assertNull(AppRun.server().magicLinkToken("ken.short@example.com"));
+    }
+
+    @Test
     public void installFromAMagicLinkCampaignSignsUpByMail() throws Exception {
         // The ad click this install is traced to (by the device browser's user agent) names a magic-link campaign.
         String ua = new WebView(ApplicationProvider.getApplicationContext()).getSettings().getUserAgentString();
