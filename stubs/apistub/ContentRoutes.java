@@ -132,7 +132,7 @@ final class ContentRoutes {
             long bd = J.l(u, "birthDate");
             if (bd == 0) throw new ApiException(400, "生年月日を登録してください");
             String[] results = {"大吉", "中吉", "小吉", "吉"};
-            String res = results[(int) Math.floorMod(bd / 86400000L + Calendar.getInstance().get(Calendar.DAY_OF_YEAR), results.length)];
+            String res = results[Math.floorMod(bd / 86400000L + Calendar.getInstance().get(Calendar.DAY_OF_YEAR), results.length)];
             return J.o("userIcon", st.icon(u), "title", J.s(u, "nickname") + "さんの今日の運勢", "fortuneResult", res,
                     "snsShareText", "今日の花占いは" + res + "でした", "buttonLabel", "シェアする");
         });

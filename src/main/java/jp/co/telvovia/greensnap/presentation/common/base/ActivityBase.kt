@@ -101,7 +101,7 @@ open class ActivityBase : AppCompatActivity() {
         // right away, so a second call immediately after will find the first dialog.
         if (supportFragmentManager.findFragmentByTag(SmallImageAlertDialogFragment.TAG) == null) {
             val alertDialogFragment: DialogFragment =
-                SmallImageAlertDialogFragment.newInstance(subMessage, exceptionMessage) as DialogFragment
+                SmallImageAlertDialogFragment.newInstance(subMessage, exceptionMessage)
             alertDialogFragment.showNow(supportFragmentManager, SmallImageAlertDialogFragment.TAG)
         }
     }

@@ -1,6 +1,5 @@
 package jp.co.telvovia.greensnap.presentation.common.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,7 +65,7 @@ public abstract class GridRecyclerBaseFragment extends FragmentBase{
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof PostItemListener) {
-            this.mItemListener = (PostItemListener) (Activity) context;
+            this.mItemListener = (PostItemListener) context;
         }
     }
 

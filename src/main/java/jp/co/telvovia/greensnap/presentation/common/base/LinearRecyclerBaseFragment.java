@@ -1,6 +1,5 @@
 package jp.co.telvovia.greensnap.presentation.common.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -60,7 +59,7 @@ public abstract class LinearRecyclerBaseFragment extends FragmentBase {
         super.onAttach(context);
 
         if (context instanceof ActivityListener) {
-            activityListener = (ActivityListener) (Activity) context;
+            activityListener = (ActivityListener) context;
         }
     }
 
