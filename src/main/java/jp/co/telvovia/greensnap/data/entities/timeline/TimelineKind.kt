@@ -12,8 +12,7 @@ enum class TimelineKind {
     companion object {
         fun valueOfOrElse(kind: String): TimelineKind {
             // Matches by exact, case-sensitive name, so "post" or any new value becomes Unknown.
-            val matched = values().find { it.name == kind } ?: Unknown
-            return matched
+            return values().find { it.name == kind } ?: Unknown
         }
     }
 }

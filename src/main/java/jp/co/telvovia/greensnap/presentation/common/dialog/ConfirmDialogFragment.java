@@ -94,8 +94,7 @@ public class ConfirmDialogFragment extends DialogFragment {
         String positiveText = getArguments().getString("positiveText", "");
         final RequestCode requestCode = RequestCode.valueOf(getArguments().getInt("requestCode", -1));
 
-        Dialog dialog = buildDialog(title, message, positiveText, requestCode);
-        return dialog;
+        return buildDialog(title, message, positiveText, requestCode);
     }
 
     /**
