@@ -31,10 +31,10 @@ data class FollowInfo(
         }
     }
 
-    override fun writeToParcel(p0: Parcel?, p1: Int) {
-        p0!!.writeInt(followType)
-        p0.writeInt(followingTags.size)
-        followingTags.forEach { it.writeToParcel(p0, p1) }
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
+        dest!!.writeInt(followType)
+        dest.writeInt(followingTags.size)
+        followingTags.forEach { it.writeToParcel(dest, flags) }
     }
 
     override fun describeContents(): Int {

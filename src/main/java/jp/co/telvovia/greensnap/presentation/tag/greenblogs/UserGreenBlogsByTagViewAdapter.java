@@ -33,25 +33,25 @@ public class UserGreenBlogsByTagViewAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onItemRangeChanged(ObservableList observableList, int i, int i1) {
-                notifyItemRangeChanged(i, i1);
+            public void onItemRangeChanged(ObservableList observableList, int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
-            public void onItemRangeInserted(ObservableList observableList, int i, int i1) {
-                notifyItemRangeInserted(i, i1);
+            public void onItemRangeInserted(ObservableList observableList, int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
-            public void onItemRangeMoved(ObservableList observableList, int i, int i1, int i2) {
+            public void onItemRangeMoved(ObservableList observableList, int fromPosition, int toPosition, int itemCount) {
                 // Only the first position is passed on. This is correct only when a single item
                 // moves; a moved range of several items is reported as one.
-                notifyItemMoved(i, i1);
+                notifyItemMoved(fromPosition, toPosition);
             }
 
             @Override
-            public void onItemRangeRemoved(ObservableList observableList, int i, int i1) {
-                notifyItemRangeRemoved(i, i1);
+            public void onItemRangeRemoved(ObservableList observableList, int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart, itemCount);
             }
         });
     }
