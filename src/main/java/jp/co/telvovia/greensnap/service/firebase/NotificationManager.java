@@ -99,13 +99,13 @@ public class NotificationManager {
         // ends one higher on every call that gets this far.
         switch (imageType) {
             case NOTIFICATION:
-                long result0 = Midorie.getInstance().getNotificationPushPermissionCount();
+                long notificationCount = Midorie.getInstance().getNotificationPushPermissionCount();
                 Midorie.getInstance().addNotificationPushPermissionCount();
-                return result0;
+                return notificationCount;
             case POST:
-                long result = Midorie.getInstance().getPostPushPermissionCount();
+                long postCount = Midorie.getInstance().getPostPushPermissionCount();
                 Midorie.getInstance().addPostPushPermissionCount();
-                return result;
+                return postCount;
             // Other image types neither read nor advance a count and report 0.
             default:
                 return 0;
