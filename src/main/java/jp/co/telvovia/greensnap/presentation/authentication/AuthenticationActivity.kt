@@ -27,7 +27,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.login.LoginManager
-import jp.co.telvovia.greensnap.data.entities.LoginResult
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -159,6 +159,9 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
         super.onPause()
         animationRunnable?.let {
             animationHandler.removeCallbacks(it)
+        }
+        rejectStateRunnable?.let {
+            rejectStateHandler.removeCallbacks(it)
         }
     }
 
@@ -636,12 +639,13 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
     }
 
     private fun authRequestWithGoogle(account: GoogleSignInAccount) {
-        // A missing ID token is only recorded; sign-in still goes on with the null token.
+        // A missing ID token is recorded and no credential is built.
         if (account.idToken == null) {
             LogUtil.d("no id token!!")
             FirebaseCrashlytics.getInstance().recordException(
                 FirebaseAuthFailedException("GoogleSignInAccount Task| empty idToken!!")
             )
+            return
         }
         val credential = GoogleAuthProvider.getCredential(account.idToken, null)
         val task = FirebaseAuthHelper.getFirebaseAuth(this).signInWithCredential(credential)

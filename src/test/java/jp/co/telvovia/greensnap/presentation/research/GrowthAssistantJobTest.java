@@ -1,12 +1,17 @@
 package jp.co.telvovia.greensnap.presentation.research;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
@@ -66,6 +71,27 @@ public class GrowthAssistantJobTest {
     }
 
     @Test
+    public void dashboardBurgerOpensTheDrawer() throws Exception {
+        MyActivity home = AppRun.home();
+        AppRun.click(home.getWindow().getDecorView(), "Growth");
+        Activity research = AppRun.next(home);
+        // Back from a plant's detail, the burger at the left of the dashboard's toolbar slides the
+        // side drawer open; the screen stays.
+        AppRun.click(research.getWindow().getDecorView(), "Monstera");
+        AppRun.back(research);
+        Toolbar toolbar = research.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageView && ((ImageView) child).getDrawable() == toolbar.getNavigationIcon()) {
+                AppRun.tap(child);
+            }
+        }
+        AppRun.pass(700);
+        assertFalse(research.isFinishing());
+        assertTrue(((DrawerLayout) research.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
     public void plantDetailRepotAndPlacementChecks() throws Exception {
         Activity research = plantDetail();
 
@@ -85,6 +111,10 @@ public class GrowthAssistantJobTest {
         AppRun.click(page, "Bright spot by a window");
         AppRun.tap(page, R.id.placement_selection_submit);
         assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "このままで大丈夫です") != null);
+        // The good place's row starts folded; its expand icon opens it.
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "良い環境です") == null);
+        AppRun.tap(page, R.id.placement_result_positive_expand_ic);
+        assertTrue(AppRun.texts(page).toString(), AppRun.find(page, "良い環境です") != null);
         AppRun.click(page, "OK");
         // The assistant goes on to the watering tutorial; the user leaves it there.
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(placement).getResultCode());

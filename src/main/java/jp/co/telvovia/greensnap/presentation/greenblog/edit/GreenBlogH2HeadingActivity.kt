@@ -191,6 +191,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         var fragment = fm.findFragmentByTag(tag) as ProgressDialogFragment?
         if (fragment == null) fragment = ProgressDialogFragment.newInstance()
         fragment!!.setDialogMessage(message)
+        if (fragment.isAdded) return
         fragment.show(fm, tag)
     }
 
@@ -198,7 +199,7 @@ class GreenBlogH2HeadingActivity : ActivityBase(), GreenBlogParagraphViewModel.L
         val fm = supportFragmentManager
         val fragment = fm.findFragmentByTag(ProgressDialogFragment.TAG) as DialogFragment?
         if (fragment != null && fragment.isAdded) {
-            fragment.dismiss()
+            fragment.dismissAllowingStateLoss()
         }
     }
 
