@@ -218,7 +218,7 @@ public abstract class ApiMultipartRequestBase {
      * This method must be called when you need authentication
      */
     public void setStgBasicHeader() {
-        String header = "STG_USER:STG_PASSWORD";
+        String header = CustomApplication.getInstance().getResources().getString(R.string.stg_basic_auth_multipart);
         // Base64.NO_WRAP keeps the encoded value on a single line.
         setHeaderParams("Authorization", "Basic " +
                 new String(Base64.encode(header.getBytes(), Base64.NO_WRAP)));

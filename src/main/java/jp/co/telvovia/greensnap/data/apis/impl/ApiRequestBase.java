@@ -279,7 +279,7 @@ public abstract class ApiRequestBase {
     }
 
     private void setStgBasicHeader() {
-        setHeaderParams("Authorization", "Basic " + new String(Base64.encode("USERNAME:PASSWORD".getBytes(), 0)));
+        setHeaderParams("Authorization", "Basic " + new String(Base64.encode(CustomApplication.getInstance().getResources().getString(R.string.stg_basic_auth).getBytes(), 0)));
     }
 
     public void cancelAll() {
