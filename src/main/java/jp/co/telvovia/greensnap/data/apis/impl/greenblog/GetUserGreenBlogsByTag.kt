@@ -24,11 +24,11 @@ class GetUserGreenBlogsByTag : RetrofitBase() {
             .build()
             .create(GreenBlogService::class.java)
 
-    fun request(userId: Long, tag: String?, limit: Int, offset: Int): Single<List<GreenBlog>> {
+    fun request(userId: Long, tag: String, limit: Int, offset: Int): Single<List<GreenBlog>> {
 
-        // tag!! throws a NullPointerException here, before any request, when tag is null; the same
-        // tag is passed twice, first as non-null, then as nullable.
-        return service.getUserGreenBlogsByTag(userAgent, basicAuth, token, tag!!, userId, tag, offset, limit)
+        // userId carries the tag id and tag the listed user's id, as UserGreenBlogsByTagViewModel
+        // passes them; authUserId is the signed-in user's id, this.userId, which userId hides.
+        return service.getUserGreenBlogsByTag(userAgent, basicAuth, token, this.userId, userId, tag, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
