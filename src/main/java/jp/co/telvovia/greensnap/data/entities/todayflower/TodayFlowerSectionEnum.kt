@@ -138,8 +138,9 @@ enum class TodayFlowerSectionEnum {
      */
     abstract fun onCreate(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder
     /**
-     * This valueOf hides the enum's built-in static valueOf, which throws on an unknown name;
-     * inside this companion the lookup never throws.
+     * TodayFlowerSectionEnum.valueOf still reaches the enum's built-in static valueOf, which throws
+     * on an unknown name; this lookup, reached as TodayFlowerSectionEnum.Companion.valueOf, never
+     * throws.
      */
     companion object {
         // Unknown names fall back to the separator section

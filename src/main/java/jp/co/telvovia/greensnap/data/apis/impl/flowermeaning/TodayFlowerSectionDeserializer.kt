@@ -21,8 +21,9 @@ class TodayFlowerSectionDeserializer : JsonDeserializer<TodayFlowerSectionType> 
         // A missing "type" field, or a non-object element, throws here and aborts the whole
         // response parse.
         val typeOf = json.asJsonObject["type"].asString
-        // valueOf throws IllegalArgumentException for any type name the enum does not declare.
-        val sectionType = TodayFlowerSectionEnum.valueOf(typeOf)
+        // The companion's valueOf gives the separator section for any type name the enum does not
+        // declare; the enum's own valueOf, which TodayFlowerSectionEnum.valueOf reaches, would throw.
+        val sectionType = TodayFlowerSectionEnum.Companion.valueOf(typeOf)
         LogUtil.d("sectionType=" + sectionType.name)
         // A fresh Gson without this adapter is used, so parsing the concrete class cannot recurse
         // back into this deserializer.
