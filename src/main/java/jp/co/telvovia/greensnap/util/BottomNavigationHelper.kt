@@ -108,7 +108,7 @@ object BottomNavigationHelper {
     private fun startActivity(activity: Activity, targetClass: Class<*>, url: String? = null) {
         val intent = Intent(activity, targetClass).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+            flags = flags or Intent.FLAG_ACTIVITY_NO_ANIMATION
             if (targetClass == MyPageActivity::class.java) {
                 putExtra("userId", Midorie.getInstance().userId)
             }
