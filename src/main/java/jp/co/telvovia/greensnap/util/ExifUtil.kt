@@ -124,16 +124,16 @@ class ExifUtil(private val context: Context, private val filePath: Uri) {
                 matrix.postScale(1f, -1f)
             }
             ExifInterface.ORIENTATION_TRANSPOSE -> {
-                // 右に90度回転して上下反転
+                // 右に90度回転して左右反転
                 matrix.postRotate(90f)
                 // postScale applies after the rotation, so the flip acts on the already rotated
                 // image.
-                matrix.postScale(1f, -1f)
+                matrix.postScale(-1f, 1f)
             }
             ExifInterface.ORIENTATION_TRANSVERSE -> {
-                // 左に90度回転して上下反転
+                // 左に90度回転して左右反転
                 matrix.postRotate(-90f)
-                matrix.postScale(1f, -1f)
+                matrix.postScale(-1f, 1f)
             }
         }
         return matrix

@@ -125,6 +125,43 @@ public class MultiImagePostJobTest {
         }
     }
 
+    /** A photo stored transversed (EXIF orientation 7, red top-left quarter) is posted upright: red at the bottom right. */
+    @Test
+    public void transversedPhotoIsPostedUpright() throws Exception {
+        MyActivity home = AppRun.home();
+        DeviceMedia.install();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1200, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x4caf50));
+        g.fillRect(0, 0, 1200, 1200);
+        g.setColor(new java.awt.Color(0xd32f2f));
+        g.fillRect(0, 0, 600, 600);
+        g.dispose();
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        javax.imageio.ImageIO.write(image, "jpg", photo);
+        androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(photo.getPath());
+        exif.setAttribute(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, "7");
+        exif.saveAttributes();
+        DeviceMedia.add(photo);
+        Shadows.shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AppRun.tap(home.findViewById(R.id.floating_button));
+        AppRun.click(home.getWindow().getDecorView(), "Post a photo");
+        Activity post = AppRun.next(home);
+        View root = post.getWindow().getDecorView();
+        AppRun.tap(((RecyclerView) post.findViewById(R.id.select_image_recycler)).getChildAt(0));
+        AppRun.click(root, "Next");
+        AppRun.click(root, "Next");
+        AppRun.click(root, "Post");
+        AppRun.click(root, "Cancel");
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("up\\d+\\.jpg").matcher(AppRun.api("timeline/new-arrival-posts"));
+        assertTrue(key.find());
+        java.awt.image.BufferedImage stored = javax.imageio.ImageIO.read(new java.net.URL(AppRun.server().baseUrl() + "/images/" + key.group()));
+        int w = stored.getWidth(), h = stored.getHeight();
+        assertTrue(Integer.toHexString(stored.getRGB(w * 7 / 8, h * 7 / 8)), (stored.getRGB(w * 7 / 8, h * 7 / 8) >> 16 & 0xff) > 0x90);
+        assertTrue(Integer.toHexString(stored.getRGB(w / 8, h / 8)), (stored.getRGB(w / 8, h / 8) >> 16 & 0xff) < 0x90);
+    }
+
     /** Crop on the prompt, Done on the crop screen with its default 16:9 frame, OK on the result. */
     private static void crop(Activity post) throws Exception {
         AppRun.click("Crop");
