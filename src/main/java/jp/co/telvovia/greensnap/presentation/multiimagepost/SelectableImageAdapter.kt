@@ -128,14 +128,12 @@ class SelectableImageAdapter(
     private fun onSelectImage(position: Int, binding: ItemMultiSelectableImageBinding) {
         val alreadySelected = selectedItemPosition.contains(position)
         val firstIndex = if (selectedItemPosition.isEmpty()) -1 else selectedItemPosition.first()
-        // The previous choice is cleared before validation, so tapping the selected image or an
-        // invalid one leaves nothing shown as selected, while its position stays in the list.
-        if (firstIndex >= 0) {
-            imageList[firstIndex].selectedOrder = -1
-        }
-        // A repeat tap on the selected image does not re-select it, and the listener is not told
-        // about the deselection.
+        // A repeat tap on the selected image, or a tap on an invalid one, keeps the previous
+        // choice selected; it is cleared only when a new image replaces it.
         if (alreadySelected.not() && checkSelectedImage(imageList[position])) {
+            if (firstIndex >= 0) {
+                imageList[firstIndex].selectedOrder = -1
+            }
             selectedItemPosition.clear()
             selectedItemPosition.add(position)
             imageList[position].selectedOrder = 1 // 1 固定
