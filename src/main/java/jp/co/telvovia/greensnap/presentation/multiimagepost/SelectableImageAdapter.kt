@@ -188,8 +188,9 @@ class SelectableImageAdapter(
         binding: ItemMultiSelectableImageBinding
     ) {
         selectedItemPosition.remove(position)
-        // The remaining images keep their stored selectedOrder, but their badges are redrawn from
-        // their index in the positions list.
+        // The remaining images are renumbered from their index in the positions list, as their
+        // badges are.
+        selectedItemPosition.forEachIndexed { index, p -> imageList[p].selectedOrder = index + 1 }
         imageList[position].selectedOrder = -1
         binding.ivSelectCountParent.visibility = View.INVISIBLE
         onImageSelectedListener(position, false, imageList[position])
