@@ -55,9 +55,8 @@ class SelectablePlantTagAdapter(
         notifyItemRangeRemoved(0, plantTagList.size)
         plantTagList = listOf()
         plantTagList = tags
-        // Announced as a change over the new size, so rows beyond the old count are not announced
-        // as inserted.
-        notifyItemRangeChanged(0, plantTagList.size)
+        // Announced as an insertion over the new size, so every new row is added.
+        notifyItemRangeInserted(0, plantTagList.size)
         plantTagList.forEach { LogUtil.d("tagName=${it.name} selected=${it.selected}") }
     }
 }
