@@ -1,6 +1,7 @@
 package jp.co.telvovia.greensnap.presentation.multiimagepost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -90,6 +91,10 @@ public class MultiImagePostJobTest {
         // A new keyword tag, a comment, Post.
         AppRun.click(root, "Add keyword tag");
         tagging = AppRun.next(post);
+        // A name typed and then cleared leaves nothing to create: the accept button is disabled.
+        AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Window");
+        AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "");
+        assertFalse(tagging.findViewById(R.id.create_tag_accept).isEnabled());
         AppRun.type(tagging.findViewById(R.id.create_tag_name_edit_text), "Window garden");
         AppRun.tap(tagging.getWindow().getDecorView(), R.id.create_tag_accept);
         assertTrue(tagging.isFinishing());

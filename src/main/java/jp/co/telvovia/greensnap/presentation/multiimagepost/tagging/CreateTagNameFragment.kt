@@ -99,10 +99,10 @@ class CreateTagNameFragment : FragmentBase(), NavigationEx {
         binding.createTagNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Clearing the field returns early, so the accept button keeps its last enabled
-                // state and the result list is not refreshed for an empty query.
-                if ((s?.length ?: 0) <= 0) return
+                // Clearing the field disables the accept button, then returns early, so the result
+                // list is not refreshed for an empty query.
                 changeAcceptButtonState((s?.length ?: 0) > 0, binding.createTagAccept)
+                if ((s?.length ?: 0) <= 0) return
 
                 // 検索UIにするためサーバーに取得リクエストする
                 viewModel.incrementalTagSearch(s.toString().trim(), true)
