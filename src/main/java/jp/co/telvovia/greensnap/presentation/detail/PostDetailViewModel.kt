@@ -56,8 +56,8 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
 
         isLoading.set(true)
 
-        // With no content loaded, nothing is sent and isLoading stays true, which blocks every
-        // later fetch and like call.
+        // With no content loaded, nothing is sent and isLoading is cleared again, so later fetch
+        // and like calls still run.
         postContent.get()?.let {
             removeLike.request(it.id.toString())
                 .subscribe(
@@ -69,7 +69,7 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
                         isLoading.set(false)
                         RetrofitErrorHandler.handle(it)
                     }).addTo(compositeDisposable)
-        }
+        } ?: isLoading.set(false)
     }
 
     fun appendLike(onSuccess: () -> Unit) {
@@ -86,7 +86,7 @@ class PostDetailViewModel(private val postId: Long, private val callback: CallBa
                     isLoading.set(false)
                     RetrofitErrorHandler.handle(it)
                 }).addTo(compositeDisposable)
-        }
+        } ?: isLoading.set(false)
     }
 
     interface CallBack {
