@@ -147,6 +147,15 @@ public class GrowthAssistantJobTest {
         AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_reset);
         AppRun.click("Reset");
         assertEquals("未設定", ((Spinner) research.findViewById(R.id.watering_alarm_setting_term_spinner)).getSelectedItem());
+
+        // Unset again: the choice that completes the alarm, here a time and then a term, shows
+        // that term's next date.
+        AppRun.tap(research.getWindow().getDecorView(), R.id.watering_alarm_setting_time);
+        AppRun.tap(AppRun.top(), R.id.watering_remind_ok);
+        term = research.findViewById(R.id.watering_alarm_setting_term_spinner);
+        AppRun.tap(term);
+        AppRun.click("3日ごと");
+        assertEquals(shown, nextDate(term));
     }
 
     /** The next watering date (yyyy/MM/dd) the alarm screen of term shows. */

@@ -44,16 +44,16 @@ class WateringAlarmViewModel(private val growthUserPlantId: Long) : ViewModel() 
 
     fun setNextAlarmTerm(noticeTerm: Int) {
         selectedAlarmData.noticeTerm = noticeTerm
-        updateNextAlarmLabel()
         checkPostable()
+        updateNextAlarmLabel()
     }
 
     fun setNextAlarmTime(selectedNoticeTimeMinute: WateringTime) {
         selectedAlarmData.noticeHour = selectedNoticeTimeMinute.hour
         selectedAlarmData.noticeMinute = selectedNoticeTimeMinute.minute
         selectedTimeLabel.set(selectedNoticeTimeMinute.displayLabel)
-        updateNextAlarmLabel()
         checkPostable()
+        updateNextAlarmLabel()
     }
 
     private fun checkPostable() {
@@ -62,8 +62,8 @@ class WateringAlarmViewModel(private val growthUserPlantId: Long) : ViewModel() 
         if (selectedAlarmData.noticeTerm == -1 || selectedAlarmData.noticeHour == -1) return
 
         selectedAlarmData.isSettingComplete = true
-        // Setting this here lets the next term or time change request a fresh preview, so the
-        // preview is fetched from a call after a complete selection.
+        // Setting this here, before the preview check, lets this term or time change request a
+        // fresh preview, so a complete selection fetches its preview at once.
         needRequestNextAlarm = true
         _alarmSubmittable.postValue(true)
     }
