@@ -11,6 +11,8 @@ import jp.co.telvovia.greensnap.data.entities.search.ContentType
 import jp.co.telvovia.greensnap.data.entities.search.CrossSearchResult
 import jp.co.telvovia.greensnap.util.LocaleUtil
 import jp.co.telvovia.greensnap.util.Midorie
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +68,7 @@ class CrossSearchContentViewModel(
      * twice.
      */
     private var loading = false
+    private var job: Job? = null
     fun request(
         term: String,
         contentType: ContentType,
@@ -79,10 +82,12 @@ class CrossSearchContentViewModel(
             _showNoResultLayout.postValue(false)
             return
         }
-        // This check comes before the page reset, so a refresh made during a load is dropped, not
-        // queued.
-        if (loading) return
-        if (isRefresh) page = 1
+        // A refresh made during a load cancels it; any other request then is dropped, not queued.
+        if (loading && !isRefresh) return
+        if (isRefresh) {
+            job?.cancel()
+            page = 1
+        }
         loading = true
 
         midorie.saveSearchWord(term)
@@ -90,7 +95,7 @@ class CrossSearchContentViewModel(
         _showHelpText.postValue(false)
         _showDefaultLayout.postValue(false)
 
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             // Only the first page shows the full progress indicator; later pages rely on the
             // footer item.
             if (page == 1) {
@@ -124,6 +129,8 @@ class CrossSearchContentViewModel(
                 _crossSearchResultLiveData.postValue(SearchResultLiveData(items, isRefresh))
                 page++
             }.onFailure {
+                // A request cancelled by a refresh leaves the refresh's state alone.
+                if (it is CancellationException) return@onFailure
                 loading = false
                 _showProgress.postValue(false)
             }

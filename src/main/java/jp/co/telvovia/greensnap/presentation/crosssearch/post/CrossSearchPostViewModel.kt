@@ -13,6 +13,8 @@ import jp.co.telvovia.greensnap.presentation.crosssearch.post.CrossSearchPostRec
 import jp.co.telvovia.greensnap.presentation.crosssearch.post.CrossSearchPostRecyclerAdapter.TitleItem
 import jp.co.telvovia.greensnap.util.LocaleUtil
 import jp.co.telvovia.greensnap.util.Midorie
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -25,6 +27,7 @@ class CrossSearchPostViewModel(
 ) : ViewModel() {
 
     private var loading = false
+    private var job: Job? = null
     private var page = 1
 
     private val _crossSearchResultLiveData = MutableLiveData<ViewModelData>()
@@ -46,11 +49,11 @@ class CrossSearchPostViewModel(
             return
         }
         /**
-         * Drops any request made while another is in flight, including a refresh. A refresh
-         * started during a load-more is silently ignored.
+         * Drops any request made while another is in flight, except a refresh, which cancels it.
          */
-        if (loading) return
+        if (loading && !isRefresh) return
         if (isRefresh) {
+            job?.cancel()
             // Refresh restarts at page 1. Later pages are only appended after a page succeeds,
             // because page advances only on success.
             page = 1
@@ -61,7 +64,7 @@ class CrossSearchPostViewModel(
         _showDefaultBanner.postValue(false)
         midorie.saveSearchWord(term)
 
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             // Asks for 21 results per page and only the selected content type. A failure is caught
             // here, so it never reaches the view.
             val result = runCatching { search.requestCoroutine(term, listOf(contentType.type), language, page, 21) }
@@ -97,6 +100,8 @@ class CrossSearchPostViewModel(
                 page++
             }
             result.onFailure {
+                // A request cancelled by a refresh leaves the refresh's state alone.
+                if (it is CancellationException) return@onFailure
                 // On failure the loading flag resets and progress is hidden. No data is
                 // posted, and page is not advanced, so retrying reloads the same page.
                 loading = false

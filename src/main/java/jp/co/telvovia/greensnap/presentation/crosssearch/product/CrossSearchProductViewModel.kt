@@ -10,6 +10,8 @@ import jp.co.telvovia.greensnap.data.entities.search.ContentType
 import jp.co.telvovia.greensnap.data.entities.search.CrossSearchProductResult
 import jp.co.telvovia.greensnap.util.LocaleUtil
 import jp.co.telvovia.greensnap.util.Midorie
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CrossSearchProductViewModel(
@@ -35,6 +37,7 @@ class CrossSearchProductViewModel(
     val showProgress: LiveData<Boolean> = _showProgress
 
     private var nowLoading = false
+    private var job: Job? = null
     private var page = 1
 
     /**
@@ -48,12 +51,13 @@ class CrossSearchProductViewModel(
             return
         }
 
-        // Requests made while one is in flight are dropped, refreshes included.
-        if (nowLoading) {
+        // Requests made while one is in flight are dropped, except a refresh, which cancels it.
+        if (nowLoading && !isRefresh) {
             return
         }
 
         if (isRefresh) {
+            job?.cancel()
             page = 1
         }
 
@@ -62,7 +66,7 @@ class CrossSearchProductViewModel(
         _showHelpText.postValue(false)
         nowLoading = true
 
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             kotlin.runCatching {
                 search.requestCoroutine(term, listOf(ContentType.PRODUCT.type), language, page = page)
             }.onSuccess {
@@ -108,6 +112,8 @@ class CrossSearchProductViewModel(
                 // becomes 2; a failure leaves it unchanged, so a retry fetches the same page.
                 page++
             }.onFailure {
+                // A request cancelled by a refresh leaves the refresh's state alone.
+                if (it is CancellationException) return@onFailure
                 // allow later requests after a failed one
                 nowLoading = false
                 _showProgress.postValue(false)

@@ -14,6 +14,8 @@ import jp.co.telvovia.greensnap.presentation.crosssearch.readingcontent.CrossSea
 import jp.co.telvovia.greensnap.presentation.crosssearch.readingcontent.CrossSearchReadingContentRecyclerAdapter.TitleItem
 import jp.co.telvovia.greensnap.util.LocaleUtil
 import jp.co.telvovia.greensnap.util.Midorie
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -42,9 +44,10 @@ class CrossSearchReadingContentViewModel(
     val showProgress: LiveData<Boolean> = _showProgress
 
     /**
-     * While a request is in flight every other call is dropped, refreshes included.
+     * While a request is in flight every other call is dropped, except a refresh, which cancels it.
      */
     private var nowLoading = false
+    private var job: Job? = null
 
     /**
      * 1-based page to fetch next; advances only after a successful response.
@@ -59,9 +62,10 @@ class CrossSearchReadingContentViewModel(
             return
         }
 
-        if (nowLoading) return
+        if (nowLoading && !isRefresh) return
 
         if (isRefresh) {
+            job?.cancel()
             page = 1
         }
 
@@ -70,7 +74,7 @@ class CrossSearchReadingContentViewModel(
         _showHelpText.postValue(false)
 
         nowLoading = true
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             runCatching {
                 search.requestCoroutine(term, listOf(ContentType.READING_CONTENT.type), language, page)
             }.onSuccess { result ->
@@ -103,6 +107,8 @@ class CrossSearchReadingContentViewModel(
 
                 page++
             }.onFailure {
+                // A request cancelled by a refresh leaves the refresh's state alone.
+                if (it is CancellationException) return@onFailure
                 nowLoading = false
                 _showProgress.postValue(false)
             }
