@@ -74,7 +74,9 @@ class OfficialAccountTabFragment : FragmentBase(), HomeTabSelectListener {
         )
 
         binding.refreshLayout.setOnRefreshListener {
-            binding.refreshLayout.isRefreshing = true
+            // The view model drops a fetch asked for while any request is running, and nothing may
+            // come back for this pull then, so the spinner is stopped here.
+            binding.refreshLayout.isRefreshing = !viewModel.isLoading.get()
             viewModel.fetchAccountItems()
         }
 
