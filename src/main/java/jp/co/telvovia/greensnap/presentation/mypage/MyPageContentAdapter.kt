@@ -45,10 +45,8 @@ class MyPageContentAdapter(
                 else -> R.drawable.background_dummy
             }
             val background = ContextCompat.getDrawable(it.binding.root.context, drawableResid)
-            // Tinting happens before mutate(), so the tint can reach the shared drawable state
-            // used by other rows with the same resource.
-            background?.setTint(item.backgroundColor)
-            background?.mutate()
+            // mutate() first, so the tint stays off the drawable state shared by other rows.
+            background?.mutate()?.setTint(item.backgroundColor)
             it.binding.myPageContentItem.background = background
         }
     }
