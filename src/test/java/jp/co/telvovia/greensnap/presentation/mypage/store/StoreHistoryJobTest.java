@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.DeviceMedia;
 import jp.co.telvovia.greensnap.R;
@@ -75,6 +78,20 @@ public class StoreHistoryJobTest {
         assertTrue(reviews, reviews.matches("(?s).*well packed\\.\",\"reviewImageUrls\":\\[\"[^\"]*\"\\].*"));
         assertTrue(green(myPage.findViewById(R.id.review_image1)));
         assertFalse(AppRun.shown(myPage.findViewById(R.id.review_image2)));
+
+        // the photo is deleted from the device before the update is posted: the post fails and the app does not crash
+        try (Cursor photos = myPage.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            while (photos.moveToNext()) {
+                new File(photos.getString(0)).delete();
+            }
+        }
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        AppRun.click(root, "Post");
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertTrue(String.valueOf(crash[0]), crash[0] == null);
+        assertFalse(AppRun.texts(AppRun.top()).contains("Thank you for your review."));
     }
 
     /** Whether the photo a user sees in view is the green one (its middle is more green than red). */

@@ -115,9 +115,8 @@ class GoodsReviewViewModel : ViewModel() {
             postItemEnable = false
             _postable.postValue(LiveEvent(false))
 
-            val imageFiles = createFileFrom(context, selectedImages)
-
             runCatching {
+                val imageFiles = createFileFrom(context, selectedImages)
                 storeHistoryRequest.postReview(createPostParams(), imageFiles)
             }.onSuccess {
                 isLoading.set(false)
@@ -143,9 +142,8 @@ class GoodsReviewViewModel : ViewModel() {
             postItemEnable = false
             _postable.postValue(LiveEvent(false))
 
-            val imageFiles = createFileFrom(context, selectedImages)
-
             runCatching {
+                val imageFiles = createFileFrom(context, selectedImages)
                 storeHistoryRequest.updateReview(createPostParams(), imageFiles)
             }.onSuccess {
                 isLoading.set(false)
