@@ -74,11 +74,10 @@ class NewArrivalContentAdapter(
                 positionStart: Int,
                 itemCount: Int
             ) {
-                // Adds every element of the sender at positionStart, not just the itemCount new
-                // ones, and reports them as changed rather than inserted.
+                // Copies only the itemCount new elements of the sender and reports them as inserted.
                 list?.apply {
-                    items.addAll(positionStart, list)
-                    notifyItemRangeChanged(positionStart, itemCount)
+                    items.addAll(positionStart, list.subList(positionStart, positionStart + itemCount))
+                    notifyItemRangeInserted(positionStart, itemCount)
                 }
             }
 
