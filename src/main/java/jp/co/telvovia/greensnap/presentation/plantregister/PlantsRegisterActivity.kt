@@ -165,6 +165,10 @@ class PlantsRegisterActivity : ActivityBase(), PlantsRegisterViewModel.Listener 
         }
     }
 
+    override fun onErrorRegister() {
+        showAlertDialog(getString(R.string.error_message))
+    }
+
     override fun onBackPressed() {
         // Throws NoSuchElementException if no fragment is attached, so the main fragment must be
         // added before back can be pressed.

@@ -110,6 +110,7 @@ class PlantsRegisterViewModel : ViewModel() {
         }, {
             it.printStackTrace()
             isLoading.set(false)
+            viewEventListener?.onErrorRegister()
         })
         disposable.addTo(compositeDisposable)
     }
@@ -219,6 +220,7 @@ class PlantsRegisterViewModel : ViewModel() {
         fun showFindByGenreFragment(genreId: Int)
         fun showSelectedPlantsList(plantsList: MutableList<Plant>)
         fun finishedRegister(regitedUserPlants: List<RegisteredPlants>)
+        fun onErrorRegister()
     }
 
 }
