@@ -23,8 +23,9 @@ class InputSiteUrlAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = (holder as InputSiteUrlViewHolder)
 
-        // Sets the text before the watcher below is attached, so binding does not write back into
-        // items.
+        // Drops the watcher of the row's earlier bind, then sets the text before the watcher below
+        // is attached, so binding does not write back into items.
+        viewHolder.binding.settingProfileUrl.removeTextChangedListener(viewHolder.textWatcher)
         viewHolder.binding(items[position])
 
         viewHolder.binding
@@ -52,7 +53,7 @@ class InputSiteUrlAdapter(
                     // are removed.
                     setTextItem(position, url)
                 }
-            })
+            }.also { viewHolder.textWatcher = it })
 
         viewHolder.binding.settingProfileUrl.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && viewHolder.binding.settingProfileUrl.text.isNullOrEmpty()) {
@@ -98,6 +99,7 @@ class InputSiteUrlAdapter(
 
 
     class InputSiteUrlViewHolder(val binding: ItemProfileSiteUrlBinding) : RecyclerView.ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
 
         // bind data with layout
         fun binding(item: String) {
