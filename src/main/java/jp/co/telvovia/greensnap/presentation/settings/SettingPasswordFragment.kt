@@ -35,6 +35,7 @@ class SettingPasswordFragment: FragmentBase() {
                 showRegistErrorDialog(result.message)
             }
         }
+        viewModel.apiError.observe(viewLifecycleOwner) { showRegistErrorDialog(getString(R.string.error_sever_message)) }
         return binding.root
     }
 

@@ -29,7 +29,7 @@ class SettingPasswordViewModel : ViewModel() {
     val inputCorrect: LiveData<Boolean> = _inputCorrect
 
     private val _apiError = MutableLiveData<Throwable>()
-    private val apiError: LiveData<Throwable> = _apiError
+    val apiError: LiveData<Throwable> = _apiError
 
     val isLoading = ObservableBoolean(false)
 
