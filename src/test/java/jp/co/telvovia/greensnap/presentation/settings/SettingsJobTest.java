@@ -105,11 +105,11 @@ public class SettingsJobTest {
         AppRun.confirm();
         assertEquals("Link", ((TextView) settings.findViewById(R.id.connect_google_status)).getText().toString());
 
-        // a password the stand-in refuses is an error, not a change; then one it takes
+        // a password too short for the screen's checks, typed the same twice, leaves submit off;
+        // then one that passes them is taken
         AppRun.tap(root, R.id.setting_password);
         password(settings, "ab1");
-        assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.texts(AppRun.top()).contains("Server error"));
-        AppRun.confirm();
+        assertFalse(settings.findViewById(R.id.modify_submit).isEnabled());
         password(settings, "fern5678");
         AppRun.confirm();
 

@@ -115,9 +115,8 @@ class SettingModifyFragment : FragmentBase() {
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        validatePassword(binding.modifyNewPasswordLayout, s)
-
-                        val isMatching = viewModel.matchingPassword()
+                        // When the two fields match, this field's checks stand for both.
+                        val isMatching = viewModel.matchingPassword(validatePassword(binding.modifyNewPasswordLayout, s))
                         if (!binding.modifyNewPasswordAgain.text.isNullOrEmpty()) {
                             binding.modifyNewPasswordAgainLayout.error = if (isMatching) null else getString(R.string.setting_verify_password_validate_error_match)
                         }
@@ -144,9 +143,7 @@ class SettingModifyFragment : FragmentBase() {
                     // This field shows its own length and type error first, then the match check
                     // overwrites it, so a mismatch message can hide a format error.
                     override fun afterTextChanged(s: Editable?) {
-                        validatePassword(binding.modifyNewPasswordAgainLayout, s)
-
-                        if (viewModel.matchingPassword()) {
+                        if (viewModel.matchingPassword(validatePassword(binding.modifyNewPasswordAgainLayout, s))) {
                             binding.modifyNewPasswordAgainLayout.error = null
                         } else {
                             binding.modifyNewPasswordAgainLayout.error = getString(R.string.setting_verify_password_validate_error_match)
@@ -234,7 +231,7 @@ class SettingModifyFragment : FragmentBase() {
     /**
      * Returns true only when the text is non-empty, at least the configured minimum length, and
      * passes the type check. Checks run in that order and only the first failure is shown. Callers
-     * here ignore the result, and this method never changes the submit state.
+     * pass the result to the view model's match check, which sets the submit state.
      */
     private fun validatePassword(tl: TextInputLayout, s: Editable?): Boolean {
         when {

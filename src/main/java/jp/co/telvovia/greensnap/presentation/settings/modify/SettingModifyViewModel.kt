@@ -103,12 +103,13 @@ class SettingModifyViewModel(val modifyViewType: ModifyViewType) : ViewModel() {
     }
 
     /**
-     * Two nulls count as matching, so an untouched form enables submit.
+     * Two nulls count as matching. Submit is enabled only when the passwords match and isValid says
+     * the password passed its length and type checks.
      */
-    fun matchingPassword(): Boolean {
+    fun matchingPassword(isValid: Boolean): Boolean {
 
         val isMatching = password2way.get() == password2wayOnceAgain.get()
-        updateSubmitState(isMatching)
+        updateSubmitState(isMatching && isValid)
 
         return isMatching
     }
