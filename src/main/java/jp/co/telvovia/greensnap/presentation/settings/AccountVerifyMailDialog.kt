@@ -14,8 +14,7 @@ class AccountVerifyMailDialog : DialogFragment() {
     lateinit var binding: DialogAccountVerifyBinding
 
     /**
-     * Called when the close button is tapped and again from onDismiss, so one close can fire it
-     * twice.
+     * Called once from onDismiss, whether the close button or anything else closed the dialog.
      */
     interface ClickListener {
         fun onDismiss()
@@ -47,7 +46,6 @@ class AccountVerifyMailDialog : DialogFragment() {
         binding = DialogAccountVerifyBinding.inflate(requireActivity().layoutInflater)
 
         binding.dialogClose.setOnClickListener {
-            listener?.onDismiss()
             // Allows dismissal after state is saved, where a plain dismiss would throw.
             dismissAllowingStateLoss()
         }

@@ -121,6 +121,9 @@ public class SettingsJobTest {
         mail(settings, "taro.new@example.com");
         assertTrue(AppRun.texts(AppRun.top()).contains("taro.new@example.com"));
         AppRun.click("Close");
+        // one close goes back one screen, to the account screen
+        assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "E-mail address"));
+        AppRun.back(settings);
 
         // the stand-in keeps the new mail and password: logged out, a new login with them reaches home
         AppRun.click(root, "Log out");
