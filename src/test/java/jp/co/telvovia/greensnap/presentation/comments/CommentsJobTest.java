@@ -90,5 +90,15 @@ public class CommentsJobTest {
         assertFalse(AppRun.shows(root, "Grown from single leaves."));
         old = row(comments, "What soil do you use?");
         assertEquals("1", old.itemCommentThreadParentAction.commentLikeButton.getBinding().likeCountLabel.getText().toString());
+
+        // On Hana's Monstera post, a reply to another user's comment starts with "@name "; that
+        // replaced by a shorter text (all selected, then typed over), the field keeps what was typed.
+        AppRun.back(comments);
+        AppRun.tap(((TimelinePostContentBinding) DataBindingUtil.findBinding(AppRun.find(home.getWindow().getDecorView(), "New leaf on my Monstera!"))).contentCommentLayout);
+        comments = (CommentsActivity) AppRun.next(home);
+        screen = DataBindingUtil.findBinding(comments.findViewById(R.id.toolbar));
+        AppRun.tap(((ItemCommentThreadParentBinding) row(comments, "Beautiful split leaves!")).itemCommentThreadParentAction.commentActionReply);
+        AppRun.type(screen.commentThreadEditText, "Hi");
+        assertEquals("Hi", screen.commentThreadEditText.getText().toString());
     }
 }

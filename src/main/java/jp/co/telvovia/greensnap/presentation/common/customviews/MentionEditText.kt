@@ -139,6 +139,11 @@ class MentionEditText : AppCompatEditText {
      */
     private fun updateMentionsStatus(comment: String): Boolean {
         var isRemoved = false
+        // The edit replaced beforeText[prefix, beforeText.length - suffix) with
+        // comment[prefix, comment.length - suffix).
+        val prefix = beforeText.commonPrefixWith(comment).length
+        val suffix = beforeText.commonSuffixWith(comment).length.coerceAtMost(minOf(beforeText.length, comment.length) - prefix)
+        val commentBuilder = StringBuilder(comment)
         // Iterating over a copy allows removal from mentions inside the loop.
         val mentionsForEach = ArrayList(mentions)
         for (mention in mentionsForEach) {
@@ -149,14 +154,12 @@ class MentionEditText : AppCompatEditText {
             val mentionStartIndex: Int = commentStringBuilder.indexOf(mentionCode)
             //Mentionの名前がもうコメント内に存在しない
             if (mentionStartIndex == -1) {
-                // Uses the offsets from the previous pass to cut the vanished mention out of
-                // beforeText.
-                val beforeTextBuilder = StringBuilder(beforeText)
-                beforeTextBuilder.replace(
-                    mention.start,
-                    mention.end, ""
-                )
-                beforeText = beforeTextBuilder.toString()
+                // Cuts what is left of the vanished mention out of the edited text. Its offsets are
+                // from the previous pass, so they are moved across the edit; mentions come in
+                // descending start order, so each cut leaves the next one's offsets valid.
+                val start = if (mention.start < prefix) mention.start else maxOf(mention.start, beforeText.length - suffix) + comment.length - beforeText.length
+                val end = if (mention.end <= beforeText.length - suffix) minOf(mention.end, prefix) else mention.end + comment.length - beforeText.length
+                if (start < end) commentBuilder.delete(start, end)
                 mentions.remove(mention)
                 removedListener?.onRemoveMention(mention)
                 isRemoved = true
@@ -167,9 +170,8 @@ class MentionEditText : AppCompatEditText {
         }
         // The order depends on Mention's own comparison.
         mentions.sort()
-        // beforeText takes the new text only when no mention was removed. Otherwise it keeps the
-        // cut-down version built above.
-        if (!isRemoved) beforeText = comment
+        // beforeText takes the new text, with what was left of any removed mention cut out.
+        beforeText = if (isRemoved) commentBuilder.toString() else comment
         return isRemoved
     }
 

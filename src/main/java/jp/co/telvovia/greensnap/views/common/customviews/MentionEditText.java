@@ -128,6 +128,18 @@ public class MentionEditText extends AppCompatEditText{
         // Iterates over a copy because mentions are removed from the live list inside the loop.
         List<Mention> previousMentions = new ArrayList<>(mentions);
         boolean isRemoved = false;
+        // The edit replaced this.plainText[prefix, this.plainText.length() - suffix) with
+        // plainText[prefix, plainText.length() - suffix).
+        int shorter = Math.min(plainText.length(), this.plainText.length());
+        int prefix = 0;
+        while (prefix < shorter && plainText.charAt(prefix) == this.plainText.charAt(prefix)) {
+            prefix++;
+        }
+        int suffix = 0;
+        while (suffix < shorter - prefix && plainText.charAt(plainText.length() - 1 - suffix) == this.plainText.charAt(this.plainText.length() - 1 - suffix)) {
+            suffix++;
+        }
+        StringBuilder changedText = new StringBuilder(plainText);
 
         for (Mention mention : previousMentions) {
             StringBuilder sb = new StringBuilder(plainText);
@@ -141,21 +153,23 @@ public class MentionEditText extends AppCompatEditText{
                 mention.setEnd(originIndex + text.length());
                 continue;
             }
-            // When "@name" is gone, the whole span at the stored offsets is cut from the last
-            // synced text, so a partly erased mention vanishes at once.
-            StringBuilder originText = new StringBuilder(this.plainText);
-            originText.replace(mention.getStart(), mention.getEnd(), "");
-            this.plainText = originText.toString();
+            // When "@name" is gone, what is left of it is cut from the edited text, so a partly
+            // erased mention vanishes at once. Its offsets are from the last sync, so they are
+            // moved across the edit; mentions come in descending start order, so each cut leaves
+            // the next one's offsets valid.
+            int start = mention.getStart() < prefix ? mention.getStart() : Math.max(mention.getStart(), this.plainText.length() - suffix) + plainText.length() - this.plainText.length();
+            int end = mention.getEnd() <= this.plainText.length() - suffix ? Math.min(mention.getEnd(), prefix) : mention.getEnd() + plainText.length() - this.plainText.length();
+            if (start < end) {
+                changedText.delete(start, end);
+            }
             this.mentions.remove(mention);
             isRemoved = true;
         }
         // Sorting keeps mentions in the order set by Mention's compareTo.
         Collections.sort(mentions);
-        // After a removal the edited text is not adopted; the stored text stays the one with the
-        // mention cut out.
-        if (!isRemoved) {
-            this.plainText = plainText;
-        }
+        // The stored text becomes the edited text, with what was left of any removed mention cut
+        // out.
+        this.plainText = isRemoved ? changedText.toString() : plainText;
         return isRemoved;
     }
 
