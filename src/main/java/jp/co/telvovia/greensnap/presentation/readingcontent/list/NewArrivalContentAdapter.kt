@@ -50,12 +50,13 @@ class NewArrivalContentAdapter(
                 notifyDataSetChanged()
             }
 
-            // Only notifies; items is not shortened here, so the copy keeps the removed rows.
+            // Removes the rows from the copy too, so a refresh does not keep the old rows.
             override fun onItemRangeRemoved(
                 list: ObservableList<ReadingContentArticle>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
+                items.subList(positionStart, positionStart + itemCount).clear()
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
 
