@@ -50,12 +50,13 @@ class NewArrivalContentAdapter(
                 notifyDataSetChanged()
             }
 
-            // Only notifies; items is not shortened here, so the copy keeps the removed rows.
+            // Removes the rows from the copy too, so a refresh does not keep the old rows.
             override fun onItemRangeRemoved(
                 list: ObservableList<ReadingContentArticle>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
+                items.subList(positionStart, positionStart + itemCount).clear()
                 notifyItemRangeRemoved(positionStart, itemCount)
             }
 
@@ -74,11 +75,10 @@ class NewArrivalContentAdapter(
                 positionStart: Int,
                 itemCount: Int
             ) {
-                // Adds every element of the sender at positionStart, not just the itemCount new
-                // ones, and reports them as changed rather than inserted.
+                // Copies only the itemCount new elements of the sender and reports them as inserted.
                 list?.apply {
-                    items.addAll(positionStart, list)
-                    notifyItemRangeChanged(positionStart, itemCount)
+                    items.addAll(positionStart, list.subList(positionStart, positionStart + itemCount))
+                    notifyItemRangeInserted(positionStart, itemCount)
                 }
             }
 
