@@ -135,14 +135,12 @@ public class MultiImagePostJobTest {
     public void transversedPhotoIsPostedUpright() throws Exception {
         MyActivity home = AppRun.home();
         DeviceMedia.install();
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1200, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.File photo = DeviceMedia.photo(1200, 1200);
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(photo);
         java.awt.Graphics2D g = image.createGraphics();
-        g.setColor(new java.awt.Color(0x4caf50));
-        g.fillRect(0, 0, 1200, 1200);
         g.setColor(new java.awt.Color(0xd32f2f));
         g.fillRect(0, 0, 600, 600);
         g.dispose();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         javax.imageio.ImageIO.write(image, "jpg", photo);
         androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(photo.getPath());
         exif.setAttribute(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, "7");
