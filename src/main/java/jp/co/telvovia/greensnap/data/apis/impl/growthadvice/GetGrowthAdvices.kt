@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
+import jp.co.telvovia.greensnap.data.apis.service.GrowthAdviceService
 import jp.co.telvovia.greensnap.data.entities.GrowthAdvice
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
