@@ -6,8 +6,9 @@ import io.reactivex.schedulers.Schedulers
 
 import jp.co.telvovia.greensnap.data.apis.impl.RetrofitBase
 import jp.co.telvovia.greensnap.data.apis.impl.timeline.ShopifyProductRequest
-import jp.co.telvovia.greensnap.data.entities.TimeLineItem
-import jp.co.telvovia.greensnap.data.entities.TimelineECAD
+import jp.co.telvovia.greensnap.data.entities.timeline.TimeLineItem
+import jp.co.telvovia.greensnap.data.entities.timeline.TimelineECAD
+import kotlinx.coroutines.rx2.await
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -26,10 +27,10 @@ class GetRecommendProduct : RetrofitBase(), ShopifyProductRequest {
             .build().create(ShopifyService::class.java)
 
     /**
-     * Same call as requestProduct, but typed as TimelineECAD for callers that need the concrete
-     * result.
+     * Coroutine form of requestProduct: the same call awaited, typed as TimelineECAD for callers
+     * that need the concrete result.
      */
-    fun request(): Single<TimelineECAD> {
+    override suspend fun request(): TimelineECAD {
         return service.getRecommendProduct(userAgent,
                 basicAuth,
                 token,
@@ -37,6 +38,7 @@ class GetRecommendProduct : RetrofitBase(), ShopifyProductRequest {
                 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .await()
     }
 
     /**
