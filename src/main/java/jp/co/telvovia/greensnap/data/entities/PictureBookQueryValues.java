@@ -3,6 +3,8 @@ package jp.co.telvovia.greensnap.data.entities;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.telvovia.greensnap.data.entities.picturebook.PictureBookQuery;
+
 import q8.q_2;
 
 /**
