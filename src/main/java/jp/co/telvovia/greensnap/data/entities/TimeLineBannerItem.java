@@ -1,6 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities;
 
-import mb.d2_2;
+import qb.TimeLineViewType;
 
 /**
  * Timeline entry that always reports the banner view type.
@@ -15,9 +15,9 @@ public final class TimeLineBannerItem implements TimeLineItem {
     }
 
     @Override
-    public d2_2 getViewType() {
+    public TimeLineViewType getViewType() {
         // Fixed regardless of postId, so every instance renders as a banner.
-        return d2_2.BANNER;
+        return TimeLineViewType.BANNER;
     }
 
     @Override
