@@ -1,6 +1,6 @@
 package jp.co.telvovia.greensnap.data.entities
 
-import jp.co.telvovia.greensnap.presentation.main.timeline.TimelineViewType
+import qb.TimeLineViewType
 
 data class TimelineRecommendAd(
     val userInfo: UserInfo,
@@ -8,8 +8,8 @@ data class TimelineRecommendAd(
     val products: List<Product>
 ) : TimeLineItem {
 
-    override val viewType: TimelineViewType
-        get() = TimelineViewType.EC_CAROUSEL
+    override val viewType: TimeLineViewType
+        get() = TimeLineViewType.EC_CAROUSEL
 
     /**
      * Ad items are not posts, so they never carry a post id.
