@@ -38,8 +38,7 @@ data class UserInfoData(
     }
 
     /**
-     * articles, isPosting and postInstagram are not held here, so they are always filled with null
-     * or false.
+     * badgeUrl is not held here, so it is always filled with null.
      */
     fun getUserInfo() = UserInfo(
             user = user,
@@ -48,11 +47,10 @@ data class UserInfoData(
             isFollower = isFollower,
             isFollowed = isFollowed,
             isShopOwner = isShopOwner,
-            isLinkEnabled = isLinkEnabled,
+            linkEnabled = isLinkEnabled,
             siteUrls = siteUrls,
-            articles = null,
-            isPosting = false,
-            postInstagram = null,
+            receiveInfo = receiveInfo,
+            badgeUrl = null,
             profilePublicSetting = profilePublicSetting
     )
 
