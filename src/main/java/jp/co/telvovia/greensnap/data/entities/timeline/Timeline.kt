@@ -19,7 +19,12 @@ data class Timeline(
 )
     : TimeLineItem, PostsByDateItem, Parcelable {
     private var itemId: String? = null
-    private var postId: String? = null
+
+    /**
+     * Like getItemId, this reads status.id and ignores a value set here.
+     */
+    override var postId: String? = null
+        get() = status.id
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. isFirstTime is not in the
@@ -41,17 +46,6 @@ data class Timeline(
 
     override fun setItemId(value: String?) {
         itemId = value
-    }
-
-    /**
-     * Like getItemId, this reads status.id and ignores setPostId.
-     */
-    override fun getPostId(): String? {
-        return status.id
-    }
-
-    override fun setPostId(value: String?) {
-        postId = value
     }
 
     override fun getMyPageViewType() = MyPageViewType.POST
