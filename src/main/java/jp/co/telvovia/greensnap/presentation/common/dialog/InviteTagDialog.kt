@@ -18,16 +18,16 @@ class InviteTagDialog : ExplanationDialog() {
      * the dialog itself, whether or not a listener exists.
      */
     private fun onPositiveClick(view: View) {
-        listener?.onPositiveClick()
+        mListener?.onClickAccept()
         dismiss()
     }
     private fun onNegativeClick(view: View) {
-        listener?.onNegativeClick()
+        mListener?.onClickCancel()
         dismiss()
     }
 
     private fun onNeutralClick(view: View) {
-        listener?.onPositiveClick()
+        mListener?.onClickAccept()
         dismiss()
     }
 
