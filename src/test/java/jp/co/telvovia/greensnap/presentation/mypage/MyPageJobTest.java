@@ -82,6 +82,18 @@ public class MyPageJobTest {
         // the Q&A section's answers row lists Hana's answers
         AppRun.click(root, "回答");
         assertTrue(AppRun.texts(root).toString(), AppRun.shows(root, "Thanks, I'll try that."));
+        AppRun.back(myPage);
+
+        // the questions row lists Hana's only question; deleting it from its detail empties the list
+        AppRun.click(root, "質問");
+        AppRun.click(root, "Yellow leaves on my pothos, too much water?");
+        Activity detail = AppRun.next(myPage);
+        AppRun.tap(detail.getWindow().getDecorView(), R.id.question_content_option);
+        AppRun.click(detail.getWindow().getDecorView(), "Delete question");
+        AppRun.confirm();
+        assertTrue(detail.isFinishing());
+        assertEquals(myPage, AppRun.onTop());
+        assertFalse(AppRun.texts(root).toString(), AppRun.shows(root, "Yellow leaves on my pothos, too much water?"));
     }
 
     /** Opens my page from home's bottom bar; its menu sheet stays down until the toolbar's menu raises it. */

@@ -48,10 +48,11 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 // The flag is cleared on both success and failure so later requests are not
                 // blocked.
                 isLoading.set(false)
-                // A zero total count shows the empty view and posts nothing, so observers keep the
-                // previous list.
+                // A zero total count shows the empty view and posts an empty page, so a refresh
+                // clears the previous list and stops the spinner.
                 if (it.count == 0) {
                     showEmptyView.set(true)
+                    _viewModelLiveData.postValue(QuestionAnswerViewModelData(emptyList(), 0, refresh))
                 } else {
                     showEmptyView.set(false)
                     val items = mutableListOf<QuestionListAdapter.QuestionItem>()
@@ -96,6 +97,7 @@ class MyPageQAViewModel(val fragmentViewType: ViewType) : ViewModel() {
                 isLoading.set(false)
                 if (it.count == 0) {
                     showEmptyView.set(true)
+                    _viewModelLiveData.postValue(QuestionAnswerViewModelData(emptyList(), 0, refresh))
                 } else {
                     showEmptyView.set(false)
                     val items = mutableListOf<QuestionListAdapter.QuestionItem>()
