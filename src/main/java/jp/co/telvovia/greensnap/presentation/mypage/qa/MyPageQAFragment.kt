@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.databinding.FragmentMyPageQaBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
+import jp.co.telvovia.greensnap.presentation.common.dialog.CommonDialogFragment
 import jp.co.telvovia.greensnap.presentation.main.questions.QuestionListAdapter
 import jp.co.telvovia.greensnap.presentation.questions.QuestionDetailActivity
 import jp.co.telvovia.greensnap.service.firebase.analytics.Event
@@ -82,6 +83,16 @@ class MyPageQAFragment : FragmentBase() {
 
             adapter.removeFooter()
             adapter.addItems(it.items)
+        }
+        viewModel.apiError.observe(viewLifecycleOwner) { event ->
+            binding.qaListSwipeRefresh.isRefreshing = false
+            event.getContentIfNotHandled()?.let {
+                CommonDialogFragment.newInstance(
+                    getString(R.string.error_sever_title),
+                    getString(R.string.error_sever_message),
+                    getString(R.string.dialog_ok)
+                ).showNow(parentFragmentManager, "dialog")
+            }
         }
 
         refresh()
