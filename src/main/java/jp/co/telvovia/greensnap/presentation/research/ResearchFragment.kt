@@ -117,13 +117,14 @@ class ResearchFragment : FragmentBase(), NavigationEx{
         researchViewModel.dashboardChangeItemEvent.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 LogUtil.d("changeRange=${it.startIndex}-${it.endIndex}")
-                // The pull-to-refresh spinner is stopped only when a change event arrives, so a
-                // fetch that emits no event leaves it spinning.
+                // The pull-to-refresh spinner is stopped when a change event arrives, or below when
+                // the fetch fails with an error.
                 binding.researchRefresh.isRefreshing = false
                 // The whole list is redrawn even though the event carries a start and end index.
                 dashboardItemAdapter.notifyDataSetChanged()
             }
         }
+        researchViewModel.apiError.observe(viewLifecycleOwner) { binding.researchRefresh.isRefreshing = false }
         // Fetch only when the shared view model has no items or a reload was requested, so
         // returning to this screen keeps the loaded list.
         if(!researchViewModel.hasDashboardItems() || researchViewModel.requestReloadDashboard) {
