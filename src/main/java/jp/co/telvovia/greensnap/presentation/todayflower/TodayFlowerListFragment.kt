@@ -40,8 +40,9 @@ class TodayFlowerListFragment : FragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.flowers.observe(viewLifecycleOwner) { flower ->
             if (flower.isNotEmpty()) {
-                // Each non-empty emission is appended to the existing rows rather than replacing
-                // them; an empty emission leaves the list unchanged.
+                // Each non-empty emission replaces the existing rows, so a replayed list and a new
+                // fetch do not stack; an empty emission leaves the list unchanged.
+                flowerMeanings.clear()
                 flowerMeanings.addAll(flower)
                 adapter.notifyDataSetChanged()
             }
