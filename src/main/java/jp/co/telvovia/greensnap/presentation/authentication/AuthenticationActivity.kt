@@ -139,6 +139,10 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
             if (it.result == "failure") showAlertDialog(it.message)
             else if (it.result == "success") gotoMyActivity()
         }
+        viewModel.errorResultLiveData.observe(this) {
+            // A network error has already shown the retry dialog through checkErrorResponse.
+            if (!caughtErrorResponse) showAlertDialog(getString(R.string.error_message))
+        }
     }
 
     override fun onResume() {

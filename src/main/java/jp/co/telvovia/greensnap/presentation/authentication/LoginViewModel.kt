@@ -35,7 +35,7 @@ class LoginViewModel : ViewModel() {
     private var _loginResultLiveData = MutableLiveData<LoginResult>()
     val loginResultLiveData: LiveData<LoginResult> = _loginResultLiveData
     private var _errorResultLiveData = MutableLiveData<Boolean>()
-    private var errorResultLiveData: LiveData<Boolean> = _errorResultLiveData
+    val errorResultLiveData: LiveData<Boolean> = _errorResultLiveData
 
     private val authSns = AuthSns()
 
@@ -106,7 +106,8 @@ class LoginViewModel : ViewModel() {
         ) { throwable ->
             isLoading.set(false)
             LogUtil.d(throwable.message)
-            // Transport or parse errors post true here instead of a LoginResult.
+            // Transport or parse errors post true here instead of a LoginResult; the screen shows
+            // an error dialog for it.
             _errorResultLiveData.postValue(true)
         }
         // Held in compositeDisposable so the subscription can be disposed together with others.
