@@ -143,6 +143,9 @@ class AuthenticationActivity : ActivityBase(), AuthenticationFragment.Authentica
             // A network error has already shown the retry dialog through checkErrorResponse.
             if (!caughtErrorResponse) showAlertDialog(getString(R.string.error_message))
         }
+        viewModel.apiError.observe(this) {
+            showAlertDialog(getString(R.string.error_message))
+        }
     }
 
     override fun onResume() {

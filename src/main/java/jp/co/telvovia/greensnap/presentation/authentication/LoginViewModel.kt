@@ -21,8 +21,6 @@ import jp.co.telvovia.greensnap.util.retrofit.RetrofitCallback
 
 import kotlinx.coroutines.launch
 
-import retrofit2.HttpException
-
 class LoginViewModel : ViewModel() {
 
     private var mailValidate = false
@@ -43,7 +41,7 @@ class LoginViewModel : ViewModel() {
     private val authResult: LiveData<LoginResult> = _authResult
 
     private val _apiError = MutableLiveData<Throwable>()
-    private val apiError: LiveData<Throwable> = _apiError
+    val apiError: LiveData<Throwable> = _apiError
 
     val isLoading = ObservableBoolean(false)
 
@@ -135,11 +133,9 @@ class LoginViewModel : ViewModel() {
                     _loginResultLiveData.postValue(it)
                 }.onFailure {
                     isLoading.set(false)
-                    // Only HTTP errors reach apiError; other failures, such as network errors, are
-                    // only logged.
-                    if (it is HttpException) {
-                        _apiError.postValue(it)
-                    }
+                    // Every failure, HTTP or network, reaches apiError, which the screen shows as
+                    // an error dialog.
+                    _apiError.postValue(it)
                     LogUtil.d(it.message)
                 }
         }
