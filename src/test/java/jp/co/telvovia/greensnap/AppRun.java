@@ -400,6 +400,23 @@ public final class AppRun {
         screen.seen = new ArrayList<>(started());
     }
 
+    /**
+     * The user leaves the app with the home button and comes back to it from the recent apps: the
+     * screen on top is paused and stopped, then restarted and resumed.
+     */
+    public static void away() {
+        Screen screen = task.get(task.size() - 1);
+        if (!screen.paused) {
+            screen.controller.pause();
+            screen.paused = true;
+        }
+        screen.controller.stop();
+        screen.stopped = true;
+        pass(300);
+        resume(screen);
+        settle();
+    }
+
     /** Whether screen's window is floating or translucent: the screen below it shows through. */
     private static boolean seeThrough(Screen screen) {
         android.content.res.TypedArray window = screen.controller.get().getTheme().obtainStyledAttributes(

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
+import jp.co.telvovia.greensnap.R
 import jp.co.telvovia.greensnap.data.entities.WalkThroughQuestionnaire
 import jp.co.telvovia.greensnap.databinding.FragmentWalkthroughQuestionnareBinding
 import jp.co.telvovia.greensnap.presentation.common.base.FragmentBase
@@ -51,6 +52,9 @@ class WalkThroughQuestionnaireFragment : FragmentBase() {
             // handlers are not bound again on redelivery.
             val questionnaire = it.contentIfNotHandled ?: return@observe
             initSelectViews(questionnaire)
+        }
+        viewModel.apiError.observe(viewLifecycleOwner) {
+            showAlertDialog(getString(R.string.error_message))
         }
         return binding.root
     }

@@ -31,8 +31,6 @@ import jp.co.telvovia.greensnap.util.Midorie
 
 import kotlinx.coroutines.launch
 
-import retrofit2.HttpException
-
 class WalkThroughViewModel : ViewModel() {
 
     interface Callback {
@@ -208,11 +206,9 @@ class WalkThroughViewModel : ViewModel() {
                 _questionnaireLiveData.postValue(LiveEvent(it))
             }.onFailure {
                 isLoading.set(false)
-                // Only HTTP failures reach apiError. Other exceptions just clear the loading flag,
-                // so the screen gets no error signal for them.
-                if (it is HttpException) {
-                    _apiError.postValue(it)
-                }
+                // Every failure, HTTP or network, reaches apiError, which the screen shows as an
+                // error dialog.
+                _apiError.postValue(it)
             }
         }
     }
@@ -229,9 +225,7 @@ class WalkThroughViewModel : ViewModel() {
             }.onFailure {
                 isLoading.set(false)
                 callback.onError()
-                if (it is HttpException) {
-                    _apiError.postValue(it)
-                }
+                _apiError.postValue(it)
             }
         }
     }

@@ -72,6 +72,34 @@ public class WalkThroughJobTest {
     }
 
     @Test
+    public void questionnaireThatCantLoadSaysSo() throws Exception {
+        AppRun.newProcess();
+        Activity start = AppRun.launch();
+        AppRun.pass(2000);
+        AppRun.click(start.getWindow().getDecorView(), "Sign up");
+        Activity walk = AppRun.next(start);
+        View screen = walk.getWindow().getDecorView();
+        for (int page = 1; page <= WalkThroughPagerEnum.FOLLOW.ordinal(); page++) {
+            AppRun.click(screen, "Next");
+            AppRun.pass(500);
+        }
+        AppRun.click(screen, "Taro");
+        AppRun.click(screen, "Follow and continue");
+        AppRun.pass(500);
+        AppRun.type(walk.findViewById(R.id.nickname_edit_text), "Sora");
+        AppRun.click(screen, "Sign up");
+        AppRun.pass(500);
+        // Away from the app the network drops; back on the questionnaire page, it can't be loaded again.
+        AppRun.server().stop();
+        try {
+            AppRun.away();
+            assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.shows(AppRun.top(), "Something went wrong. Please try again."));
+        } finally {
+            AppRun.fresh();
+        }
+    }
+
+    @Test
     public void backStepsBackOnePage() throws Exception {
         AppRun.newProcess();
         Activity start = AppRun.launch();
