@@ -91,6 +91,7 @@ class GreenBlogTabViewModel() : ViewModel() {
                     categoryContentItems.addAll(categoryContentList)
                 } else {
                     isLoading.set(false)
+                    exceptionOrNull()?.let { if (it is Exception) _apiError.postValue(it) }
                 }
             }
         }

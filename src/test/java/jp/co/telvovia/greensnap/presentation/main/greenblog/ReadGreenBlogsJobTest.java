@@ -69,4 +69,17 @@ public class ReadGreenBlogsJobTest {
         assertTrue(AppRun.shows(root, "Fiddle leaf fig by the window"));
         assertFalse(AppRun.shows(root, "Rose care calendar"));
     }
+
+    @Test
+    public void tabShowsAServerErrorWhenItsContentFails() throws Exception {
+        MyActivity home = AppRun.home();
+        // The network goes away before the tab is opened.
+        AppRun.server().stop();
+        try {
+            tab(home);
+            assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.shows(AppRun.top(), home.getString(R.string.error_sever_message)));
+        } finally {
+            AppRun.fresh();
+        }
+    }
 }
