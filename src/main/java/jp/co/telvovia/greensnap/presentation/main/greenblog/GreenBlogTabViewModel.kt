@@ -86,8 +86,9 @@ class GreenBlogTabViewModel() : ViewModel() {
                             }
                         }
                     }
-                    // Items are appended, not replaced, so a second successful load after view
-                    // recreation lists the categories twice.
+                    // Items are replaced, so a second successful load after view recreation lists
+                    // the categories once.
+                    categoryContentItems.clear()
                     categoryContentItems.addAll(categoryContentList)
                 } else {
                     isLoading.set(false)

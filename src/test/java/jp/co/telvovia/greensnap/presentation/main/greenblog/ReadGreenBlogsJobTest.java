@@ -1,10 +1,12 @@
 package jp.co.telvovia.greensnap.presentation.main.greenblog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.greenblog.detail.GreenBlogDetailActivity;
@@ -81,5 +83,20 @@ public class ReadGreenBlogsJobTest {
         } finally {
             AppRun.fresh();
         }
+    }
+
+    @Test
+    public void turningTheScreenListsEachCategoryOnce() throws Exception {
+        MyActivity home = AppRun.home();
+        View root = tab(home);
+        int rows = ((RecyclerView) root.findViewById(R.id.green_blog_category_recycler)).getAdapter().getItemCount();
+        assertTrue(AppRun.shows(root, "Fiddle leaf fig by the window"));
+        // The system recreates the screen when the device turns.
+        home.recreate();
+        AppRun.settle();
+        View turned = AppRun.onTop().getWindow().getDecorView();
+        RecyclerView categories = turned.findViewById(R.id.green_blog_category_recycler);
+        assertTrue(AppRun.shown(categories));
+        assertEquals(rows, categories.getAdapter().getItemCount());
     }
 }
