@@ -32,6 +32,8 @@ import jp.co.telvovia.greensnap.presentation.common.LiveEvent
 import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TimelineViewModel(
@@ -64,6 +66,7 @@ class TimelineViewModel(
     val canPaging = ObservableBoolean(true)
     val timelineItemList = ObservableArrayList<TimeLineItem>()
     val postList = mutableListOf<PostContent>()
+    private var timelineJob: Job? = null
     private val timelineItemBuilder: TimeLineItemBuilder = TimeLineItemBuilder(followType.id)
 
     private val getTimeline = GetTimeline()
@@ -95,7 +98,7 @@ class TimelineViewModel(
         viewModelScope.launch {
             // The busy check runs inside the coroutine on the main dispatcher, so two taps before
             // the first request finishes still see isLoading set and the second is dropped,
-            // including a refresh.
+            // including a refresh (updateFollowType cancels the running load first).
             if (isLoading.get()) return@launch
             if (refresh) {
                 page = INIT_PAGE
@@ -106,6 +109,7 @@ class TimelineViewModel(
             }
 
             isLoading.set(true)
+            timelineJob = coroutineContext[Job]
             // Captured locally so a follow type change mid-request does not alter the id sent; the
             // request and log use the same value.
             val followType = this@TimelineViewModel.followType
@@ -118,6 +122,8 @@ class TimelineViewModel(
                 lastPostScore = it.lastPostScore
                 createTimeline(refresh, it)
             }.onFailure {
+                // A load cancelled by a follow type change leaves the new load's state alone.
+                if (it is CancellationException) return@onFailure
                 LogUtil.d(it.toString())
                 isLoading.set(false)
                 if (!refresh) page--
@@ -299,10 +305,15 @@ class TimelineViewModel(
 
     /**
      * The id is persisted before the refresh so the next launch starts with the same follow type.
+     * A timeline load still running for the old type is cancelled, so the refresh is not dropped.
      */
     fun updateFollowType(followTypeId: Int) {
         Midorie.getInstance().saveFollowTypeId(followTypeId)
         followType = FollowType.valueOf(followTypeId)
+        if (timelineJob?.isActive == true) {
+            timelineJob?.cancel()
+            isLoading.set(false)
+        }
         fetchTimelineContent(true)
     }
 

@@ -51,4 +51,25 @@ public class TimelineJobTest {
             assertTrue("paging row at " + i, list.getItemViewType(i) != TimeLineViewType.Footer.ordinal());
         }
     }
+
+    @Test
+    public void followTypeChangedWhileALoadRunsShowsThatTypesPosts() throws Exception {
+        AppRun.newProcess();
+        MyActivity home = AppRun.home();
+        AppRun.pass(1000);
+        View timeline = home.getSupportFragmentManager().findFragmentByTag("f3").getView();
+        // Posted by a user Hana doesn't follow, under a tag she follows: shown with all posts only.
+        assertTrue(AppRun.shows(timeline, "Echeveria rosettes lined up."));
+        AppRun.find(timeline, "Only posts of users I follow");
+        View toggle = timeline.findViewById(R.id.timeline_follow_setting);
+        // A slow network: the stand-in answers nothing until the user has switched to followed users and back.
+        java.lang.reflect.Field store = AppRun.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(AppRun.server())) {
+            AppRun.tap(toggle);
+            AppRun.tap(toggle);
+        }
+        AppRun.settle();
+        assertTrue(AppRun.texts(timeline).toString(), AppRun.shows(timeline, "Echeveria rosettes lined up."));
+    }
 }
