@@ -17,6 +17,7 @@ import jp.co.telvovia.greensnap.models.entities.SearchShopCondition;
 import jp.co.telvovia.greensnap.models.entities.ShopGoodsCategory;
 import jp.co.telvovia.greensnap.util.callback.ApiCallback;
 import jp.co.telvovia.greensnap.views.common.base.BaseActivity;
+import jp.co.telvovia.greensnap.views.common.dialog.AlertDialogFragment;
 import jp.co.telvovia.greensnap.views.drawer.DrawerMenuItem;
 
 /**
@@ -54,7 +55,7 @@ public class ShopSearchRegionSelectActivity extends BaseActivity {
         restoreState(savedInstanceState);
         initRegionSelector();
         // Fragments are shown or reattached only after regions load, so they always get a holder
-        // with regions; on error nothing is shown.
+        // with regions; on error a server error dialog is shown.
         loadRegions();
     }
 
@@ -154,6 +155,11 @@ public class ShopSearchRegionSelectActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable t) {
+                showErrorDialog(getString(R.string.error_sever_message), new AlertDialogFragment.Callback() {
+                    @Override
+                    public void onClose() {
+                    }
+                });
             }
         });
     }
