@@ -86,11 +86,13 @@ class GreenBlogTabViewModel() : ViewModel() {
                             }
                         }
                     }
-                    // Items are appended, not replaced, so a second successful load after view
-                    // recreation lists the categories twice.
+                    // Items are replaced, so a second successful load after view recreation lists
+                    // the categories once.
+                    categoryContentItems.clear()
                     categoryContentItems.addAll(categoryContentList)
                 } else {
                     isLoading.set(false)
+                    exceptionOrNull()?.let { if (it is Exception) _apiError.postValue(it) }
                 }
             }
         }
