@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.List;
 import jp.co.telvovia.greensnap.AppRun;
@@ -92,6 +93,27 @@ public class SettingsJobTest {
         AppRun.click("OK");
         String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
         assertTrue(info, info.contains("\"prefectureId\":14") && info.contains("\"municipalityId\":1401"));
+    }
+
+    @Test
+    public void siteUrlBelowARemovedOneIsEdited() throws Exception {
+        Activity settings = settings(AppRun.home());
+        View root = settings.getWindow().getDecorView();
+        AppRun.click(root, "Edit profile");
+        AppRun.type(siteUrlField(settings, 0), "https://a.example");
+        AppRun.click(root, "Add");
+        AppRun.type(siteUrlField(settings, 1), "https://b.example");
+        AppRun.click(root, "Add");
+        AppRun.type(siteUrlField(settings, 2), "https://c.example");
+        // the second emptied and left (it goes), then the third, now second, changed
+        AppRun.type(siteUrlField(settings, 1), "");
+        AppRun.tap(root, R.id.setting_profile_intro);
+        AppRun.type(AppRun.find(root, "https://c.example"), "https://d.example");
+        AppRun.click(root, "更新");
+        AppRun.click("OK");
+        String info = AppRun.api("getUserInfo?accessToken=seed-token-hana&authUserId=1&userId=1");
+        assertTrue(info, info.contains("https://a.example") && info.contains("https://d.example"));
+        assertFalse(info, info.contains("https://b.example") || info.contains("https://c.example"));
     }
 
     @Test
@@ -181,6 +203,12 @@ public class SettingsJobTest {
         AppRun.openDrawer(home);
         AppRun.tap(home.getWindow().getDecorView(), R.id.account_setting);
         return AppRun.next(home);
+    }
+
+    /** The URL field of the profile screen's site URL row at index (in the list's order). */
+    private static View siteUrlField(Activity settings, int index) {
+        RecyclerView urls = settings.findViewById(R.id.setting_profile_urls);
+        return urls.getChildAt(index).findViewById(R.id.setting_profile_url);
     }
 
     /** Types a new password twice on the password screen and saves it. */

@@ -49,17 +49,18 @@ class InputSiteUrlAdapter(
                     // removeItem on focus loss.
                     if (editable == null || editable.isEmpty()) return // does not contain anything
                     val url = editable.toString()
-                    // Uses the position captured at bind time, which can go stale after rows above
-                    // are removed.
-                    setTextItem(position, url)
+                    // Asks the holder for its current position, which follows removals of rows above.
+                    val current = viewHolder.bindingAdapterPosition
+                    if (current == RecyclerView.NO_POSITION) return
+                    setTextItem(current, url)
                 }
             }.also { viewHolder.textWatcher = it })
 
         viewHolder.binding.settingProfileUrl.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus && viewHolder.binding.settingProfileUrl.text.isNullOrEmpty()) {
-                // Uses the position from bind time, and a removed row's later siblings are not
-                // rebound.
-                removeItem(position)
+                // Uses the holder's current position, as later rows are not rebound after a removal.
+                val current = viewHolder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) removeItem(current)
             }
         }
     }
@@ -84,7 +85,7 @@ class InputSiteUrlAdapter(
     }
 
     private fun removeItem(position: Int) {
-        // Guards against a stale position left after earlier removals.
+        // Guards against a position past the end of items.
         if (position >= items.size) return
 
         if (position == 0) {
