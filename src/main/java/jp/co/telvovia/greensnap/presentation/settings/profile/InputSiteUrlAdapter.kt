@@ -45,10 +45,8 @@ class InputSiteUrlAdapter(
                 override fun afterTextChanged(editable: Editable?) {
                     viewModel.enableUpdateButton()
 
-                    // Clearing a field leaves the old string in items; the row is emptied only by
-                    // removeItem on focus loss.
-                    if (editable == null || editable.isEmpty()) return // does not contain anything
-                    val url = editable.toString()
+                    // A cleared field empties its entry at once; the row itself goes on focus loss.
+                    val url = editable?.toString() ?: ""
                     // Asks the holder for its current position, which follows removals of rows above.
                     val current = viewHolder.bindingAdapterPosition
                     if (current == RecyclerView.NO_POSITION) return
