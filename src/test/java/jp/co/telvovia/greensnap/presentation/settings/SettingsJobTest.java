@@ -96,6 +96,23 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void clearedFirstSiteUrlRowStaysOnItsOwn() throws Exception {
+        Activity settings = settings(AppRun.home());
+        View root = settings.getWindow().getDecorView();
+        AppRun.click(root, "Edit profile");
+        AppRun.type(siteUrlField(settings, 0), "https://a.example");
+        AppRun.click(root, "Add");
+        AppRun.type(siteUrlField(settings, 1), "https://b.example");
+        // the first field emptied, then left for the introduction: it stays, empty, above the second
+        AppRun.type(siteUrlField(settings, 0), "");
+        AppRun.tap(root, R.id.setting_profile_intro);
+        RecyclerView urls = settings.findViewById(R.id.setting_profile_urls);
+        assertEquals(2, urls.getChildCount());
+        assertEquals("", ((TextView) siteUrlField(settings, 0)).getText().toString());
+        assertEquals("https://b.example", ((TextView) siteUrlField(settings, 1)).getText().toString());
+    }
+
+    @Test
     public void siteUrlBelowARemovedOneIsEdited() throws Exception {
         Activity settings = settings(AppRun.home());
         View root = settings.getWindow().getDecorView();

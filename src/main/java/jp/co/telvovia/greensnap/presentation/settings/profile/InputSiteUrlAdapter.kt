@@ -89,11 +89,11 @@ class InputSiteUrlAdapter(
         if (position == 0) {
             // the first row is kept and only cleared
             items[position] = ""
+            notifyItemChanged(position)
         } else {
             items.removeAt(position)
+            notifyItemRemoved(position)
         }
-        // Also fires for row 0, which still exists but now holds an empty string.
-        notifyItemRemoved(position)
     }
 
 
