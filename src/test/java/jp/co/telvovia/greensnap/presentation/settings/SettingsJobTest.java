@@ -134,6 +134,22 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void profileSaveWithoutNetworkIsReported() throws Exception {
+        Activity settings = settings(AppRun.home());
+        View root = settings.getWindow().getDecorView();
+        AppRun.click(root, "Edit profile");
+        AppRun.type(settings.findViewById(R.id.setting_profile_intro), "Offline ferns.");
+        // the connection is gone when she saves
+        AppRun.server().stop();
+        try {
+            AppRun.click(root, "更新");
+            assertTrue(AppRun.texts(AppRun.top()).toString(), AppRun.texts(AppRun.top()).contains("Could not reach the server. Please try again later."));
+        } finally {
+            AppRun.fresh();
+        }
+    }
+
+    @Test
     public void accountUnlinksGoogleAndChangesMailAndPassword() throws Exception {
         // Taro: Google linked in the stand-in's seed
         Activity settings = settings((MyActivity) AppRun.login("taro@example.com", "taro1234"));

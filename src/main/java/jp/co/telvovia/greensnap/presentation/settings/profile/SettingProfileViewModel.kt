@@ -23,7 +23,6 @@ import jp.co.telvovia.greensnap.util.LogUtil
 import jp.co.telvovia.greensnap.util.Midorie
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import retrofit2.HttpException
 
 class SettingProfileViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -151,10 +150,8 @@ class SettingProfileViewModel(
                 isLoading.set(false)
             }.onFailure {
                 isLoading.set(false)
-                if (it is HttpException) {
-                    // Only HTTP errors reach the UI. Other failures just clear the loading flag.
-                    _apiError.postValue(LiveEvent(it))
-                }
+                // Every failure reaches the UI, network errors included; the screen tells HTTP 400 apart.
+                _apiError.postValue(LiveEvent(it))
             }
         }
     }
@@ -173,9 +170,7 @@ class SettingProfileViewModel(
                 isLoading.set(false)
             }.onFailure {
                 isLoading.set(false)
-                if (it is HttpException) {
-                    _apiError.postValue(LiveEvent(it))
-                }
+                _apiError.postValue(LiveEvent(it))
             }
         }
     }
