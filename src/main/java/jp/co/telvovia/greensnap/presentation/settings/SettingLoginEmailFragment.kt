@@ -39,8 +39,8 @@ class SettingLoginEmailFragment : FragmentBase() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setVerifyViewModel(verifyViewModel)
 
-        verifyViewModel.apiError.observe(viewLifecycleOwner) { it: HttpException ->
-            val detailMessage = if(it.code() == 400) getString(R.string.setting_verify_duplicate_error) else null
+        verifyViewModel.apiError.observe(viewLifecycleOwner) { it: Throwable ->
+            val detailMessage = if((it as? HttpException)?.code() == 400) getString(R.string.setting_verify_duplicate_error) else null
             // The empty title is not null, so the ?: fallback in showErrorDialog never applies and
             // the dialog shows no title.
             showErrorDialog("", detailMessage)

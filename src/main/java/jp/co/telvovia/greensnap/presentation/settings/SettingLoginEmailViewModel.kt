@@ -12,8 +12,6 @@ import jp.co.telvovia.greensnap.data.entities.Result
 
 import kotlinx.coroutines.launch
 
-import retrofit2.HttpException
-
 class SettingLoginEmailViewModel: ViewModel() {
 
     /**
@@ -29,8 +27,8 @@ class SettingLoginEmailViewModel: ViewModel() {
     val inputCorrect = ObservableBoolean(false)
     private val _registerResult = MutableLiveData<Result>()
     val registerResult: LiveData<Result> = _registerResult
-    private val _apiError = MutableLiveData<HttpException>()
-    val apiError: LiveData<HttpException> = _apiError
+    private val _apiError = MutableLiveData<Throwable>()
+    val apiError: LiveData<Throwable> = _apiError
     val isLoading = ObservableBoolean(false)
 
     fun updateMailValidateStatus(isOk: Boolean) {
@@ -77,9 +75,7 @@ class SettingLoginEmailViewModel: ViewModel() {
                 isLoading.set(false)
             }.onFailure { throwable ->
                 isLoading.set(false)
-                if (throwable is HttpException) {
-                    _apiError.postValue(throwable)
-                }
+                _apiError.postValue(throwable)
             }
         }
     }
