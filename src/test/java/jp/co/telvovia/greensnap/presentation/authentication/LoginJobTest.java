@@ -14,7 +14,7 @@ import jp.co.telvovia.greensnap.AppRun;
 import jp.co.telvovia.greensnap.R;
 import jp.co.telvovia.greensnap.presentation.main.MyActivity;
 import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughActivity;
-import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughPagerEnum;
+import jp.co.telvovia.greensnap.presentation.walkthrough.WalkThroughJobTest;
 import jp.co.telvovia.greensnap.util.Midorie;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,16 +80,7 @@ public class LoginJobTest {
         assertTrue(user.get("verified").getAsBoolean());
         // On through the walkthrough to home: the follow, nickname and answer go to the mail's account; no other user is made.
         View walk = next.getWindow().getDecorView();
-        for (int page = 0; page < WalkThroughPagerEnum.FOLLOW.ordinal(); page++) {
-            AppRun.click(walk, "Next");
-            AppRun.pass(500);
-        }
-        AppRun.click(walk, "Taro");
-        AppRun.click(walk, "Follow and continue");
-        AppRun.pass(500);
-        AppRun.type(next.findViewById(R.id.nickname_edit_text), "Mika");
-        AppRun.click(walk, "Sign up");
-        AppRun.pass(500);
+        WalkThroughJobTest.signUpAs(next, "Mika");
         AppRun.tap(next.findViewById(R.id.questionnaire_plant_count_select));
         AppRun.click("1-5");
         AppRun.tap(next.findViewById(R.id.questionnaire_prefecture_select));

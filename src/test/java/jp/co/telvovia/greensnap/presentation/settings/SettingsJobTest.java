@@ -99,10 +99,7 @@ public class SettingsJobTest {
     public void clearedFirstSiteUrlRowStaysOnItsOwn() throws Exception {
         Activity settings = settings(AppRun.home());
         View root = settings.getWindow().getDecorView();
-        AppRun.click(root, "Edit profile");
-        AppRun.type(siteUrlField(settings, 0), "https://a.example");
-        AppRun.click(root, "Add");
-        AppRun.type(siteUrlField(settings, 1), "https://b.example");
+        editSiteUrls(settings, "https://a.example", "https://b.example");
         // the first field emptied, then left for the introduction: it stays, empty, above the second
         AppRun.type(siteUrlField(settings, 0), "");
         AppRun.tap(root, R.id.setting_profile_intro);
@@ -116,12 +113,7 @@ public class SettingsJobTest {
     public void siteUrlBelowARemovedOneIsEdited() throws Exception {
         Activity settings = settings(AppRun.home());
         View root = settings.getWindow().getDecorView();
-        AppRun.click(root, "Edit profile");
-        AppRun.type(siteUrlField(settings, 0), "https://a.example");
-        AppRun.click(root, "Add");
-        AppRun.type(siteUrlField(settings, 1), "https://b.example");
-        AppRun.click(root, "Add");
-        AppRun.type(siteUrlField(settings, 2), "https://c.example");
+        editSiteUrls(settings, "https://a.example", "https://b.example", "https://c.example");
         // the second emptied and left (it goes), then the third, now second, changed
         AppRun.type(siteUrlField(settings, 1), "");
         AppRun.tap(root, R.id.setting_profile_intro);
@@ -239,6 +231,16 @@ public class SettingsJobTest {
     }
 
     /** The URL field of the profile screen's site URL row at index (in the list's order). */
+    /** Opens the profile form and fills its site URL rows with urls, adding a row before each after the first. */
+    private static void editSiteUrls(Activity settings, String... urls) {
+        View root = settings.getWindow().getDecorView();
+        AppRun.click(root, "Edit profile");
+        for (int i = 0; i < urls.length; i++) {
+            if (i > 0) AppRun.click(root, "Add");
+            AppRun.type(siteUrlField(settings, i), urls[i]);
+        }
+    }
+
     private static View siteUrlField(Activity settings, int index) {
         RecyclerView urls = settings.findViewById(R.id.setting_profile_urls);
         return urls.getChildAt(index).findViewById(R.id.setting_profile_url);

@@ -78,17 +78,7 @@ public class WalkThroughJobTest {
         AppRun.pass(2000);
         AppRun.click(start.getWindow().getDecorView(), "Sign up");
         Activity walk = AppRun.next(start);
-        View screen = walk.getWindow().getDecorView();
-        for (int page = 1; page <= WalkThroughPagerEnum.FOLLOW.ordinal(); page++) {
-            AppRun.click(screen, "Next");
-            AppRun.pass(500);
-        }
-        AppRun.click(screen, "Taro");
-        AppRun.click(screen, "Follow and continue");
-        AppRun.pass(500);
-        AppRun.type(walk.findViewById(R.id.nickname_edit_text), "Sora");
-        AppRun.click(screen, "Sign up");
-        AppRun.pass(500);
+        signUpAs(walk, "Sora");
         // Away from the app the network drops; back on the questionnaire page, it can't be loaded again.
         AppRun.server().stop();
         try {
@@ -119,6 +109,21 @@ public class WalkThroughJobTest {
     }
 
     /** Opens a questionnaire choice and picks label in its list dialog. */
+    /** From the walkthrough's first page to its questionnaire: every page passed, Taro followed, and nickname signed up. */
+    public static void signUpAs(Activity walk, String nickname) {
+        View screen = walk.getWindow().getDecorView();
+        for (int page = 0; page < WalkThroughPagerEnum.FOLLOW.ordinal(); page++) {
+            AppRun.click(screen, "Next");
+            AppRun.pass(500);
+        }
+        AppRun.click(screen, "Taro");
+        AppRun.click(screen, "Follow and continue");
+        AppRun.pass(500);
+        AppRun.type(walk.findViewById(R.id.nickname_edit_text), nickname);
+        AppRun.click(screen, "Sign up");
+        AppRun.pass(500);
+    }
+
     private static void pick(Activity walk, int select, String label) {
         AppRun.tap(walk.findViewById(select));
         AppRun.click(label);
